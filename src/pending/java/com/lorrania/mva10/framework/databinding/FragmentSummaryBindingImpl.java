@@ -659,23 +659,23 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         }
         // 0xc40 adds flag 6. The address list and its selection listener are re-applied together.
         if ((dirtyFlags & 0xc40L) != 0) {
-            UpgradeDeviceBindingAdapter.addDeliveryAddresses$vfg_mva10_framework_release(this.deviceUpgradeDeliveryAddressRecycler, viewModelAddressesGetValue, viewModelOnDeliveryAddressSelected);
+            UpgradeDeviceBindingAdapter.addDeliveryAddresses(this.deviceUpgradeDeliveryAddressRecycler, viewModelAddressesGetValue, viewModelOnDeliveryAddressSelected);
         }
         // 0xc20 adds flag 5. The payment methods and their selection listener are re-applied
         // together.
         if ((dirtyFlags & 0xc20L) != 0) {
-            UpgradeDeviceBindingAdapter.addPaymentMethods$vfg_mva10_framework_release(this.deviceUpgradePaymentMethodsRecycler, viewModelPaymentMethodsGetValue, viewModelOnPaymentMethodSelected);
+            UpgradeDeviceBindingAdapter.addPaymentMethods(this.deviceUpgradePaymentMethodsRecycler, viewModelPaymentMethodsGetValue, viewModelOnPaymentMethodSelected);
         }
         // The amount is set whenever the currency may have changed. It is passed together with the
         // currency read in the 0xa98 block, which is always set whenever this mask is.
         if ((dirtyFlags & 0xa80L) != 0) {
-            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.firstBill, firstBillPriceTextGetValue, parentViewModelCurrency);
+            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.firstBill, firstBillPriceTextGetValue, parentViewModelCurrency);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.recurringPriceTv, recurringPriceTextGetValue, parentViewModelCurrency);
+            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.recurringPriceTv, recurringPriceTextGetValue, parentViewModelCurrency);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.upfrontPriceTv, upfrontPriceTextGetValue, parentViewModelCurrency);
+            UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.upfrontPriceTv, upfrontPriceTextGetValue, parentViewModelCurrency);
         }
         // Child bindings are executed last, so they apply the values set on them earlier in this
         // pass.

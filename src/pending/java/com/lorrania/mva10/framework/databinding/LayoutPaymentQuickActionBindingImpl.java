@@ -778,7 +778,7 @@ public class LayoutPaymentQuickActionBindingImpl extends LayoutPaymentQuickActio
             this.nfcPayment.setOnBackClicked(viewModelIsNFCPaymentScreenGetOnBackNFCButtonClicked);
             com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindingAdapters.bindLoadingData(this.paymentLoadingView, viewModelGetLoadingTitle);
             com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.paymentQuickActionSubtitle, viewModelPaymentQuickActionDataSubTitle, null);
-            com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindingAdapters.bindPaymentViewTypeContainer$vfg_mva10_framework_release(this.paymentViewTypeContainer, viewModel);
+            com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindingAdapters.bindPaymentViewTypeContainer(this.paymentViewTypeContainer, viewModel);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             this.TPPrimaryButton.setVisibility(viewModelIsPaymentAmountScreenViewVISIBLEViewGONE);

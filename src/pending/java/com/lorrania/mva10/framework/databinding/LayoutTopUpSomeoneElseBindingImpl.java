@@ -410,7 +410,7 @@ public class LayoutTopUpSomeoneElseBindingImpl extends LayoutTopUpSomeoneElseBin
                 // together.
                 this.newRecipientTitle.setVisibility(recipientRecyclerViewVISIBLEViewGONE);
                 this.recipientRecycler.setVisibility(recipientRecyclerViewVISIBLEViewGONE);
-                TopUpViewsBindingAdapters.addAccountChildList$vfg_mva10_framework_release(this.recipientRecycler, viewModelAccountChildListValue, viewModelOnAccountClicked);
+                TopUpViewsBindingAdapters.addAccountChildList(this.recipientRecycler, viewModelAccountChildListValue, viewModelOnAccountClicked);
                 this.separator2.setVisibility(recipientRecyclerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

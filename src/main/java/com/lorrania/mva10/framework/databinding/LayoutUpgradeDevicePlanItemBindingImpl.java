@@ -254,7 +254,7 @@ public class LayoutUpgradeDevicePlanItemBindingImpl extends LayoutUpgradeDeviceP
             com.lorrania.mva10.framework.upgradedevice.steps.plan.adapters.ChoosePlanBindingAdapter.bindUpgradeDevicePlanDetails(this.planDetailsRecyclerView, upgradeDevicePlanDetails);
             // On the first pass the 0x10 block above has already set the format and symbol
             // position before the amount arrives here.
-            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.priceTextView, upgradeDevicePlanPrice, upgradeDevicePlanModelCurrencySymbol);
+            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.priceTextView, upgradeDevicePlanPrice, upgradeDevicePlanModelCurrencySymbol);
             com.lorrania.foundation.ui.widget.BindingAdapters.onExpandStatusChange(this.rootExpandableLayout, upgradeDevicePlanExpanded);
             this.subscriptionsRecyclerView.setVisibility(upgradeDevicePlanSubscriptionVisibility);
             com.lorrania.mva10.framework.upgradedevice.steps.plan.adapters.ChoosePlanBindingAdapter.bindUpgradeDeviceSubscriptions(this.subscriptionsRecyclerView, upgradeDevicePlanSubscription);

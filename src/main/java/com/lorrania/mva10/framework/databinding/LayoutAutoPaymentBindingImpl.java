@@ -182,7 +182,7 @@ public class LayoutAutoPaymentBindingImpl extends LayoutAutoPaymentBinding {
             // The adapter receives nulls for the list, the default day and the callback when no
             // view model is set. The list and default day are also null while their LiveData holds
             // no value.
-            com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindingAdapters.addAutoPaymentDays$vfg_mva10_framework_release(this.daysRecyclerView, viewModelAutoPaymentDaysListGetValue, viewModelAutoPaymentDefaultDayGetValue, viewModelOnDayItemSelected);
+            com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindingAdapters.addAutoPaymentDays(this.daysRecyclerView, viewModelAutoPaymentDaysListGetValue, viewModelAutoPaymentDefaultDayGetValue, viewModelOnDayItemSelected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

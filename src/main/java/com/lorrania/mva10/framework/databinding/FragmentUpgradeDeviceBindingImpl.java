@@ -386,7 +386,7 @@ public class FragmentUpgradeDeviceBindingImpl extends FragmentUpgradeDeviceBindi
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The currency passed here is the value read under 0xc9 in this same pass.
-            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.recurringPriceTv, viewModelRecurringPriceTextGetValue, viewModelCurrency);
+            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.recurringPriceTv, viewModelRecurringPriceTextGetValue, viewModelCurrency);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -401,7 +401,7 @@ public class FragmentUpgradeDeviceBindingImpl extends FragmentUpgradeDeviceBindi
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount$vfg_mva10_framework_release(this.upfrontPriceTv, viewModelUpfrontPriceTextGetValue, viewModelCurrency);
+            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setCurrencyTextViewAmount(this.upfrontPriceTv, viewModelUpfrontPriceTextGetValue, viewModelCurrency);
         }
         // Visibility is only ever VISIBLE or GONE, as computed above.
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -260,7 +260,7 @@ public class UpgradeDeviceDeviceItemBindingImpl extends UpgradeDeviceDeviceItemB
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.deviceImageView, deviceItemImageUrl, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameTv, deviceItemTitle);
             // The recommended flag styles the root card. A null item counts as not recommended.
-            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setDeviceItemLabelCardView$vfg_mva10_framework_release(this.boundView0, deviceItemIsRecommended);
+            com.lorrania.mva10.framework.upgradedevice.UpgradeDeviceBindingAdapter.setDeviceItemLabelCardView(this.boundView0, deviceItemIsRecommended);
         }
         // These two labels use fixed keys, so they are set only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -30,7 +30,7 @@ object PaymentQuickActionBindingAdapters {
         "autoPaymentDays", "defaultSelectedItem", "onDayItemSelected",
         requireAll = true
     )
-    internal fun addAutoPaymentDays(
+    fun addAutoPaymentDays(
         recyclerView: RecyclerView,
         autoPaymentDays: List<Int>?,
         defaultSelectedItem: Int?,
@@ -118,7 +118,7 @@ object PaymentQuickActionBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("bindPaymentViewTypeContainer")
-    internal fun bindPaymentViewTypeContainer(
+    fun bindPaymentViewTypeContainer(
         container: FrameLayout,
         paymentQuickActionViewModel: PaymentQuickActionViewModel?
     ) {
