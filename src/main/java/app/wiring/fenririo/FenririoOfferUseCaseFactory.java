@@ -1,6 +1,7 @@
 package app.wiring.fenririo;
 
 import app.fenririo2.FenririoRepoImpl;
+import app.wiring.n01.FenririoOfferUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app.factory.ixretix;
 
+import app.factory.uo0.IxretixResponseMapper;
 import dagger.internal.Factory;
 
 public final class IxretixResponseMapperFactory implements Factory<IxretixResponseMapper> {

@@ -1,5 +1,6 @@
 package app.factory.ixretix;
 
+import app.factory.uo0.IxretixSetStatusResponseMapper;
 import dagger.internal.Factory;
 
 public final class IxretixSetStatusResponseMapperFactory implements Factory<IxretixSetStatusResponseMapper> {

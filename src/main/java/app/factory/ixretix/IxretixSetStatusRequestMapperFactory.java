@@ -1,5 +1,6 @@
 package app.factory.ixretix;
 
+import app.factory.uo0.IxretixSetStatusRequestMapper;
 import dagger.internal.Factory;
 
 /**

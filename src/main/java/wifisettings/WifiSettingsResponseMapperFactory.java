@@ -1,6 +1,7 @@
 package wifisettings;
 
 import dagger.internal.Factory;
+import pritavel.WifiSettingsResponseMapper;
 
 /**
  * Only the factory is shared; get() and newInstance() build a new WifiSettingsResponseMapper on

@@ -1,5 +1,6 @@
 package app.factory.ixretix;
 
+import app.factory.uo0.IxretixRequestMapper;
 import dagger.internal.Factory;
 
 /**
