@@ -80,7 +80,7 @@ class CommonAddonViewModel(
      * Read once, on first use, and cached for the life of the view model. Later account changes
      * are not seen.
      */
-    private val productType: AssetType? by lazy {
+    @get:JvmName("productTypeOnce") private val productType: AssetType? by lazy {
         accountUseCase?.getServiceType()
     }
     /**

@@ -110,7 +110,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
 
     private val globalLogger = Logger.getGlobal()
 
-    private val screenType by lazy {
+    @get:JvmName("screenTypeByCaller") private val screenType by lazy {
         // Bundle.getInt gives 0 for a missing "caller" key, and arguments is null when newInstance
         // got no account number. Both cases land on FragmentHome.
         when (arguments?.getInt("caller")) {
