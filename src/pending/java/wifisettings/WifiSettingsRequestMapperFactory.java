@@ -1,6 +1,7 @@
 package wifisettings;
 
 import dagger.internal.Factory;
+import pritavel.WifiSettingsRequestMapper;
 
 /**
  * Only the factory is shared; get() and newInstance() build a new WifiSettingsRequestMapper on

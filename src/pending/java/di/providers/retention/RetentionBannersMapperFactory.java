@@ -1,6 +1,7 @@
 package di.providers.retention;
 
 import dagger.internal.Factory;
+import di.providers.op.RetentionBannersMapper;
 
 /**
  * get() and provideInjection both build a new mapper on each call; only the factory itself is

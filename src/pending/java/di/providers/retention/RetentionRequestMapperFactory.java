@@ -1,6 +1,7 @@
 package di.providers.retention;
 
 import dagger.internal.Factory;
+import di.providers.op.RetentionRequestMapper;
 
 /**
  * Every call to get() goes through provideInjection, so each caller receives its own mapper.

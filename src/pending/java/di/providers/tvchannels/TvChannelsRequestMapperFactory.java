@@ -1,6 +1,7 @@
 package di.providers.tvchannels;
 
 import dagger.internal.Factory;
+import di.providers.oq.TvChannelsRequestMapper;
 
 /**
  * get() delegates to provideInjection, so no mapper instance is cached between calls.

@@ -1,6 +1,7 @@
 package di.providers.tvchannels;
 
 import dagger.internal.Factory;
+import di.providers.oq.TvChannelsResponseMapper;
 
 /**
  * Nothing is cached: each get() call constructs a new TvChannelsResponseMapper through
