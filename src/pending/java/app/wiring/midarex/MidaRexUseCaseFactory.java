@@ -1,6 +1,7 @@
 package app.wiring.midarex;
 
 import app.midarex.MidaRexRepo;
+import app.wiring.pz.MidaRexUseCase;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
