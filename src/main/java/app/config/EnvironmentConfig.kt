@@ -42,4 +42,7 @@ class EnvironmentConfig {
     @SerializedName(value = "CONTENTFUL_ACCESS_TOKEN") val contentfulAccessToken: String? = null
 
     @SerializedName(value = "CONTENTFUL_VERSION") val contentfulVersion: String? = null
+
+    /** The loyalty web pages' base address (their completed, pending, editable and cancelled lists). */
+    @SerializedName(value = "LOYALTY_BASE_URL") @JvmField val loyaltyBaseUrl: String? = null
 }

@@ -318,7 +318,7 @@ public class Helpers {
         if (AppState2.getPreferences() != null) {
             return DisconnectFragment.newInstance(false);
         }
-        return AddSecondaryAccountFragment.Companion.create();
+        return AddSecondaryAccountFragment.Companion.newInstance();
     }
 
     // ------------------------------------------------------------------ //

@@ -399,7 +399,7 @@ public class FragmentStoreFinder extends BaseFragment
         }
         if (this.locationState != LocationState.SEARCH) {
             if (getArguments() != null && getArguments().getBoolean("GO_TO_SERVICES_AND_TOOLS", false)) {
-                host.slideInFragment(FragmentServicesAndTools.Companion.newInstance());
+                host.slideInFragment(FragmentServicesAndTools.Companion.createInstance());
             }
         } else {
             if (!isLocationEnabled() && !ContextUtilsKt.isLocationEnabled(host)) {
@@ -1016,7 +1016,7 @@ public class FragmentStoreFinder extends BaseFragment
         locationTracker.stopUpdates(host);
         currentLocation = location;
         StoreLocator.fetchStoresNearby(this,
-                AppState2.getSession(), useCaseComponent.storeUseCaseFactory(), location.getLatitude(), location.getLongitude(),
+                AppState2.getSessionInfo(), useCaseComponent.storeUseCaseFactory(), location.getLatitude(), location.getLongitude(),
                 new WeakReference<>(this));
     }
 

@@ -86,7 +86,7 @@ public class FragmentSettingsLanguage extends BaseFragment {
                         LanguageHelper.INSTANCE.applyLanguage(host.getApplicationContext(), LanguageHelper.INSTANCE.enumToLanguage(AppPreferences.getLanguage()));
                         PageTracker.trackEventCode(1305);
                         clearLanguageSettings();
-                        viewModel.onLanguageChanged(VFGRApplication.networkConfig.current);
+                        viewModel.changeLanguage(VFGRApplication.networkConfig.getContentfulEnvironmentSuffix());
                         pushFragmentWithFlags(SettingsFragment.Companion.newInstance(), false, true);
                     }
                 }

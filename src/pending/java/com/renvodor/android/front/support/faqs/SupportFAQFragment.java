@@ -120,7 +120,7 @@ public class SupportFAQFragment extends BaseFragment {
         Dialogs2.dismissLoading();
         Dialogs2.showErrorDialog(getActivity(), getString(R.string.vf_generic_error),
                 () -> {
-                    viewModel.loadFixedFaqs(VFGRApplication.networkConfig.faqUrl);
+                    viewModel.loadFixedFaqs(VFGRApplication.networkConfig.getContentfulEnvironmentSuffix());
                 }, () -> {
                     host.showFragment(getRootFragment());
                 });
@@ -131,7 +131,7 @@ public class SupportFAQFragment extends BaseFragment {
         Dialogs2.dismissLoading();
         Dialogs2.showErrorDialog(getActivity(), getString(R.string.vf_generic_error),
                 () -> {
-                    viewModel.loadMobileFaqs(VFGRApplication.networkConfig.faqUrl);
+                    viewModel.loadMobileFaqs(VFGRApplication.networkConfig.getContentfulEnvironmentSuffix());
                 }, () -> {
                     host.showFragment(getRootFragment());
                 });
@@ -264,14 +264,14 @@ public class SupportFAQFragment extends BaseFragment {
                 if (list != null) {
                     showFixedFaqs(list);
                 } else {
-                    viewModel.loadFixedFaqs(VFGRApplication.networkConfig.faqUrl);
+                    viewModel.loadFixedFaqs(VFGRApplication.networkConfig.getContentfulEnvironmentSuffix());
                 }
             } else {
                 List<FaqItem> list = AppState2.getOtherProducts();
                 if (list != null) {
                     showDynamicFaqs(list);
                 } else {
-                    viewModel.loadMobileFaqs(VFGRApplication.networkConfig.faqUrl);
+                    viewModel.loadMobileFaqs(VFGRApplication.networkConfig.getContentfulEnvironmentSuffix());
                 }
             }
         }
