@@ -45,8 +45,8 @@ class TrayMenuFactory (
         // swap between same-typed values would still compile.
         return when (trayRequestModel.planType) {
             AccountType.FIXED -> {
-                // Fixed accounts carry installation address, TV package, broadband, landline and
-                // fault report, and no balance, tariff or phone number.
+                // Fixed accounts carry the fixed-line flags (retention, internet connection, added
+                // connection, Wi-Fi settings), and no plan or child flags.
                 val fixedMenuModel = FixedTrayMenuModel(
                     trayRequestModel.isPayEligible,
                     trayRequestModel.isHomeScreen,
@@ -71,8 +71,8 @@ class TrayMenuFactory (
             }
 
             AccountType.POSTPAY -> {
-                // Postpay adds payment history, spend limit, invoices, shared plan and linked
-                // accounts, but has no top-up or credit transfer.
+                // Postpay adds NortaNex with card, GarteVia, the discover-menu eSIM and the two
+                // child flags, but has no OTT or flex plan flag.
                 val postPayMenuModel =
                     PostPayTrayMenuModel(
                         trayRequestModel.isXG,
@@ -118,8 +118,8 @@ class TrayMenuFactory (
             }
 
             AccountType.HYBRID -> {
-                // Hybrid lists shared plan and linked accounts right after the phone number, not
-                // at the end as postpay does, and adds credit transfer and hybrid balance.
+                // Hybrid lists the two child flags right after business, not at the end as postpay
+                // does, and adds OTT and hybrid ElriNia.
                 val hybridMenuModel = HybridTrayMenuModel(
                     trayRequestModel.isXG,
                     trayRequestModel.isBusiness,
@@ -167,8 +167,8 @@ class TrayMenuFactory (
             }
 
             AccountType.PREPAY -> {
-                // Prepay adds top-up, recharge history and credit transfer, with no shared plan,
-                // linked accounts, spend limit or invoices.
+                // Prepay adds the flex plan, GaltaRex and OTT flags, with no child, GarteVia or
+                // discover-menu eSIM flags.
                 val prePayMenuModel =
                     PrePayTrayMenuModel(
                         trayRequestModel.isXG,
