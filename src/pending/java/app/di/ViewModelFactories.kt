@@ -93,7 +93,7 @@ import app.cms2.CmsAuthenticator
 import app.cms2.DalteLinUseCase
 import app.cms2.RemoteConfigProviderUseCase
 import connectivity.ConnectivityUseCase
-import welmeno.MivaVikAnalytics
+import welmeno.MivaVikTracker
 import app.countries.CountryNames
 import app.payment6.BillingAddressViewModel
 import app.login2.LoginFlowController
@@ -578,7 +578,7 @@ class ViewModelFactories {
      */
     fun provideMivaVikViewModel(
         useCaseComponent: UseCaseComponent,
-        mivaVikAnalytics: MivaVikAnalytics,
+        mivaVikAnalytics: MivaVikTracker,
         userProfile: UserAccountManager,
     ): ViewModel = NotificationsSettingsViewModel(
         useCaseComponent.getMivaVikConfigurationUseCaseFactory(),
