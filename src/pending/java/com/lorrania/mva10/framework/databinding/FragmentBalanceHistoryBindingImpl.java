@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.foundation.ui.cvm.PageBannerBindingAdapter;
 import com.lorrania.foundation.ui.cvm.PageBannerConfiguration;
-import com.lorrania.foundation.utils.ChipGroupBindingAdapters;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
 import com.lorrania.mva10.framework.balance.BalanceHistoryBindingAdapter;
@@ -633,7 +632,7 @@ public class FragmentBalanceHistoryBindingImpl extends FragmentBalanceHistoryBin
             this.barrierStatus.setVisibility(viewModelClearSelectedDatesVisibilityGetValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            ChipGroupBindingAdapters.bindCategoryFilters(this.categoryChips, viewModelBalanceCategoryListGetValue, viewModelOnBalanceCategoryChecked, viewModelSeeAllText, viewModelItemChipCategory);
+            com.lorrania.roaming.utils.BindingAdapters.bindCategoryFilters(this.categoryChips, viewModelBalanceCategoryListGetValue, viewModelOnBalanceCategoryChecked, viewModelSeeAllText, null, viewModelItemChipCategory);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             this.mboundView11.getRoot().setVisibility(viewModelErrorVisibilityGetValue);

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -232,7 +232,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding  {
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.appointmentImage, appointmentServiceIconUrl, null, null, null);
             this.requirements.getRoot().setVisibility(AppointmentRequirementsViewVisibilityInt);
             this.requirements.setRequirementsItem(appointmentRequirements);
-            TextBindingAdapter.setText(this.tvAppointmentTitle, AppointmentServiceTitle);
+            TextViewBindingAdapter.setText(this.tvAppointmentTitle, AppointmentServiceTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,11 +138,11 @@ public class ItemAppointmentStoreBindingImpl extends ItemAppointmentStoreBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.storeDescription, storeModelDetails);
+            TextViewBindingAdapter.setText(this.storeDescription, storeModelDetails);
             // The opening time goes through a store-specific adapter instead of setText.
             com.lorrania.mva10.framework.appointments.booking.steps.store.AppointmentStoreBindingAdapterKt.setStoreOpeningTimeText(this.storeStatus, storeModelOpeningTime);
-            TextBindingAdapter.setText(this.storeSubtitle, storeModelAddress);
-            TextBindingAdapter.setText(this.storeTitle, storeModelName);
+            TextViewBindingAdapter.setText(this.storeSubtitle, storeModelAddress);
+            TextViewBindingAdapter.setText(this.storeTitle, storeModelName);
         }
     }
     // dirty flag

@@ -21,7 +21,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrania.foundation.utils.BindingAdapters;
-import com.lorrania.foundation.utils.ChipGroupBindingAdapters;
 import com.lorrania.foundation.vo.StateOwnerViewModel;
 import com.lorrania.mva10.framework.BR;
 import com.lorrania.mva10.framework.R;
@@ -618,7 +617,7 @@ public class LayoutProductAndServicesCustomViewBindingImpl extends LayoutProduct
             ProductSelectorBindingAdapterKt.addAddressFilter(this.addressRv, addAddressFilterViewModelAddressListValue, addAddressFilterViewModelOnAddressFilterChecked);
         }
         if ((dirtyFlags & 0x3048L) != 0) {
-            ChipGroupBindingAdapters.bindCategoryFilters(this.categoryChips, categoryList, viewModelOnCategoryFilterChecked, viewModelCategoryShowAllGetValue, (R.layout.item_chip_category));
+            com.lorrania.roaming.utils.BindingAdapters.bindCategoryFilters(this.categoryChips, categoryList, viewModelOnCategoryFilterChecked, viewModelCategoryShowAllGetValue, null, (R.layout.item_chip_category));
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.chipsProgramsContainer.setVisibility(viewModelCategoryFilterVisibleViewVISIBLEViewGONE);

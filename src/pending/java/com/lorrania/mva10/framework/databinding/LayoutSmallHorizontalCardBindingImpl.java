@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -237,7 +237,7 @@ public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
             BindingAdaptersKt.loadImageUrl(this.bgImageIv, bgImage, null, null, null);
             // The link group is shown only when buttonActionTitle is non-null.
             BindingAdapters.setVisibility(this.group, java_lang_boolean_buttonActionTitleNotNull);
-            TextBindingAdapter.setTextIfChanged(this.linkTv, buttonActionTitle);
+            TextViewBindingAdapter.setText(this.linkTv, buttonActionTitle);
             BindingAdapters.setVisibility(this.logoIv, java_lang_boolean_logoNotNull);
             BindingAdaptersKt.loadImageUrl(this.logoIv, logo, null, null, null);
             BindingAdapters.setVisibility(this.mboundView2, showGradientBackground);
@@ -249,7 +249,7 @@ public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
             // BindingAdapters.setVisibility.
             this.serviceIconIV.setVisibility(java_lang_booleanVfglibViewGONEVfglibViewVISIBLE);
             BindingAdaptersKt.loadImageUrl(this.serviceIconIV, serviceIcon, null, null, null);
-            TextBindingAdapter.setTextIfChanged(this.titleTv, title);
+            TextViewBindingAdapter.setText(this.titleTv, title);
             BindingAdapters.setVisibility(this.titleTv, smallHorizontalCardDataTitleNullPointers);
         }
         // Runs on every pass, even when this card had no dirty bits, so that changes inside the

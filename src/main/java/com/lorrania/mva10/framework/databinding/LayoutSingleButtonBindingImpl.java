@@ -1,6 +1,6 @@
 package com.lorrania.mva10.framework.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,7 +121,7 @@ synchronized(this) {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.TPPrimaryButton, modelGetTextString);
+            TextViewBindingAdapter.setText(this.TPPrimaryButton, modelGetTextString);
         }
         }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorrania.foundation.localization.LocalizationBindingAdapters;
 import com.lorrania.mva10.framework.BR;
@@ -137,7 +137,7 @@ public class LayoutBalanceHistoryErrorBindingImpl extends LayoutBalanceHistoryEr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.balanceHistoryErrorTitle, errorDataErrorMessage);
+            TextViewBindingAdapter.setText(this.balanceHistoryErrorTitle, errorDataErrorMessage);
         }
         // The label and the listener never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
