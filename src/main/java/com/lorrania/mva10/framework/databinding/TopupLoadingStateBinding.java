@@ -70,6 +70,6 @@ public abstract class TopupLoadingStateBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static TopupLoadingStateBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.topup_loading_state);
+		return (TopupLoadingStateBinding) bind(component, view, R.layout.topup_loading_state);
 	}
 }

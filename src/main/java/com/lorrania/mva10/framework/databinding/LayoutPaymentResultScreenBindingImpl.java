@@ -17,8 +17,8 @@ import com.lorrania.mva10.framework.payment.quickaction.PaymentQuickActionBindin
 import com.lorrania.mva10.framework.payment.views.PaymentResultCustomView;
 import com.lorrania.mva10.framework.payment.views.PaymentResultScreenModel;
 
-import core.UnitValue;
-import functions.Invokable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both buttons send clicks through one listener interface, told apart by the source id given to
@@ -61,7 +61,7 @@ public class LayoutPaymentResultScreenBindingImpl extends LayoutPaymentResultScr
                 // viewModel
                 PaymentResultScreenModel viewModel = mViewModel;
                 // viewModel.getPrimaryBtnAction()
-                Invokable<UnitValue> viewModelPrimaryBtnAction = null;
+                Function0<Unit> viewModelPrimaryBtnAction = null;
 
                 // A null model or a null action makes the click do nothing. The UnitValue that
                 // invoke returns is not used.
@@ -69,7 +69,7 @@ public class LayoutPaymentResultScreenBindingImpl extends LayoutPaymentResultScr
                     viewModelPrimaryBtnAction = viewModel.getPrimaryBtnAction();
                 }
                 if ((viewModelPrimaryBtnAction != null ? 1 : 0) != 0) {
-                    UnitValue result = viewModelPrimaryBtnAction.invoke();
+                    Unit result = viewModelPrimaryBtnAction.invoke();
                 }
                 break;
             }
@@ -79,13 +79,13 @@ public class LayoutPaymentResultScreenBindingImpl extends LayoutPaymentResultScr
                 // viewModel
                 PaymentResultScreenModel viewModel = mViewModel;
                 // viewModel.getSecondaryBtnAction()
-                Invokable<UnitValue> viewModelSecondaryBtnAction = null;
+                Function0<Unit> viewModelSecondaryBtnAction = null;
 
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModelSecondaryBtnAction = viewModel.getSecondaryBtnAction();
                 }
                 if ((viewModelSecondaryBtnAction != null ? 1 : 0) != 0) {
-                    UnitValue result = viewModelSecondaryBtnAction.invoke();
+                    Unit result = viewModelSecondaryBtnAction.invoke();
                 }
                 break;
             }
