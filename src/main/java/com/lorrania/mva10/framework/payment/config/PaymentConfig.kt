@@ -76,7 +76,7 @@ object PaymentConfig {
          * Writes into the singleton and returns it. Any option not set on this builder is reset to
          * false or null, except cardValidator.
          */
-        fun build(): PaymentConfig = PaymentConfig.apply {
+        fun build(): PaymentConfig = PaymentConfig.also {
             PaymentConfig.isAddNewCardButtonExpanded = isAddNewCardButtonExpanded
             PaymentConfig.paymentRepoField = paymentRepo
             PaymentConfig.nfcPaymentReader = nfcPaymentReader
