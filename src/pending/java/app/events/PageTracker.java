@@ -355,7 +355,7 @@ public class PageTracker {
             case 313:
                 // The message is requested with the "en" argument, like the localized strings
                 // tracked in 545 and 5009.
-                String page_error = Helpers.getLocalizedString(VFGRApplication.Companion.getAppContext(), R.string.msg_connection_switch_tag, "en");
+                String page_error = Helpers.getStringForLocale(VFGRApplication.Companion.getAppContext(), R.string.msg_connection_switch_tag, "en");
                 dataPairs = singletonMap("page_name", "Logout Alert");
                 dataPairs.put("page_error", page_error);
                 dataPairs.put("event", new String[]{"page_error", "page_view"});
@@ -900,7 +900,7 @@ public class PageTracker {
                 // view rather than an event.
                 dataPairs = pairsToMap(
                         newParam("event", new String[]{"tool_error"}),
-                        newParam("tool_error", Helpers.getLocalizedString(VFGRApplication.Companion.getAppContext(), R.string.speed_test_results_not_found_message, "en"))
+                        newParam("tool_error", Helpers.getStringForLocale(VFGRApplication.Companion.getAppContext(), R.string.speed_test_results_not_found_message, "en"))
                 );
 
                 AnalyticsTracker.trackViewWithData(
@@ -1142,9 +1142,9 @@ public class PageTracker {
                 // carries tool_error, page_view and page_error together.
                 dataPairs = pairsToMap(
                         newParam("page_name", "Login Credentials Error"),
-                        newParam("page_error", Helpers.getLocalizedString(VFGRApplication.Companion.getAppContext(), R.string.login_screen_error_login_or_password, "en")),
+                        newParam("page_error", Helpers.getStringForLocale(VFGRApplication.Companion.getAppContext(), R.string.login_screen_error_login_or_password, "en")),
                         newParam("event", new String[]{"tool_error", "page_view", "page_error"}),
-                        newParam("tool_error", Helpers.getLocalizedString(VFGRApplication.Companion.getAppContext(), R.string.login_screen_error_login_or_password, "en"))
+                        newParam("tool_error", Helpers.getStringForLocale(VFGRApplication.Companion.getAppContext(), R.string.login_screen_error_login_or_password, "en"))
                 );
 
                 AnalyticsTracker.trackViewWithData(
