@@ -330,7 +330,7 @@ public class Helpers {
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private static String getLocalizedString(Context context, int resId, String languageCode) {
+    public static String getLocalizedString(Context context, int resId, String languageCode) {
         try {
             // The configuration is copied, so the caller's context keeps its own locale.
             Configuration modifiedConfig = new Configuration(context.getResources().getConfiguration());
