@@ -980,7 +980,7 @@ public class LayoutAddNewCardFormBindingImpl extends LayoutAddNewCardFormBinding
 
                         // read viewModel.getSaveThisCardLiveData().getValue() ? ic_switch_active : ic_switch_inactive
                         saveThisCardSwitchDrawableRes = (viewModelSaveThisCardLiveDataValue) ? (R.drawable.ic_switch_active) : (R.drawable.ic_switch_inactive);
-                        saveThisCardSwitchDrawable = k.a_2.b(saveThisCardSwitch.getContext(), saveThisCardSwitchDrawableRes);
+                        saveThisCardSwitchDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(saveThisCardSwitch.getContext(), saveThisCardSwitchDrawableRes);
             }
             // 0x1a000 is bit 13 (expirationDateError) plus bit 16; bit 15 is already included in
             // 0x18000 within this value.
