@@ -1,6 +1,5 @@
 package address2
 
-import address3.AddressDetails
 import address3.AddressLevel
 import address3.ContactInfo
 import address3.NgsAddress
@@ -42,7 +41,7 @@ class ClickToSrAddressUseCaseImpl(
     get() = locationMutable
 
   override var addressFields: NgsAddress = NgsAddress()
-  private val addressDetails = AddressDetails()
+  private val addressDetails = address3.InstallationAddress()
   override val addressText = MutableLiveData<String?>()
   override fun reverseGeocode(ctx: Context, loc: ErrorModel) {
     try {

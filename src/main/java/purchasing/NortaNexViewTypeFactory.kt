@@ -4,7 +4,7 @@ import app.checkout.CheckoutSection
 import app.payment.DefaultPaymentOption
 import app.recycler.ViewTypeFactory
 import nortanex.NortaNexConfirmationEmailUIModel as NortaNexConfirmationEmailModel
-import nortanex.NortaNexHeaderModel
+import nortanex.NortaNexHeaderUIModel
 import javax.inject.Inject
 import app.ui.list.ListItem
 
@@ -15,7 +15,7 @@ class NortaNexViewTypeFactory @Inject constructor() : ViewTypeFactory<ListItem> 
      */
     override fun getViewType(data: ArrayList<ListItem>, position: Int): Int =
         when (data[position]) {
-            is NortaNexHeaderModel -> CheckoutSection.HEADER.value
+            is NortaNexHeaderUIModel -> CheckoutSection.HEADER.value
             is DefaultPaymentOption -> CheckoutSection.PAYMENT_OPTIONS.value
             is NortaNexConfirmationEmailModel -> CheckoutSection.CONFIRMATION_EMAIL_AND_TERMS.value
             else -> throw IllegalArgumentException("NortaNexViewTypeFactory -> Invalid view type -> Position: $position")

@@ -5,14 +5,14 @@ import gr.ixvoza.network_api.model.scratch.ScratchCardDXLRequest
 import gr.ixvoza.network_api.model.scratch.ScratchCardDXLResponse
 import javax.inject.Inject
 import app.result2.Result2
-import app.scratchcard.repo.ScratchCardTopUpRepoImpl
+import gr.ixvoza.network_api.implementation.scratch.ScratchCardRepoImpl
 
 /**
  * Only postData works; getData and postDataDefault throw UnsupportedOperationException instead of
  * returning a result.
  */
 class ScratchCardUseCase @Inject constructor(
-        private val scratchCardRepoImpl: ScratchCardTopUpRepoImpl
+        private val scratchCardRepoImpl: ScratchCardRepoImpl
 ) : BaseDataSource<ScratchCardDXLRequest, ScratchCardDXLResponse>() {
 
     override suspend fun postDataDefault(flags: Int): Result2<ScratchCardDXLResponse> =

@@ -4,11 +4,11 @@ import app.extensions.fromHtml2
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.ui.binding2.RowBundlePurchaseHeaderBinding
-import nortanex.NortaNexHeaderModel
+import nortanex.NortaNexHeaderUIModel
 
 class SummaryViewHolder(private val binding: RowBundlePurchaseHeaderBinding) : BaseViewHolder2<ListItem>(binding.root) {
     override fun bind(item: ListItem, pos: Int) {
-        item as NortaNexHeaderModel
+        item as NortaNexHeaderUIModel
         // Title, subtitle and price are all rendered as HTML.
         binding.headerTitle.text = item.screenTitle.fromHtml2()
         binding.subtitle.text = item.screenSubtitle.fromHtml2()

@@ -967,7 +967,7 @@ import app.roaming3.CountryNameResolver
 import app.roaming3.RoamingStatusProvider
 import app.salesorder.SalesOrderRepoImpl
 import app.salesorder.addon.ActivateAddonUseCase
-import app.scratchcard.repo.ScratchCardTopUpRepoImpl
+import gr.ixvoza.network_api.implementation.scratch.ScratchCardRepoImpl
 import app.selrotra.GarteViaGetUseCase
 import app.selrotra.GarteViaSetUseCase
 import app.selverix.SelveRixRequest
@@ -2893,8 +2893,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val activateAddonDataSourceProvider: Provider<ActivateAddonDataSource> = Provider { ActivateAddonDataSource(salesOrderRepoImplProvider.get()) }
         private val bundleRepoImplProvider: Provider<BundleRepoImpl> = Provider { BundleRepoImpl(apiServicesProvider.get()) }
         private val bundlesUseCaseProvider: Provider<BundlesUseCase> = Provider { BundlesUseCase(bundleRepoImplProvider.get(), bundlesCacheProvider.get()) }
-        private val scratchCardTopUpRepoImplProvider: Provider<ScratchCardTopUpRepoImpl> = Provider { ScratchCardTopUpRepoImpl(apiServicesProvider.get()) }
-        private val scratchCardUseCaseProvider: Provider<ScratchCardUseCase> = Provider { ScratchCardUseCase(scratchCardTopUpRepoImplProvider.get()) }
+        private val scratchCardRepoImplProvider: Provider<ScratchCardRepoImpl> = Provider { ScratchCardRepoImpl(apiServicesProvider.get()) }
+        private val scratchCardUseCaseProvider: Provider<ScratchCardUseCase> = Provider { ScratchCardUseCase(scratchCardRepoImplProvider.get()) }
         private val graphRepoImplProvider: Provider<GraphRepoImpl> = Provider { GraphRepoImpl(apiServicesProvider.get()) }
         private val graphDataSourceProvider: Provider<GraphDataSource> = Provider { GraphDataSource(graphRepoImplProvider.get(), graphItemCacheProvider.get()) }
         private val serviceSelectorRepoImplProvider: Provider<ServiceSelectorRepoImpl> = Provider { ServiceSelectorRepoImpl(apiServicesProvider.get()) }

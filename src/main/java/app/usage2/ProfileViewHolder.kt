@@ -4,14 +4,14 @@ import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
 import app.extensions.loadProfileImage
 import app.ui.binding2.MyUsageHeaderBinding
-import app.usage.model.UsageHeaderUiModel
+import app.usage.model.MyUsageHeaderUIModel
 import gr.ixvoza.mytaza.R
 
 class ProfileViewHolder(private val binding: MyUsageHeaderBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
 
     override fun bind(item: ListItem, position: Int) {
-        val model = item as UsageHeaderUiModel
+        val model = item as MyUsageHeaderUIModel
 
         binding.apply {
             headerTitle.setText(model.screenTitle)

@@ -15,7 +15,7 @@ import app.usage.internal.ZalvoMexRequest
 import app.usage.model.BuyBundleItem
 import app.usage.model.ButtonItem
 import app.usage.model.MyUsageCategoriesUIModel
-import app.usage.model.UsageHeaderUiModel
+import app.usage.model.MyUsageHeaderUIModel
 import app.usage6.UsageItemMapper
 import app.user.ServiceEligibilityChecker
 import gr.ixvoza.mytaza.R
@@ -44,7 +44,7 @@ class MyUsageViewModel(
         if (!selectedAccount.hasAssetInfo()) return
 
         getListEventsMutable().postValue(
-            UsageHeaderUiModel(
+            MyUsageHeaderUIModel(
                 resourceRepository.getString(R.string.usage_analysis_label),
                 getHeaderTitle(),
                 selectedAccount.getSelectedAssetNumber().orEmpty(),

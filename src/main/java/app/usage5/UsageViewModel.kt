@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.camera4.SingleLiveEvent
-import app.usage.model.UsageHeaderUiModel
+import app.usage.model.MyUsageHeaderUIModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ abstract class UsageViewModel : ViewModel(), CoroutineScope {
 
 
 	private val usageDetailsData = MutableLiveData<UsageDetails>()
-	private val listEvents: SingleLiveEvent<UsageHeaderUiModel> = SingleLiveEvent()
+	private val listEvents: SingleLiveEvent<MyUsageHeaderUIModel> = SingleLiveEvent()
 
 	private val tertiaryUsageType = SingleLiveEvent<UsageType>()
 	private val primaryUsageType = SingleLiveEvent<UsageType>()
@@ -120,7 +120,7 @@ abstract class UsageViewModel : ViewModel(), CoroutineScope {
 		return progressVisible
 	}
 
-	fun getListEvents(): LiveData<UsageHeaderUiModel> {
+	fun getListEvents(): LiveData<MyUsageHeaderUIModel> {
 		return listEvents
 	}
 
@@ -194,7 +194,7 @@ abstract class UsageViewModel : ViewModel(), CoroutineScope {
 		return retryCount
 	}
 
-	protected fun getListEventsMutable(): SingleLiveEvent<UsageHeaderUiModel> {
+	protected fun getListEventsMutable(): SingleLiveEvent<MyUsageHeaderUIModel> {
 		return listEvents
 	}
 

@@ -1,7 +1,7 @@
 package retention.contest
 
 import app.contest.ContestData
-import app.contest.ContestTargetDomainModel
+import app.contest.MobileContestTargetDomainModel
 import language.LanguageUseCase
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.ContestTags
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.MobileContestTargetModel
@@ -11,8 +11,8 @@ class ContestMapper(
 ) {
     fun map(
         response: MobileContestTargetModel
-    ): ContestTargetDomainModel {
-        val dm = ContestTargetDomainModel()
+    ): MobileContestTargetDomainModel {
+        val dm = MobileContestTargetDomainModel()
 
         dm.available = response.available
         dm.theme = response.theme

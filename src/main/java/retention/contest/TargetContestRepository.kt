@@ -3,7 +3,7 @@ package retention.contest
 import android.content.SharedPreferences
 import account.AccountDetails
 import app.config2.FeatureFlags
-import app.contest.ContestTargetDomainModel
+import app.contest.MobileContestTargetDomainModel
 import app.marketing.MarketingIdResolver
 import com.renvodor.android.front.retention.usecases.targetConfiguration.model.MobileContestTargetModel
 import com.squareup.moshi.Moshi
@@ -23,15 +23,15 @@ class TargetContestRepository(
     private val prefs: SharedPreferences = retentionSharedPrefs.preferences()
     private val logTag = "Retention Target Contest: "
 
-    private fun disabledContest() : ContestTargetDomainModel {
+    private fun disabledContest() : MobileContestTargetDomainModel {
         Logger.getGlobal().log(Level.INFO, "$logTag failed to parse cached response, turning contest OFF")
-        return ContestTargetDomainModel(available = false)
+        return MobileContestTargetDomainModel(available = false)
     }
 
     /**
      * Never returns null: every failure path yields a contest with available = false.
      */
-    override fun loadContest(): ContestTargetDomainModel {
+    override fun loadContest(): MobileContestTargetDomainModel {
         // A missing key gives an empty string, which Moshi cannot parse, so the catch below
         // disables the contest.
         val existingStringResponse = prefs.getString("targetContestConfiguration", "")?: ""

@@ -3,7 +3,7 @@ package ui.numbers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.FreePsmsItemBinding
+import app.ui.binding2.PsmsDetailsItemBinding
 
 class NumbersAdapter : RecyclerView.Adapter<NumbersAdapter.NumberViewHolder>() {
 
@@ -18,7 +18,7 @@ class NumbersAdapter : RecyclerView.Adapter<NumbersAdapter.NumberViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumberViewHolder {
         // attachToParent is false because RecyclerView attaches the view itself.
-        val view = FreePsmsItemBinding.inflate(
+        val view = PsmsDetailsItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -34,7 +34,7 @@ class NumbersAdapter : RecyclerView.Adapter<NumbersAdapter.NumberViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    class NumberViewHolder(private val v: FreePsmsItemBinding) :
+    class NumberViewHolder(private val v: PsmsDetailsItemBinding) :
         RecyclerView.ViewHolder(v.root) {
         fun bindNumber(item: String) {
             v.title.text = item

@@ -3,7 +3,7 @@ package app.landingpage.offers
 import app.constants.RetentionConstants
 import app.constants.RetentionConstants.Groups
 import app.constants.RetentionConstants.SpeedType
-import app.contest.ContestTargetDomainModel
+import app.contest.MobileContestTargetDomainModel
 import app.extensions.isPositiveDecimal
 import app.offers13.CommonFamilyProperties
 import app.offers13.ContentItemData
@@ -224,7 +224,7 @@ class RetentionOffersMapper(
     /**
      * A null contestData still yields a ContestWithGiftDomain, with all fields null.
      */
-    private fun mapContestTargetConfig(contestTargetConfig: ContestTargetDomainModel): ContestWithGiftDomain {
+    private fun mapContestTargetConfig(contestTargetConfig: MobileContestTargetDomainModel): ContestWithGiftDomain {
         return contestTargetConfig.contestData.let { contestData ->
             ContestWithGiftDomain(
                 contestTitle = contestData?.title,
@@ -610,7 +610,7 @@ class RetentionOffersMapper(
 
     fun buildContestSection(
             contestAvailable: Boolean,
-            contestTargetConfig: ContestTargetDomainModel,
+            contestTargetConfig: MobileContestTargetDomainModel,
             newTariff: RetentionMobileOfferDomainResponse
     ) = MultipleOffers(
             mapOffers(newTariff.offers)?.filterNotNullTo(ArrayList()),

@@ -3,7 +3,7 @@ package app.billing.mapping
 import gr.ixvoza.network_api.model.billingAddress.ChangeBillingAddressDXLResponse
 import gr.ixvoza.network_api.model.everything_is_ok.response.Contact
 import gr.ixvoza.network_api.model.everything_is_ok.response.ContactMedium
-import gr.ixvoza.network_api.model.everything_is_ok.response.MediumCharacteristic
+import gr.ixvoza.network_api.model.everything_is_ok.response.Characteristic
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -15,7 +15,7 @@ class BillingAddressResponseMapperTest {
     fun thePostalMediumOfThePhysicalContactGivesTheAddress() {
         val postal = ContactMedium(
             mediumType = "postal",
-            characteristic = MediumCharacteristic(street1 = "Odos 1", street2 = "2nd floor", city = "Athens", postCode = "10431", stateOrProvince = "Attica")
+            characteristic = Characteristic(street1 = "Odos 1", street2 = "2nd floor", city = "Athens", postCode = "10431", stateOrProvince = "Attica")
         )
         val response = ChangeBillingAddressDXLResponse(
             listOf(

@@ -12,7 +12,7 @@ import app.recycler.ItemAdapter
 import app.injection.BaseActivity
 import bundles.BundlePurchaseModel
 import nortanex.NortaNexConfirmationEmailUIModel
-import nortanex.NortaNexHeaderModel
+import nortanex.NortaNexHeaderUIModel
 import com.renvodor.android.front.BraintreePaypalActivity
 import com.renvodor.android.front.fixed.ActPaymentTerms
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
@@ -245,7 +245,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
 
         // Rows: header, payment option selector, confirmation e-mail with terms and pay action
         val bundlePaymentList = mutableListOf<ListItem>().apply {
-            add(NortaNexHeaderModel(
+            add(NortaNexHeaderUIModel(
                 bundle?.header ?: "",
                 resources.getString(R.string.bundles_purchase_subtitle_screen),
                 bundle?.content ?: "",

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.renvodor.android.databinding.FragmentElriNiaBinding
+import app.ui.binding2.ElriNiaBinding
 import app.ui.binding2.ElriNiaDialogBinding
 import com.renvodor.android.front.VFGRFragment
 import com.renvodor.android.front.base.BaseViewBindingFragment
@@ -27,7 +27,7 @@ import gr.ixvoza.mytaza.R
 import app.injection.BaseActivity
 import javax.inject.Inject
 
-class ElriNiaFragment : BaseViewBindingFragment<FragmentElriNiaBinding>(FragmentElriNiaBinding::inflate) {
+class ElriNiaFragment : BaseViewBindingFragment<ElriNiaBinding>(ElriNiaBinding::inflate) {
 
     companion object {
         fun newInstance(): ElriNiaFragment = ElriNiaFragment()

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.chip.ChipGroup
-import com.renvodor.android.databinding.FragmentBrariRiaNoIssuesStepBinding
+import app.ui.binding2.BrariRiaNoIssuesStepBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.extensions.fromHtml2
@@ -19,7 +19,7 @@ import app.brariria.ui.BrariRiaChipBuilder
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import techhubwidgets.BrariRiaSubcategoryView
 
-class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<FragmentBrariRiaNoIssuesStepBinding>(FragmentBrariRiaNoIssuesStepBinding::inflate) {
+class BrariRiaNoIssuesStepFragment : BaseViewBindingFragment<BrariRiaNoIssuesStepBinding>(BrariRiaNoIssuesStepBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

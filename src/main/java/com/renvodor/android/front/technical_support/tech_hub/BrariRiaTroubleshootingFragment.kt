@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
-import com.renvodor.android.databinding.FragmentBrariRiaTroubleshootingBinding
+import app.ui.binding2.BrariRiaTroubleshootingBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
@@ -24,8 +24,8 @@ import app.ui.ResourceProvider
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import javax.inject.Inject
 
-class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<FragmentBrariRiaTroubleshootingBinding>(
-    FragmentBrariRiaTroubleshootingBinding::inflate
+class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<BrariRiaTroubleshootingBinding>(
+    BrariRiaTroubleshootingBinding::inflate
 ) {
 
     @Inject

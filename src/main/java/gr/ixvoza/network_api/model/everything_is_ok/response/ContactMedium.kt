@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
 data class ContactMedium(
     @Json(name = "type") val type: String? = null,
     @Json(name = "mediumType") val mediumType: String? = null,
-    @Json(name = "characteristic") val characteristic: MediumCharacteristic? = null
+    @Json(name = "characteristic") val characteristic: Characteristic? = null
 )

@@ -12,14 +12,14 @@ class ContactMediumJsonAdapter(moshi: Moshi) : JsonAdapter<ContactMedium>() {
 
   private val mediumTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "mediumType")
 
-  private val characteristicAdapter: JsonAdapter<MediumCharacteristic?> = moshi.adapter(MediumCharacteristic::class.java, emptySet(), "characteristic")
+  private val characteristicAdapter: JsonAdapter<Characteristic?> = moshi.adapter(Characteristic::class.java, emptySet(), "characteristic")
 
   override fun fromJson(reader: JsonReader): ContactMedium {
     var type: String? = null
     var typeSet = false
     var mediumType: String? = null
     var mediumTypeSet = false
-    var characteristic: MediumCharacteristic? = null
+    var characteristic: Characteristic? = null
     var characteristicSet = false
     reader.beginObject()
     while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import com.renvodor.android.databinding.FragmentBrariRiaFcfSuccessfulActivationBinding
+import app.ui.binding2.BrariRiaFcfSuccessBinding
 import app.injection.BaseActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
@@ -10,8 +10,8 @@ import app.di.factories2.ViewModelFactory2
 import javax.inject.Inject
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 
-class BrariRiaFCFSuccessfulActivationFragment : BaseViewBindingFragment<FragmentBrariRiaFcfSuccessfulActivationBinding>(
-    FragmentBrariRiaFcfSuccessfulActivationBinding::inflate,
+class BrariRiaFCFSuccessfulActivationFragment : BaseViewBindingFragment<BrariRiaFcfSuccessBinding>(
+    BrariRiaFcfSuccessBinding::inflate,
 ) {
 
     @Inject

@@ -2,7 +2,7 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import com.renvodor.android.databinding.FragmentBrariRiaIssueManagementBinding
+import app.ui.binding2.BrariRiaIssueManagementBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
@@ -10,8 +10,8 @@ import app.di.factories2.ViewModelFactory2
 import javax.inject.Inject
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 
-class BrariRiaIssueManagementFragment : BaseViewBindingFragment<FragmentBrariRiaIssueManagementBinding>(
-    FragmentBrariRiaIssueManagementBinding::inflate
+class BrariRiaIssueManagementFragment : BaseViewBindingFragment<BrariRiaIssueManagementBinding>(
+    BrariRiaIssueManagementBinding::inflate
 ) {
     @Inject lateinit var viewModelFactory: ViewModelFactory2
     /**

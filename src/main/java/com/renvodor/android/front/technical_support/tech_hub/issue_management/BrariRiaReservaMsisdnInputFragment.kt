@@ -2,15 +2,15 @@ package com.renvodor.android.front.technical_support.tech_hub.issue_management
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.renvodor.android.databinding.FragmentBrariRiaReservaMsisdnInputBinding
+import app.ui.binding2.BrariRiaReservaMsisdnBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
 import javax.inject.Inject
 
-class BrariRiaReservaMsisdnInputFragment : BaseViewBindingFragment<FragmentBrariRiaReservaMsisdnInputBinding>(
-    FragmentBrariRiaReservaMsisdnInputBinding::inflate
+class BrariRiaReservaMsisdnInputFragment : BaseViewBindingFragment<BrariRiaReservaMsisdnBinding>(
+    BrariRiaReservaMsisdnBinding::inflate
 ) {
     @Inject lateinit var viewModelFactory: ViewModelFactory2
 

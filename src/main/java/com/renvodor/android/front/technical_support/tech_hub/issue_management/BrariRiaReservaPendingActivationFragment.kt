@@ -1,7 +1,7 @@
 package com.renvodor.android.front.technical_support.tech_hub.issue_management
 
 import android.os.Bundle
-import com.renvodor.android.databinding.FragmentBrariRiaReservaPendingActivationBinding
+import app.ui.binding2.BrariRiaReservaPendingBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.base.BaseViewBindingFragment
 import app.di.FragmentModule
@@ -9,8 +9,8 @@ import app.di.factories2.ViewModelFactory2
 import javax.inject.Inject
 import app.navigation.NavigationRouter
 
-class BrariRiaReservaPendingActivationFragment : BaseViewBindingFragment<FragmentBrariRiaReservaPendingActivationBinding>(
-    FragmentBrariRiaReservaPendingActivationBinding::inflate
+class BrariRiaReservaPendingActivationFragment : BaseViewBindingFragment<BrariRiaReservaPendingBinding>(
+    BrariRiaReservaPendingBinding::inflate
 ) {
     @Inject lateinit var viewModelFactory: ViewModelFactory2
     @Inject lateinit var navigationRouter: NavigationRouter

@@ -11,7 +11,7 @@ import app.peldevia.TicketCreationViewModel
 import app.network2.showCreateTicketDialog
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.renvodor.android.databinding.FragmentVelveTixCreationBinding
+import app.ui.binding2.VelveTixCreationBinding
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
 import com.renvodor.android.utils.location.FragmentWithMap
@@ -25,8 +25,8 @@ import velvetix.VelveTixBlockModel
 /*
  * Ticket creation view (fragment)
  */
-open class TicketCreationFragment : FragmentWithMap<FragmentVelveTixCreationBinding>(
-    FragmentVelveTixCreationBinding::inflate
+open class TicketCreationFragment : FragmentWithMap<VelveTixCreationBinding>(
+    VelveTixCreationBinding::inflate
 ) {
     lateinit var viewModel: TicketCreationViewModel
 
