@@ -2019,23 +2019,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val useCaseModule = UseCaseModule()
     private val viewModelFactories = ViewModelFactories()
 
-    private val runtimeTypeAdapterFactoryProvider: Provider<RuntimeTypeAdapterFactory<BaseAuthentication>> = DoubleCheck.provider(Provider { userModule.provideAuthenticationMethodAdapterFactory() })
+    private val runtimeTypeAdapterFactoryProvider: Provider<RuntimeTypeAdapterFactory<BaseAuthentication>> = DoubleCheck.provider(RuntimeTypeAdapterFactoryFactory.create(userModule))
     private val gsonProvider: Provider<Gson> = DoubleCheck.provider(Provider { userModule.provideGson(runtimeTypeAdapterFactoryProvider.get()) })
     private val userProfileLoaderProvider: Provider<UserProfileLoader> = Provider { UserProfileLoader(gsonProvider.get()) }
-    private val userAccountManagerProvider: Provider<UserAccountManager> = Provider { userModule.provideUserProfile(userProfileLoaderProvider.get()) }
-    private val logLevelMapperProvider: Provider<LogLevelMapper> = Provider { appModule.provideLoggerTransformer() }
+    private val userAccountManagerProvider: Provider<UserAccountManager> = ProfileRepositoryFactory2.create(userModule, userProfileLoaderProvider)
+    private val logLevelMapperProvider: Provider<LogLevelMapper> = ConfigFactory2.create(appModule)
     private val logger2Provider: Provider<Logger2> = Provider { appModule.provideLoggerMechanism(logLevelMapperProvider.get()) }
     private val flavorUseCaseProvider: Provider<FlavorUseCase> = Provider { FlavorUseCase() }
     private val featureFlagsProvider: Provider<FeatureFlags> = Provider { appModule.provideBuildConfigRepository() }
     private val contextProvider: Provider<Context> = Provider { appModule.provideApplicationContext(application) }
-    private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = Provider { appModule.provideAnalyticsTracker(contextProvider.get(), logger2Provider.get()) }
+    private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = ContextCacheFactory.create(appModule, contextProvider, logger2Provider)
     private val webViewAvailabilityProvider: Provider<WebViewAvailability> = Provider { appModule.provideAppDataStorage(contextProvider.get(), logger2Provider.get()) }
     private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = Provider { platformModule.provideSecureStorage(contextProvider.get()) }
     private val widgetRepositoryProvider: Provider<WidgetRepository> = Provider { appModule.provideCrashReporter(logger2Provider.get()) }
     private val authTokenMapperProvider: Provider<AuthTokenMapper> = Provider { AuthTokenMapper() }
     private val authTokenSyncProvider: Provider<AuthTokenSync> = Provider { AuthTokenSync(userAccountManagerProvider.get()) }
-    private val vfPreferencesWrapperProvider: Provider<VfPreferencesWrapper> = Provider { appModule.providePreferencesWrapper() }
-    private val releaseToggleProvider: Provider<ReleaseToggle> = Provider { appModule.provideEnableDebugNetworkLoggingUseCase(featureFlagsProvider.get(), vfPreferencesWrapperProvider.get()) }
+    private val vfPreferencesWrapperProvider: Provider<VfPreferencesWrapper> = SchedulerFactory.create(appModule)
+    private val releaseToggleProvider: Provider<ReleaseToggle> = MqClientFactory.create(appModule, featureFlagsProvider, vfPreferencesWrapperProvider)
     private val booleanProvider: Provider<Boolean> = Provider { appModule.isDebugNetworkLoggingEnabled(releaseToggleProvider.get()) }
     private val interceptorProvider: Provider<Interceptor> = Provider { networkModule.provideApiClient(contextProvider.get()) }
     private val jwtTokenParserProvider: Provider<JwtTokenParser> = DoubleCheck.provider(Provider { networkAdapterModule.provideJwtParser(featureFlagsProvider.get()) })
@@ -2069,17 +2069,17 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val getMivaVikConfigurationAdapterProvider: Provider<GetMivaVikConfigurationAdapter> = DoubleCheck.provider(Provider { networkAdapterModule.provideGetMivaVikConfigurationAdapter() })
     private val dateAdapterProvider: Provider<DateAdapter> = DoubleCheck.provider(Provider { networkAdapterModule.provideDateAdapter() })
     private val moshiProvider: Provider<Moshi> = DoubleCheck.provider(Provider { networkAdapterModule.provideMoshi(authenticationTokenAdapterProvider.get(), bigDecimalAdapterProvider.get(), productsAdapterProvider.get(), authDXLResponseAdapterProvider.get(), storesAdapterProvider.get(), countiesAdapterProvider.get(), offersAdapterProvider.get(), productDetailsAdapterProvider.get(), galtaRexAdapterProvider.get(), familyAdapterProvider.get(), graphAdapterProvider.get(), alvoRixAdapterProvider.get(), getGarteViaAdapterProvider.get(), ticketsAdapterProvider.get(), physicalResourcesAdapterProvider.get(), blockagesAdapterProvider.get(), getMajorIncidentsAdapterProvider.get(), getEsimResourceAdapterProvider.get(), productOfferingQualificationAdapterProvider.get(), midaRexAdapterProvider.get(), solriVoAdapterProvider.get(), privacyPolicyAdapterProvider.get(), individualAdapterProvider.get(), calvoRoConfigurationAdapterProvider.get(), prefixPostCodeConfigurationAdapterProvider.get(), serviceSelectorAdapterProvider.get(), prepayBalanceHistoryAdapterProvider.get(), getMivaVikConfigurationAdapterProvider.get(), dateAdapterProvider.get()) })
-    private val languageHelperProvider: Provider<LanguageHelper> = Provider { appModule.provideLanguageUtils() }
-    private val languageUseCaseProvider: Provider<LanguageUseCase> = Provider { appModule.provideLanguageUseCase(languageHelperProvider.get()) }
-    private val titledProvider: Provider<Titled> = Provider { appModule.provideLanguageProvider(languageUseCaseProvider.get()) }
+    private val languageHelperProvider: Provider<LanguageHelper> = LanguageHelperFactory.create(appModule)
+    private val languageUseCaseProvider: Provider<LanguageUseCase> = LanguageUseCaseFactory.create(appModule, languageHelperProvider)
+    private val titledProvider: Provider<Titled> = NetworkServiceFactory.create(appModule, languageUseCaseProvider)
     private val languageHeaderInterceptorProvider: Provider<LanguageHeaderInterceptor> = Provider { networkModule.provideLanguageHeaderInterceptor(titledProvider.get()) }
     private val urlRedirectorProvider: Provider<UrlRedirector> = Provider { networkModule.provideHostRedirectUseCase(contextProvider.get(), featureFlagsProvider.get(), moshiProvider.get()) }
     private val hostRedirectInterceptorProvider: Provider<HostRedirectInterceptor> = Provider { networkModule.provideHostRedirectInterceptor(featureFlagsProvider.get(), urlRedirectorProvider.get()) }
     private val loggableProvider: Provider<Loggable> = Provider { networkModule.provideLoggable() }
     private val curlLoggerInterceptorProvider: Provider<CurlLoggerInterceptor> = Provider { networkModule.provideCurlLoggerInterceptor(loggableProvider.get()) }
-    private val named2Provider: Provider<Named2> = Provider { appModule.provideApiKeyNameProvider() }
+    private val named2Provider: Provider<Named2> = ApiFactory.create(appModule)
     private val apiKeyNameInterceptorProvider: Provider<ApiKeyNameInterceptor> = Provider { networkModule.provideApiKeyNameInterceptor(named2Provider.get()) }
-    private val environmentConfigProvider: Provider<EnvironmentConfig> = Provider { appModule.provideNetworkConfiguration() }
+    private val environmentConfigProvider: Provider<EnvironmentConfig> = ConfigRepositoryFactory.create(appModule)
     private val loyaltyInterceptorProvider: Provider<LoyaltyInterceptor> = Provider { networkModule.provideLoyaltyInterceptor(environmentConfigProvider.get()) }
     private val responseFormatInterceptorProvider: Provider<ResponseFormatInterceptor> = Provider { networkModule.provideResponseFormatInterceptor() }
     private val httpLoggingInterceptorProvider: Provider<HttpLoggingInterceptor> = Provider { networkModule.provideHttpLoggingInterceptor(featureFlagsProvider.get()) }
@@ -2097,53 +2097,53 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val bundlesCacheProvider: Provider<BundlesCache> = Provider { BundlesCache() }
     private val graphItemCacheProvider: Provider<GraphItemCache> = Provider { GraphItemCache() }
     private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
-    private val repoFactoryProvider: Provider<RepoFactory> = Provider { appModule.provideDataLayer(tokenComponentProviderProvider.get()) }
+    private val repoFactoryProvider: Provider<RepoFactory> = RepoFactoryFactory.create(appModule, tokenComponentProviderProvider)
     private val passwordChangeResponseMapperProvider: Provider<PasswordChangeResponseMapper> = Provider { PasswordChangeResponseMapper() }
     private val responseMapperProvider: Provider<ResponseMapper<UpdateEbillResponse, ActivateAddonResponse>> = Provider { passwordChangeResponseMapperProvider.get() }
     private val changePasswordRequestMapperProvider: Provider<ChangePasswordRequestMapper> = Provider { ChangePasswordRequestMapper() }
     private val bundleTypeMapperProvider: Provider<app.bundles4.BundleTypeMapper> = Provider { app.bundles4.BundleTypeMapper() }
-    private val addOnStateProvider: Provider<AddOnState> = Provider { bundlesModule.provideFlexBundlesUseCase(userAccountManagerProvider.get()) }
+    private val addOnStateProvider: Provider<AddOnState> = app.di.factories.BundlesModuleProvideFlexBundlesUseCaseFactory.create(bundlesModule, userAccountManagerProvider)
     private val refreshAccessTokenUseCaseProvider: Provider<RefreshAccessTokenUseCase> = Provider { RefreshAccessTokenUseCase() }
     private val dynamicBannersCacheProvider: Provider<DynamicBannersCache> = Provider { DynamicBannersCache() }
     private val raldeTiaCacheProvider: Provider<RaldeTiaCache> = Provider { RaldeTiaCache() }
     private val myOffersContentfulCacheProvider: Provider<MyOffersContentfulCache> = Provider { MyOffersContentfulCache() }
     private val interstitialCacheProvider: Provider<InterstitialCache> = Provider { InterstitialCache() }
     private val countiesStoreProvider: Provider<CountiesStore> = Provider { CountiesStore() }
-    private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = Provider { retentionModule.provideRetentionSharedPrefs(contextProvider.get()) }
+    private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = ContextBoundServiceFactory.create(retentionModule, contextProvider)
     private val abandonNotificationInteractionProvider: Provider<AbandonNotificationInteraction> = Provider { AbandonNotificationInteraction() }
     private val notificationSchedulerProvider: Provider<NotificationScheduler> = Provider { retentionModule.provideAbandonNotificationManager(contextProvider.get(), retentionSharedPrefsProvider.get(), abandonNotificationInteractionProvider.get()) }
-    private val analyticsFrameworkProvider: Provider<AnalyticsFramework> = Provider { appModule.provideAnalyticsFramework() }
+    private val analyticsFrameworkProvider: Provider<AnalyticsFramework> = SessionServiceFactory.create(appModule)
     private val accountDetailsProvider: Provider<AccountDetails?> = Provider { userModule.provideAccountUseCase(userAccountManagerProvider.get()) }
     private val tealiumUrlSanitizerProvider: Provider<TealiumUrlSanitizer> = Provider { TealiumUrlSanitizer(logger2Provider.get()) }
     private val remoteConfigProviderUseCaseProvider: Provider<RemoteConfigProviderUseCase> = Provider { RemoteConfigProviderUseCase(moshiProvider.get()) }
     private val mobileAccountCheckerProvider: Provider<MobileAccountChecker> = Provider { MobileAccountChecker() }
     private val billingViewBinderProvider: Provider<BillingViewBinder> = Provider { BillingViewBinder() }
-    private val chatLauncherProvider: Provider<ChatLauncher> = Provider { appModule.provideSessionManager() }
+    private val chatLauncherProvider: Provider<ChatLauncher> = ConfigurationFactory.create(appModule)
     private val interstitialOverlayLauncherProvider: Provider<InterstitialOverlayLauncher> = Provider { di2ContextModule.provideContextHelper(contextProvider.get()) }
-    private val supportNavigatorProvider: Provider<SupportNavigator> = Provider { appModule.provideSecureStorage() }
+    private val supportNavigatorProvider: Provider<SupportNavigator> = SupportNavigatorFactory.create(appModule)
     private val transactionAnalyticsEventsProvider: Provider<TransactionAnalyticsEvents> = Provider { TransactionAnalyticsEvents() }
     private val galtaRexTransformerProvider: Provider<GaltaRexTransformer> = Provider { GaltaRexTransformer() }
-    private val pageTrackerProvider: Provider<app.topup.analytics.PageTracker> = Provider { amountModule.provideAmountAnalytics(analyticsFrameworkProvider.get()) }
+    private val pageTrackerProvider: Provider<app.topup.analytics.PageTracker> = app.di.factories.AmountModuleProvideAmountAnalyticsFactory.create(amountModule, analyticsFrameworkProvider)
     private val bundleAnalyticsEventsProvider: Provider<BundleAnalyticsEvents> = Provider { BundleAnalyticsEvents() }
     private val dispatcherProviderProvider: Provider<DispatcherProvider> = Provider { coreServicesModule.provideSessionStore() }
-    private val loadingHandlerProvider: Provider<LoadingHandler> = Provider { bundlesModule.provideBundleStateMapper() }
+    private val loadingHandlerProvider: Provider<LoadingHandler> = app.di.factories.BundlesModuleProvideBundleStateMapperFactory.create(bundlesModule)
     private val consumerCheckImplProvider: Provider<ConsumerCheckImpl> = Provider { ConsumerCheckImpl(userAccountManagerProvider.get()) }
     private val esimAccountHelperProvider: Provider<EsimAccountHelper> = Provider { esimModule2.provideVfEsimAccountHelper() }
-    private val vFEsimNetworkApiProvider: Provider<VFEsimNetworkApi> = Provider { esimModule.provideEsimNetworkApi(featureFlagsProvider.get()) }
-    private val vFEsimRepoProvider: Provider<VFEsimRepo> = Provider { esimModule.provideEsimRepository(vFEsimNetworkApiProvider.get()) }
-    private val generateOtpUseCaseProvider: Provider<GenerateOTPCodeUseCase> = Provider { esimModule.provideEsimRemoteSource(vFEsimRepoProvider.get()) }
-    private val authorizeOtpUseCaseProvider: Provider<AuthorizeOTPCodeUseCase> = Provider { esimModule.provideEsimLocalSource(vFEsimRepoProvider.get()) }
+    private val vFEsimNetworkApiProvider: Provider<VFEsimNetworkApi> = app.di.factories.EsimModuleProvideEsimNetworkApiFactory.create(esimModule, featureFlagsProvider)
+    private val vFEsimRepoProvider: Provider<VFEsimRepo> = app.di.factories.EsimModuleProvideEsimRepositoryFactory.create(esimModule, vFEsimNetworkApiProvider)
+    private val generateOtpUseCaseProvider: Provider<GenerateOTPCodeUseCase> = app.di.factories.EsimModuleProvideEsimRemoteSourceFactory.create(esimModule, vFEsimRepoProvider)
+    private val authorizeOtpUseCaseProvider: Provider<AuthorizeOTPCodeUseCase> = app.di.factories.EsimModuleProvideEsimLocalSourceFactory.create(esimModule, vFEsimRepoProvider)
     private val stringTransformerProvider: Provider<StringTransformer> = Provider { StringTransformer() }
     private val base64EncoderProvider: Provider<Base64Encoder> = Provider { stringTransformerProvider.get() }
     private val esimOTPVerificationRepositoryProvider: Provider<EsimOTPVerificationRepository> = Provider { esimModule2.provideEsimOtpVerificationRepository(userAccountManagerProvider.get(), esimAccountHelperProvider.get(), generateOtpUseCaseProvider.get(), authorizeOtpUseCaseProvider.get(), languageUseCaseProvider.get(), base64EncoderProvider.get()) }
     private val elriNiaEligibilityHandlerProvider: Provider<ElriNiaEligibilityHandler> = Provider { ElriNiaEligibilityHandler(accountDetailsProvider.get(), remoteConfigProviderUseCaseProvider.get(), logger2Provider.get()) }
     private val shakeDetector2Provider: Provider<ShakeDetector2> = Provider { surpriseAndDelightModule.provideSurpriseEligibilityUseCase(vfPreferencesWrapperProvider.get()) }
-    private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = Provider { viewMyAddressModule.provideAddressTransformer() }
+    private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = app.di.factories.ViewMyAddressModuleProvideAddressTransformerFactory.create(viewMyAddressModule)
     private val techSupportPagesProvider: Provider<TechSupportPages> = Provider { offerAnalyticsModule.provideOfferAnalytics(analyticsFrameworkProvider.get()) }
-    private val tvChannelsResponseMapperProvider: Provider<TvChannelsResponseMapper> = Provider { TvChannelsResponseMapper() }
+    private val tvChannelsResponseMapperProvider: Provider<TvChannelsResponseMapper> = di.providers.tvchannels.TvChannelsResponseMapperFactory.create()
     private val channelProviderUseCaseProvider: Provider<ChannelProviderUseCase> = Provider { ChannelProviderUseCase(repoFactoryProvider.get(), tvChannelsResponseMapperProvider.get()) }
     private val tvChannelMapperProvider: Provider<TvChannelMapper> = Provider { TvChannelMapper() }
-    private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = Provider { analyticsModule.provideAnalyticsComponent(analyticsFrameworkProvider.get()) }
+    private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = app.di.factories.AnalyticsModuleProvideAnalyticsComponentFactory.create(analyticsModule, analyticsFrameworkProvider)
     private val deviceSecurityCheckerProvider: Provider<DeviceSecurityChecker> = Provider { DeviceSecurityChecker(contextProvider.get()) }
     private val analyticsTrackerProvider2: Provider<app.analytics8.AnalyticsTracker> = Provider { srModule.provideSrRepository() }
     private val wifiSettingsAnalyticsProvider: Provider<WifiSettingsAnalytics> = Provider { WifiSettingsAnalytics(analyticsFrameworkProvider.get()) }
@@ -2167,7 +2167,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val interstitialConfigRepositoryImplProvider: Provider<InterstitialConfigRepositoryImpl> = Provider { InterstitialConfigRepositoryImpl(remoteConfigProviderUseCaseProvider.get()) }
     private val interstitialPreferencesStoreProvider: Provider<InterstitialPreferencesStore> = Provider { InterstitialPreferencesStore(offerLoggerProvider.get(), moshiProvider.get()) }
     private val interstitialPreferencesProvider: Provider<InterstitialPreferences> = Provider { InterstitialPreferences(contextProvider.get(), interstitialConfigRepositoryImplProvider.get(), interstitialPreferencesStoreProvider.get(), logger2Provider.get()) }
-    private val familyValidationProvider: Provider<FamilyValidation> = Provider { retentionModule.provideFamilyValidation(accountDetailsProvider.get()) }
+    private val familyValidationProvider: Provider<FamilyValidation> = ServiceFactory8.create(retentionModule, accountDetailsProvider)
     private val mivaVikAnalyticsProvider: Provider<MivaVikAnalytics> = Provider { MivaVikAnalytics(analyticsFrameworkProvider.get()) }
     private val mivaVikTrackerProvider: Provider<MivaVikTracker> = Provider { mivaVikAnalyticsProvider.get() }
     private val offerPresenterFactoryProvider: Provider<OfferPresenterFactory> = Provider { OfferPresenterFactory() }
@@ -2189,7 +2189,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val numberFormatterUseCaseProvider: Provider<NumberFormatterUseCase> = Provider { appModule.provideLanguageChangeUseCase(languageUseCaseProvider.get()) }
     private val addonsTutorialUseCaseProvider: Provider<AddonsTutorialUseCase> = Provider { usageModule.provideUsageFilterTransformer(vfPreferencesWrapperProvider.get()) }
     private val addonsTutorialImageChooserUseCaseProvider: Provider<AddonsTutorialImageChooserUseCase> = Provider { usageModule.provideUsageHeaderTransformer(languageUseCaseProvider.get()) }
-    private val offersStoreProvider: Provider<OffersStore> = Provider { retentionModule.provideOffersRetentionCheck() }
+    private val offersStoreProvider: Provider<OffersStore> = DataStoreFactory2.create(retentionModule)
     private val retentionFormProviderProvider: Provider<RetentionFormProvider> = Provider { RetentionFormProvider(contextProvider.get()) }
     private val solriVoTrackerImplProvider: Provider<SolriVoTrackerImpl> = Provider { SolriVoTrackerImpl(analyticsFrameworkProvider.get()) }
     private val solriVoTrackerProvider: Provider<SolriVoTracker> = Provider { solriVoTrackerImplProvider.get() }
@@ -2200,10 +2200,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val barringAnalyticsTrackerProvider: Provider<BarringAnalyticsTracker> = Provider { analyticsEventsModule.provideEventsTracker(analyticsFrameworkProvider.get()) }
     private val landingPageTextUpdaterProvider: Provider<LandingPageTextUpdater> = Provider { retentionModule.provideAttributedTextTransformer(languageUseCaseProvider.get(), accountDetailsProvider.get()) }
     private val offerDetailsMapperProvider: Provider<OfferDetailsMapper> = Provider { OfferDetailsMapper() }
-    private val renewErrorFactoryProvider: Provider<renew.contract.RenewErrorFactory> = Provider { retentionModule.provideRenewErrorFactory() }
-    private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = Provider { userModule.provideMarketingIdUseCase(userAccountManagerProvider.get()) }
+    private val renewErrorFactoryProvider: Provider<renew.contract.RenewErrorFactory> = ConfigProviderFactory.create(retentionModule)
+    private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = AuthRepositoryFactory.create(userModule, userAccountManagerProvider)
     private val contestMapperProvider: Provider<ContestMapper> = Provider { retentionModule.provideTargetConfigMapper(languageUseCaseProvider.get()) }
-    private val contestProviderProvider: Provider<ContestProvider> = Provider { retentionModule.provideRetentionTargetConfig(marketingIdResolverProvider.get(), accountDetailsProvider.get(), retentionSharedPrefsProvider.get(), contestMapperProvider.get(), moshiProvider.get(), featureFlagsProvider.get()) }
+    private val contestProviderProvider: Provider<ContestProvider> = StorageServiceFactory.create(retentionModule, marketingIdResolverProvider, accountDetailsProvider, retentionSharedPrefsProvider, contestMapperProvider, moshiProvider, featureFlagsProvider)
     private val roamingAnalyticsImplProvider: Provider<RoamingAnalyticsImpl> = Provider { RoamingAnalyticsImpl(analyticsFrameworkProvider.get()) }
     private val roamingAnalyticsProvider: Provider<RoamingAnalytics> = Provider { roamingAnalyticsImplProvider.get() }
     private val billOverviewMapperProvider: Provider<BillOverviewMapper> = Provider { BillOverviewMapper() }
@@ -2211,11 +2211,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val receiptUploaderProvider: Provider<ReceiptUploader> = Provider { ReceiptUploader() }
     private val connectivityUseCaseProvider: Provider<ConnectivityUseCase> = Provider { ConnectivityUseCase(contextProvider.get()) }
     private val errorResultMapperProvider: Provider<ErrorResultMapper> = Provider { ErrorResultMapper() }
-    private val userAccountProvider: Provider<UserAccount?> = Provider { userModule.provideProfileInfo(userAccountManagerProvider.get()) }
-    private val prepayEligibilityProvider: Provider<PrepayEligibility> = Provider { prepayModule.provideFlavorPreferenceUseCase(userAccountManagerProvider.get(), flavorUseCaseProvider.get(), vfPreferencesWrapperProvider.get()) }
+    private val userAccountProvider: Provider<UserAccount?> = AuthServiceFactory2.create(userModule, userAccountManagerProvider)
+    private val prepayEligibilityProvider: Provider<PrepayEligibility> = app.di.factories.PrepayModuleProvideFlavorPreferenceUseCaseFactory.create(prepayModule, userAccountManagerProvider, flavorUseCaseProvider, vfPreferencesWrapperProvider)
     private val calvoRoGateImplProvider: Provider<CalvoRoGateImpl> = Provider { CalvoRoGateImpl(userAccountProvider.get(), prepayEligibilityProvider.get()) }
     private val calvoRoGateProvider: Provider<CalvoRoGate> = Provider { calvoRoGateImplProvider.get() }
-    private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = Provider { repositoryModule.createBundlesEligibilityModel(userAccountManagerProvider.get()) }
+    private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = TrackerFactory3.create(repositoryModule, userAccountManagerProvider)
     private val settlementsThemeUseCaseProvider: Provider<SettlementsThemeUseCase> = Provider { SettlementsThemeUseCase() }
     private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
     private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
@@ -2244,12 +2244,12 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val offerAnalyticsImplProvider: Provider<OfferAnalyticsImpl> = Provider { OfferAnalyticsImpl(userAccountManagerProvider.get()) }
     private val offerAnalyticsProvider: Provider<OfferAnalytics> = Provider { offerAnalyticsImplProvider.get() }
     private val renewErrorFactoryProvider2: Provider<app.retention.usecases.RenewErrorFactory> = Provider { app.retention.usecases.RenewErrorFactory() }
-    private val solnoRixAnalyticsProvider: Provider<SolnoRixAnalytics> = Provider { retentionModule.provideAccountStatusMapper(accountDetailsProvider.get()) }
+    private val solnoRixAnalyticsProvider: Provider<SolnoRixAnalytics> = SettingsServiceFactory.create(retentionModule, accountDetailsProvider)
     private val telephonyNetworkInfoProvider: Provider<TelephonyNetworkInfo> = Provider { TelephonyNetworkInfo(contextProvider.get()) }
     private val luckyWheelStoreProvider: Provider<LuckyWheelStore> = Provider { LuckyWheelStore() }
-    private val bundleCategoryMergerProvider: Provider<BundleCategoryMerger> = DoubleCheck.provider(Provider { featureModule.provideFeatureStore() })
-    private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(Provider { featureModule.provideFeatureRepository() })
-    private val trayMenuTagsProvider: Provider<TrayMenuTags> = Provider { appModule.provideStartupHelper() }
+    private val bundleCategoryMergerProvider: Provider<BundleCategoryMerger> = DoubleCheck.provider(SchemaFactory.create(featureModule))
+    private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(ServiceFactory9.create(featureModule))
+    private val trayMenuTagsProvider: Provider<TrayMenuTags> = ServiceFactory3.create(appModule)
     private val fixedTechSupportRepositoryProvider: Provider<FixedTechSupportRepository> = DoubleCheck.provider(Provider { FixedTechSupportRepository() })
     private val retryPolicyProvider: Provider<RetryPolicy> = Provider { appModule.provideTechSupportRepository(fixedTechSupportRepositoryProvider.get()) }
     private val inboxBadgeProviderProvider: Provider<InboxBadgeProvider> = Provider { InboxBadgeProvider() }
@@ -2263,13 +2263,13 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val assetNumberValidatorImplProvider: Provider<AssetNumberValidatorImpl> = Provider { AssetNumberValidatorImpl() }
     private val assetMapReaderProvider: Provider<AssetMapReader> = DoubleCheck.provider(Provider { awarenessModule.provideUkHandler() })
     private val menuSegmentFactoryProvider: Provider<MenuSegmentFactory> = Provider { MenuSegmentFactory() }
-    private val vovMessageStoreProvider: Provider<VovMessageStore> = DoubleCheck.provider(Provider { awarenessModule.provideContextStore(contextProvider.get()) })
-    private val vovMessageProcessorProvider: Provider<VovMessageProcessor> = DoubleCheck.provider(Provider { awarenessModule.provideDefaultContextHelper() })
-    private val confirmDialogFactoryProvider: Provider<ConfirmDialogFactory> = Provider { repositoryModule.createZalvoNixFactory() }
-    private val accountEventTrackerProvider: Provider<AccountEventTracker> = DoubleCheck.provider(Provider { awarenessModule.provideProfileRepository(userAccountManagerProvider.get()) })
-    private val loginEventTrackerProvider: Provider<LoginEventTracker> = DoubleCheck.provider(Provider { awarenessModule.provideDefaultProfileSource() })
+    private val vovMessageStoreProvider: Provider<VovMessageStore> = DoubleCheck.provider(ContextBoundFactory2.create(awarenessModule, contextProvider))
+    private val vovMessageProcessorProvider: Provider<VovMessageProcessor> = DoubleCheck.provider(RepositoryFactory.create(awarenessModule))
+    private val confirmDialogFactoryProvider: Provider<ConfirmDialogFactory> = SdkServiceFactory.create(repositoryModule)
+    private val accountEventTrackerProvider: Provider<AccountEventTracker> = DoubleCheck.provider(AwarenessModule_ProvideProfileRepositoryFactory.create(awarenessModule, userAccountManagerProvider))
+    private val loginEventTrackerProvider: Provider<LoginEventTracker> = DoubleCheck.provider(LoginEventTrackerFactory.create(awarenessModule))
     private val eligibilityCheckerImplProvider: Provider<EligibilityCheckerImpl> = Provider { EligibilityCheckerImpl() }
-    private val awarenessToggleProvider: Provider<AwarenessToggle> = Provider { appModule.provideNetworkConfigProvider(contextProvider.get(), featureFlagsProvider.get()) }
+    private val awarenessToggleProvider: Provider<AwarenessToggle> = AppModule_ProvideNetworkConfigProviderFactory.create(appModule, contextProvider, featureFlagsProvider)
     private val wearAccountSyncProvider: Provider<WearAccountSync> = Provider { appModule.provideDeviceSecurity(contextProvider.get()) }
     private val dashboardPageViewTrackerProvider: Provider<DashboardPageViewTracker> = Provider { DashboardPageViewTracker(analyticsFrameworkProvider.get()) }
     private val pageViewTrackerProvider: Provider<PageViewTracker> = Provider { dashboardPageViewTrackerProvider.get() }
@@ -2292,7 +2292,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val cmsCachingValidatorProvider: Provider<CmsCachingValidator> = Provider { appModule.provideNetworkLogger(logger2Provider.get()) }
     private val onboardingNavigatorProvider: Provider<OnboardingNavigator> = Provider { OnboardingNavigator(vfPreferencesWrapperProvider.get()) }
     private val onboardingLayoutFactoryProvider: Provider<OnboardingLayoutFactory> = Provider { OnboardingLayoutFactory() }
-    private val campaignTrackerProvider: Provider<CampaignTracker> = Provider { appModule.provideAnalyticsRepository(analyticsFrameworkProvider.get()) }
+    private val campaignTrackerProvider: Provider<CampaignTracker> = ContractRepositoryFactory.create(appModule, analyticsFrameworkProvider)
     private val serviceTypeMapperProvider: Provider<ServiceTypeMapper> = Provider { ServiceTypeMapper() }
     private val usageSummaryTransformerProvider: Provider<UsageSummaryTransformer> = Provider { UsageSummaryTransformer(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider3: Provider<ResponseMapper<ZalvoMexDXLResponse, MyCardModel>> = Provider { usageSummaryTransformerProvider.get() }
@@ -2487,9 +2487,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider34: Provider<RequestMapper<SelveRixRequest, CmsDXLRequest>> = Provider { brariRiaSelveRixRequestMapperProvider.get() }
     private val brariRiaSelveRixResponseMapperProvider: Provider<BrariRiaSelveRixResponseMapper> = Provider { BrariRiaSelveRixResponseMapper() }
     private val responseMapperProvider47: Provider<ResponseMapper<BrariRiaSelveRixDXLResponse, SelveRixResponse>> = Provider { brariRiaSelveRixResponseMapperProvider.get() }
-    private val retentionBannersMapperProvider: Provider<RetentionBannersMapper> = Provider { RetentionBannersMapper() }
+    private val retentionBannersMapperProvider: Provider<RetentionBannersMapper> = di.providers.retention.RetentionBannersMapperFactory.create()
     private val responseMapperProvider48: Provider<ResponseMapper<DynamicBannersDXLResponse, DalteLinModel>> = Provider { retentionBannersMapperProvider.get() }
-    private val retentionRequestMapperProvider: Provider<RetentionRequestMapper> = Provider { RetentionRequestMapper() }
+    private val retentionRequestMapperProvider: Provider<RetentionRequestMapper> = di.providers.retention.RetentionRequestMapperFactory.create()
     private val serviceSelectorResponseMapperProvider: Provider<ServiceSelectorResponseMapper> = Provider { ServiceSelectorResponseMapper() }
     private val responseMapperProvider49: Provider<ResponseMapper<ListWrapperResponse<ServiceSelectorDXLResponse>, ServiceSelectorDomainResponse>> = Provider { serviceSelectorResponseMapperProvider.get() }
     private val serviceRequestMapperProvider: Provider<ServiceRequestMapper> = Provider { ServiceRequestMapper() }
@@ -2690,9 +2690,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val brataTixIconProviderProvider: Provider<BrataTixIconProvider> = Provider { BrataTixIconProvider(languageUseCaseProvider.get()) }
     private val thankYouPageAnalyticsProvider: Provider<ThankYouPageAnalytics> = Provider { ThankYouPageAnalytics() }
     private val retentionClickToCallComponentProvider: Provider<RetentionClickToCallComponent> = Provider { RetentionClickToCallComponent() }
-    private val debugSwitchProvider: Provider<DebugSwitch> = Provider { appModule.provideSessionStorage(contextProvider.get(), featureFlagsProvider.get()) }
+    private val debugSwitchProvider: Provider<DebugSwitch> = AppModule_ProvideSessionStorageFactory.create(appModule, contextProvider, featureFlagsProvider)
     private val priceTierSelectorProvider: Provider<PriceTierSelector> = Provider { PriceTierSelector() }
-    private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = Provider { retentionModule.provideContextStore(contextProvider.get()) }
+    private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = StorageFactory2.create(retentionModule, contextProvider)
     private val subscriberProvider: Provider<Subscriber> = Provider { useCaseModule.createDataSource(contextProvider.get()) }
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
@@ -2754,7 +2754,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
 
     private inner class TokenComponentImpl(private val authSession: AuthSession) : TokenComponent {
         private val setProvider: Provider<Set<String>> = Provider { networkConfigModule.provideAuthScopes(authSession) }
-        private val apiConfigProvider: Provider<ApiConfig> = Provider { networkConfigModule.provideNetworkConfigLongTimeouts(setProvider.get()) }
+        private val apiConfigProvider: Provider<ApiConfig> = StringSetFactory.create(networkConfigModule, setProvider)
         private val tokenAuthenticatorProvider: Provider<TokenAuthenticator> = Provider { networkModule.provideTokenAuthenticator(authSession, DoubleCheck.lazy(apiServicesProvider), apiConfigProvider.get(), authTokenMapperProvider.get(), authTokenSyncProvider.get()) }
         private val tokenInterceptorProvider: Provider<TokenInterceptor> = Provider { networkModule.provideTokenInterceptor(authSession) }
         private val loginInterceptorProvider: Provider<LoginInterceptor> = Provider { networkModule.provideLoginInterceptor(authSession, moshiProvider.get(), authTokenMapperProvider.get()) }
@@ -2770,7 +2770,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val calvoRoRepoImplProvider: Provider<CalvoRoRepoImpl> = Provider { CalvoRoRepoImpl(apiServicesProvider.get()) }
         private val documentPostUseCaseProvider: Provider<DocumentPostUseCase> = Provider { DocumentPostUseCase(calvoRoRepoImplProvider.get()) }
         private val gdprRepoImplProvider: Provider<GdprRepoImpl> = Provider { GdprRepoImpl(apiServicesProvider.get()) }
-        private val updateGdprSourceProvider: Provider<UpdateGdprSource> = Provider { UpdateGdprSource(gdprRepoImplProvider.get()) }
+        private val updateGdprSourceProvider: Provider<UpdateGdprSource> = app.di.auth.AuthFactory.create(gdprRepoImplProvider)
         private val apiRepositoryProvider: Provider<ApiRepository> = Provider { ApiRepository(apiServicesProvider.get()) }
         private val updateModifyEbillUseCaseProvider: Provider<UpdateModifyEbillUseCase> = Provider { UpdateModifyEbillUseCase(apiRepositoryProvider.get()) }
         private val enableDisableEbillUseCaseProvider: Provider<app.ebill2.EnableDisableEbillUseCase> = Provider { app.ebill2.EnableDisableEbillUseCase(apiRepositoryProvider.get()) }
@@ -2957,47 +2957,47 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 BillingAddressImplHolder::class.java to Provider<BaseUseCase> { clientModule.createAccountRepository(updateBillingAddressSourceProvider.get()) },
                 DocumentDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createDocumentRepository(documentPostUseCaseProvider.get()) },
                 GdprDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createGdprRepository(updateGdprSourceProvider.get()) },
-                FenririoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createFenririoRepository(fenririoOfferUseCaseProvider.get()) },
-                UpdateEbillContactsRepo::class.java to Provider<BaseUseCase> { clientModule.createEbillContactsRepository(updateModifyEbillUseCaseProvider.get()) },
-                EnableDisableEbillRepo::class.java to Provider<BaseUseCase> { clientModule.createEnableDisableEbillRepository(enableDisableEbillUseCaseProvider.get()) },
-                app.troubleticket2.EnableTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketEnableRepository(enableTroubleTicketUseCaseProvider.get()) },
-                VelleRexDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createVelleRexRepository(velleRexFlexUseCaseProvider.get()) },
-                DataSourceItem::class.java to Provider<BaseUseCase> { clientModule.createRegisterRepository(flexRegisterUseCaseProvider.get(), flexUnregisterUseCaseProvider.get()) },
-                GarteViaDataSources::class.java to Provider<BaseUseCase> { clientModule.createGarteViaRepository(garteViaGetUseCaseProvider.get(), garteViaSetUseCaseProvider.get()) },
+                FenririoDataSourceHolder::class.java to CacheClientFactory.create(clientModule, fenririoOfferUseCaseProvider),
+                UpdateEbillContactsRepo::class.java to SessionClientFactory.create(clientModule, updateModifyEbillUseCaseProvider),
+                EnableDisableEbillRepo::class.java to EnableDisableEbillRepositoryFactory.create(clientModule, enableDisableEbillUseCaseProvider),
+                app.troubleticket2.EnableTroubleTicketUseCase::class.java to ChatRepositoryFactory.create(clientModule, enableTroubleTicketUseCaseProvider),
+                VelleRexDataSourceHolder::class.java to RouterFactory.create(clientModule, velleRexFlexUseCaseProvider),
+                DataSourceItem::class.java to RepositoryFactoryB.create(clientModule, flexRegisterUseCaseProvider, flexUnregisterUseCaseProvider),
+                GarteViaDataSources::class.java to RepositoryFactoryE.create(clientModule, garteViaGetUseCaseProvider, garteViaSetUseCaseProvider),
                 MidaRexDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidaRexRepository(midaRexUseCaseProvider.get()) },
                 ChatHistoryDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createAsyncChatHistoryRepository(chatHistoryUseCaseProvider.get()) },
                 ChatTranscriptDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createChatTranscriptRepository(chatTranscriptUseCaseProvider.get()) },
                 ESimResourceWrapper::class.java to Provider<BaseUseCase> { clientModule.createESimResourceRepository(eSimResourceUseCaseProvider.get()) },
                 GetMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidanixRepository(getMidanixSourceProvider.get()) },
-                app.troubleticket2.GetTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketRepository(getTroubleTicketsUseCaseProvider.get()) },
-                GetWifiSettingsHolder::class.java to Provider<BaseUseCase> { clientModule.createWifiSettingsRepository(getWifiSettingsUseCaseProvider.get()) },
-                UsageDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createZalvoMexRepository(zalvoMexUseCaseProvider.get()) },
-                RewardsDataSources::class.java to Provider<BaseUseCase> { clientModule.createCouponsRepository(getCouponsUseCaseProvider.get(), fenteTixUseCaseImplProvider.get(), dalsaNorUseCaseProvider.get(), totalEarningsUseCaseProvider.get()) },
-                ElviViaHolder::class.java to Provider<BaseUseCase> { clientModule.createElviViaRepository(elviViaGatewayProvider.get()) },
-                NetNeutralityService::class.java to Provider<BaseUseCase> { clientModule.createVelveTixRepository(blockUseCaseProvider.get(), createTicketUseCaseProvider.get(), getTicketsUseCaseProvider.get(), sendMeasurementUseCaseProvider.get(), closeTicketUseCaseProvider.get(), physicalResourcesUseCaseProvider.get()) },
-                NoosDataSources::class.java to Provider<BaseUseCase> { clientModule.createNoosRepository(noosActivateReservaUseCaseProvider.get(), noosDisableCallForwardingUseCaseProvider.get(), noosEditCallForwardingUseCaseProvider.get(), noosEligibilityUseCaseProvider.get(), noosEnableCallForwardingUseCaseProvider.get(), noosInformationUseCaseProvider.get()) },
-                OtpRepo::class.java to Provider<BaseUseCase> { clientModule.createOtpRepository(otpAuthorizeRequestProvider.get(), otpTokenRequestProvider.get()) },
-                OffersDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createOffersRepository(offersFetcherProvider.get()) },
-                OrderTrackingViewModel::class.java to Provider<BaseUseCase> { clientModule.createOrderTrackingRepository(orderTrackingFetcherProvider.get()) },
-                PartyIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPartyIndividualRepository(partyIndividualPostUseCaseProvider.get()) },
-                PatchMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPatchMidanixRepository(patchMidanixSourceProvider.get()) },
+                app.troubleticket2.GetTroubleTicketUseCase::class.java to TroubleTicketRepositoryFactory.create(clientModule, getTroubleTicketsUseCaseProvider),
+                GetWifiSettingsHolder::class.java to IhRepositoryFactory.create(clientModule, getWifiSettingsUseCaseProvider),
+                UsageDataSourceHolder::class.java to VhRepositoryFactory.create(clientModule, zalvoMexUseCaseProvider),
+                RewardsDataSources::class.java to SubscriptionRepositoryFactory.create(clientModule, getCouponsUseCaseProvider, fenteTixUseCaseImplProvider, dalsaNorUseCaseProvider, totalEarningsUseCaseProvider),
+                ElviViaHolder::class.java to ClientModule_CreateElviViaRepositoryFactory.create(clientModule, elviViaGatewayProvider),
+                NetNeutralityService::class.java to ClientModule_CreateVelveTixRepositoryFactory.create(clientModule, blockUseCaseProvider, createTicketUseCaseProvider, getTicketsUseCaseProvider, sendMeasurementUseCaseProvider, closeTicketUseCaseProvider, physicalResourcesUseCaseProvider),
+                NoosDataSources::class.java to CostUseCaseFactory.create(clientModule, noosActivateReservaUseCaseProvider, noosDisableCallForwardingUseCaseProvider, noosEditCallForwardingUseCaseProvider, noosEligibilityUseCaseProvider, noosEnableCallForwardingUseCaseProvider, noosInformationUseCaseProvider),
+                OtpRepo::class.java to OtpUseCaseFactory.create(clientModule, otpAuthorizeRequestProvider, otpTokenRequestProvider),
+                OffersDataSourceHolder::class.java to ClientFactory4.create(clientModule, offersFetcherProvider),
+                OrderTrackingViewModel::class.java to SessionDataSourceFactory.create(clientModule, orderTrackingFetcherProvider),
+                PartyIndividualDataSourceHolder::class.java to LocalDataSourceFactory.create(clientModule, partyIndividualPostUseCaseProvider),
+                PatchMidanixDataSourceHolder::class.java to TariffFactory.create(clientModule, patchMidanixSourceProvider),
                 PaymentOptionsHolder::class.java to Provider<BaseUseCase> { clientModule.createPaymentOptionsRepository(paymentOptionsUseCaseProvider.get()) },
                 ActivateSolviFenRepository::class.java to Provider<BaseUseCase> { clientModule.createSolviFenRepository(solviFenActivationUseCaseProvider.get()) },
                 PostMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPostMidanixRepository(postMidanixSourceProvider.get()) },
                 ActivationDataHolder::class.java to Provider<BaseUseCase> { clientModule.createActivationRepository(activationUseCaseProvider.get()) },
                 PrefixPostCodeConfigHolder::class.java to Provider<BaseUseCase> { clientModule.createPrefixPostCodeRepository(prefixPostCodeConfigUseCaseProvider.get()) },
-                SolriVoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createSolriVoRepository(solriVoUseCaseProvider.get()) },
-                DataSourceImplHolder::class.java to Provider<BaseUseCase> { clientModule.createPrepayBalanceHistoryRepository(prepayBalanceHistoryHandlerProvider.get()) },
-                AllAssetsDataSources::class.java to Provider<BaseUseCase> { clientModule.createAssetProductsRepository(allAssetsProductsDataSourceImplProvider.get(), allAssetsProductsNetworkDataSourceImplProvider.get()) },
-                CalvoRoConfigHolder::class.java to Provider<BaseUseCase> { clientModule.createCalvoRoConfigRepository(calvoRoConfigUseCaseProvider.get()) },
-                ChatSessionDataSources::class.java to Provider<BaseUseCase> { clientModule.createChatSessionRepository(chatSessionUseCaseProvider.get(), createChatSessionUseCaseProvider.get()) },
-                CalvoRoDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createCalvoRoRepository(individualGetUseCaseProvider.get()) },
-                AuthDataSources::class.java to Provider<BaseUseCase> { clientModule.createAuthRepository(authTokenFetcherProvider.get(), headerEnrichedTokenRequestProvider.get(), refreshOtpTokenRequestProvider.get(), refreshAccessTokenRequestProvider.get(), credentialsTokenRequestProvider.get()) },
-                PrivacyPolicyHolder::class.java to Provider<BaseUseCase> { clientModule.createPrivacyPolicyRepository(rennoVoFetcherProvider.get()) },
-                UsageDataHolder::class.java to Provider<BaseUseCase> { clientModule.createUsageRepository(balanceAndProductsUseCaseProvider.get()) },
-                ProductDetailsDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createProductDetailsRepository(productDetailsFetcherProvider.get()) },
-                IxretixSetStatusRepository::class.java to Provider<BaseUseCase> { clientModule.createIxretixSetStatusRepository(setIxretixUseCaseProvider.get()) },
-                ProductOfferingWrapper::class.java to Provider<BaseUseCase> { clientModule.createProductOfferingQualificationRepository(productOfferingQualificationUseCaseProvider.get()) },
+                SolriVoDataSourceHolder::class.java to NetworkClientFactory2.create(clientModule, solriVoUseCaseProvider),
+                DataSourceImplHolder::class.java to StorageClientFactory.create(clientModule, prepayBalanceHistoryHandlerProvider),
+                AllAssetsDataSources::class.java to AssetProductsRepositoryFactory.create(clientModule, allAssetsProductsDataSourceImplProvider, allAssetsProductsNetworkDataSourceImplProvider),
+                CalvoRoConfigHolder::class.java to CalvoRoConfigRepositoryFactory.create(clientModule, calvoRoConfigUseCaseProvider),
+                ChatSessionDataSources::class.java to ConfigRepositoryFactory2.create(clientModule, chatSessionUseCaseProvider, createChatSessionUseCaseProvider),
+                CalvoRoDataSourceHolder::class.java to ProfileRepositoryFactory.create(clientModule, individualGetUseCaseProvider),
+                AuthDataSources::class.java to ResolverFactory.create(clientModule, authTokenFetcherProvider, headerEnrichedTokenRequestProvider, refreshOtpTokenRequestProvider, refreshAccessTokenRequestProvider, credentialsTokenRequestProvider),
+                PrivacyPolicyHolder::class.java to RouterFactory2.create(clientModule, rennoVoFetcherProvider),
+                UsageDataHolder::class.java to RepositoryFactoryA.create(clientModule, balanceAndProductsUseCaseProvider),
+                ProductDetailsDataSourceHolder::class.java to RepositoryFactoryC.create(clientModule, productDetailsFetcherProvider),
+                IxretixSetStatusRepository::class.java to RepositoryFactoryD.create(clientModule, setIxretixUseCaseProvider),
+                ProductOfferingWrapper::class.java to RepositoryFactoryF.create(clientModule, productOfferingQualificationUseCaseProvider),
                 IxretixGetStatusRepository::class.java to Provider<BaseUseCase> { clientModule.createIxretixGetStatusRepository(getIxretixUseCaseProvider.get()) },
                 ProductsRepo::class.java to Provider<BaseUseCase> { clientModule.createProductsRepository(productsUseCaseProvider.get()) },
                 BillingAddressSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createBillingRepository(billingAddressSourceProvider.get()) },
@@ -3007,31 +3007,31 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 ReservaViewModel::class.java to Provider<BaseUseCase> { clientModule.createReservaRepository(reservaFetcherProvider.get()) },
                 ZenlaRoHolder::class.java to Provider<BaseUseCase> { clientModule.createZenlaRoRepository(zenlaRoDataSourceProvider.get()) },
                 RetentionPendingOrderHolder::class.java to Provider<BaseUseCase> { clientModule.createRetentionPendingOrderRepository(retentionPendingOrderUseCaseProvider.get()) },
-                ZenlaRoShortTimeoutHolder::class.java to Provider<BaseUseCase> { clientModule.createZenlaRoShortTimeoutRepository(zenlaRoShortTimeoutDataSourceProvider.get()) },
-                ActivateAddonAction::class.java to Provider<BaseUseCase> { clientModule.createActivateAddonRepository(activateAddonDataSourceProvider.get()) },
-                BundlesRepository::class.java to Provider<BaseUseCase> { clientModule.createBundlesRepository(bundlesUseCaseProvider.get()) },
-                EvroNorDataSourceItem::class.java to Provider<BaseUseCase> { clientModule.createEvroNorRepository(scratchCardUseCaseProvider.get()) },
-                GraphDataHolder::class.java to Provider<BaseUseCase> { clientModule.createGraphRepository(graphDataSourceProvider.get()) },
-                DataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createServiceRepository(serviceSelectorUseCaseProvider.get()) },
-                CheckoutDataSources::class.java to Provider<BaseUseCase> { clientModule.createCheckoutRepository(cashbackUserProviderProvider.get(), receiptProviderProvider.get(), retailersProviderProvider.get(), saveCheckoutProviderProvider.get(), checkoutsPayableProviderProvider.get(), webStoresProviderProvider.get()) },
-                SetIndividualDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createSetIndividualRepository(setIndividualUseCaseProvider.get()) },
+                ZenlaRoShortTimeoutHolder::class.java to ZenlaRoShortTimeoutRepositoryFactory.create(clientModule, zenlaRoShortTimeoutDataSourceProvider),
+                ActivateAddonAction::class.java to ActivateAddonRepositoryFactory.create(clientModule, activateAddonDataSourceProvider),
+                BundlesRepository::class.java to WgRepositoryFactory.create(clientModule, bundlesUseCaseProvider),
+                EvroNorDataSourceItem::class.java to UiRepositoryFactory.create(clientModule, scratchCardUseCaseProvider),
+                GraphDataHolder::class.java to ThRepositoryFactory.create(clientModule, graphDataSourceProvider),
+                DataSourceHolder::class.java to ViRepositoryFactory.create(clientModule, serviceSelectorUseCaseProvider),
+                CheckoutDataSources::class.java to RoamingRepositoryFactory.create(clientModule, cashbackUserProviderProvider, receiptProviderProvider, retailersProviderProvider, saveCheckoutProviderProvider, checkoutsPayableProviderProvider, webStoresProviderProvider),
+                SetIndividualDataSourceHolder::class.java to PaymentRepositoryFactory2.create(clientModule, setIndividualUseCaseProvider),
                 app.changepassword2.ChangePasswordDataHolder::class.java to Provider<BaseUseCase> { clientModule.createChangePasswordRepository(changepassword.ChangePasswordUseCaseImpl(apiRepositoryProvider.get())) },
-                SettlementsEligibilityRepo::class.java to Provider<BaseUseCase> { clientModule.createSettlementsEligibilityRepository(settlementsEligibilityUseCaseProvider.get()) },
-                CityViewModel::class.java to Provider<BaseUseCase> { clientModule.createCityRepository(cityUseCaseProvider.get()) },
-                StoresDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createStoresRepository(getStoresUseCaseProvider.get()) },
-                AppDataSources::class.java to Provider<BaseUseCase> { clientModule.createInitialConfigRepository(initialConfigRepositoryProvider.get(), termsGatewayProvider.get(), allConfigsRepositoryProvider.get(), zennevikTermsRepositoryProvider.get(), loyaltySliderRepositoryProvider.get(), faqsRepositoryProvider.get(), regionsByCountyGatewayProvider.get(), topUpGiftsGatewayProvider.get(), dynamicBannersRepositoryProvider.get(), raldeTiaRepositoryProvider.get(), myOffersContentfulRepositoryProvider.get(), brariRiaIncidentFetcherProvider.get(), brariRiaConfigFetcherProvider.get(), interstitialRepositoryProvider.get()) },
-                SettlementsSubmitWrapper::class.java to Provider<BaseUseCase> { clientModule.createSettlementsSubmitRepository(settlementsSubmitUseCaseProvider.get()) },
-                MivaVikDataSources::class.java to Provider<BaseUseCase> { clientModule.createMivaVikRepository(baseDataSourceProvider.get(), baseDataSourceProvider2.get()) },
+                SettlementsEligibilityRepo::class.java to ClientModule_CreateSettlementsEligibilityRepositoryFactory.create(clientModule, settlementsEligibilityUseCaseProvider),
+                CityViewModel::class.java to ClientModule_CreateCityRepositoryFactory.create(clientModule, cityUseCaseProvider),
+                StoresDataSourceHolder::class.java to ClientModule_CreateStoresRepositoryFactory.create(clientModule, getStoresUseCaseProvider),
+                AppDataSources::class.java to UseCaseBundleFactory.create(clientModule, initialConfigRepositoryProvider, termsGatewayProvider, allConfigsRepositoryProvider, zennevikTermsRepositoryProvider, loyaltySliderRepositoryProvider, faqsRepositoryProvider, regionsByCountyGatewayProvider, topUpGiftsGatewayProvider, dynamicBannersRepositoryProvider, raldeTiaRepositoryProvider, myOffersContentfulRepositoryProvider, brariRiaIncidentFetcherProvider, brariRiaConfigFetcherProvider, interstitialRepositoryProvider),
+                SettlementsSubmitWrapper::class.java to UseCaseWiFiFactory.create(clientModule, settlementsSubmitUseCaseProvider),
+                MivaVikDataSources::class.java to MivaVikUseCaseFactory.create(clientModule, baseDataSourceProvider, baseDataSourceProvider2),
                 SubmitWifiSettingsHolder::class.java to Provider<BaseUseCase> { clientModule.createSubmitWifiSettingsRepository(submitWifiSettingsUseCaseProvider.get()) },
-                CountiesDataHolder::class.java to Provider<BaseUseCase> { clientModule.createCountiesRepository(countiesUseCaseProvider.get()) },
-                AlvoRixSubscriptionsHolder::class.java to Provider<BaseUseCase> { clientModule.createAlvoRixSubscriptionsRepository(alvoRixSubscriptionUseCaseProvider.get()) },
-                app.troubleticket2.CreateTroubleTicketUseCase::class.java to Provider<BaseUseCase> { clientModule.createCreateTroubleTicketRepository(createTroubleTicketUseCaseProvider.get()) },
-                GaltaRexRepository::class.java to Provider<BaseUseCase> { clientModule.createGaltaRexRepository(galtaRexUseCaseImplProvider.get()) },
-                TroubleTicketOrderHolder::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketOrderRepository(createTroubleTicketOrderUseCaseProvider.get()) },
-                CardDataSources::class.java to Provider<BaseUseCase> { clientModule.createCardRepository(deleteCardUseCaseProvider.get()) },
-                TroubleTicketSources::class.java to Provider<BaseUseCase> { clientModule.createTroubleTicketGetRepository(postTroubleTicketUseCaseProvider.get(), getTroubleTicketUseCaseProvider.get()) },
-                DigestDataRepo::class.java to Provider<BaseUseCase> { clientModule.createDigestRepository(digestUseCaseProvider.get()) },
-                TvChannelDataHolder::class.java to Provider<BaseUseCase> { clientModule.createTvChannelRepository(tvChannelsUseCaseProvider.get()) },
+                CountiesDataHolder::class.java to ClientFactory3.create(clientModule, countiesUseCaseProvider),
+                AlvoRixSubscriptionsHolder::class.java to ClientFactory5.create(clientModule, alvoRixSubscriptionUseCaseProvider),
+                app.troubleticket2.CreateTroubleTicketUseCase::class.java to DataSourceFactory.create(clientModule, createTroubleTicketUseCaseProvider),
+                GaltaRexRepository::class.java to CacheDataSourceFactory.create(clientModule, galtaRexUseCaseImplProvider),
+                TroubleTicketOrderHolder::class.java to RemoteDataSourceFactory.create(clientModule, createTroubleTicketOrderUseCaseProvider),
+                CardDataSources::class.java to AuthorizationFactory.create(clientModule, deleteCardUseCaseProvider),
+                TroubleTicketSources::class.java to BillingFactory.create(clientModule, postTroubleTicketUseCaseProvider, getTroubleTicketUseCaseProvider),
+                DigestDataRepo::class.java to HistoryFactory.create(clientModule, digestUseCaseProvider),
+                TvChannelDataHolder::class.java to SupportFactory.create(clientModule, tvChannelsUseCaseProvider),
             )
         }
         private val dataRepoFactoryProvider: Provider<DataRepoFactory> = Provider { DataRepoFactory(mapProvider.get()) }
@@ -3043,10 +3043,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
 
     private inner class WidgetLogoutUseCaseImpl(private val serviceModule: ServiceModule) : WidgetLogoutUseCase {
         private val componentDependenciesProvider: Provider<ComponentDependencies> = Provider { serviceModule.provideServiceUseCaseComponent(this@WidgetLogoutUseCaseImpl) }
-        private val resourceProviderProvider: Provider<ResourceProvider> = Provider { serviceModule.provideResourceRepository() }
+        private val resourceProviderProvider: Provider<ResourceProvider> = SyncSchedulerFactory.create(serviceModule)
         private val roamingStatusProviderProvider: Provider<RoamingStatusProvider> = Provider { serviceModule.provideDataRoamingUseCase(contextProvider.get(), serviceModule.provideDataRoamingCountriesUseCase(resourceProviderProvider.get()), resourceProviderProvider.get()) }
-        private val widgetBindingProvider: Provider<WidgetBinding> = Provider { serviceModule.provideWidgetBinding(widgetRepositoryProvider.get(), roamingStatusProviderProvider.get()) }
-        private val widgetStateResolverProvider: Provider<WidgetStateResolver> = Provider { serviceModule.provideWidgetUseCase(logger2Provider.get(), widgetBindingProvider.get(), componentDependenciesProvider.get(), userAccountManagerProvider.get(), widgetRepositoryProvider.get(), deviceCheckProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get()) }
+        private val widgetBindingProvider: Provider<WidgetBinding> = SyncManagerFactory.create(serviceModule, widgetRepositoryProvider, roamingStatusProviderProvider)
+        private val widgetStateResolverProvider: Provider<WidgetStateResolver> = CatalogRepositoryFactory.create(serviceModule, logger2Provider, widgetBindingProvider, componentDependenciesProvider, userAccountManagerProvider, widgetRepositoryProvider, deviceCheckProvider, vfPreferencesWrapperProvider, featureFlagsProvider)
 
         override fun buildLogoutModule(widgetLogoutModule: TwoFactorModule): ComponentDependencies = ComponentDependenciesImpl(widgetLogoutModule)
         override fun handleWidgetService(widgetService: WidgetService) {
@@ -3561,11 +3561,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val defaultDispatcherProviderProvider: Provider<DefaultDispatcherProvider> = Provider { activityProviders.provideDispatcherProvider(activityProviders.getCoroutineScope()) }
         private val useCaseComponentProvider: Provider<UseCaseComponent> = Provider { activityProviders.provideUseCaseComponent(this@ActivityInjectorImpl) }
         private val valdaRaClickToCallUseCaseProvider: Provider<ValdaRaClickToCallUseCase> = Provider { ValdaRaClickToCallUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
-        private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = Provider { bundlesModule.provideBundlesUseCase(defaultDispatcherProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), bundleTypeMapperProvider.get(), addOnStateProvider.get()) }
+        private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = app.di.factories.BundlesModuleProvideBundlesUseCaseFactory.create(bundlesModule, defaultDispatcherProviderProvider, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider, bundleTypeMapperProvider, addOnStateProvider)
         private val bundlesFetchUseCaseProvider: Provider<BundlesFetchUseCase> = Provider { bundlesModule.provideBundlesFetchUseCase(bundleCategoryRepositoryProvider.get()) }
         private val serviceEligibilityCheckerProvider: Provider<ServiceEligibilityChecker> = Provider { ServiceEligibilityChecker(useCaseComponentProvider.get()) }
         private val retentionOfferManagerProvider: Provider<RetentionOfferManager> = Provider { activityProviders.provideRetentionManager(accountDetailsProvider.get(), vfPreferencesWrapperProvider.get()) }
-        private val logoutHandlerProvider: Provider<LogoutHandler> = Provider { activityProviders.provideLogoutUseCase(logger2Provider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), retentionOfferManagerProvider.get(), bundlesFetchUseCaseProvider.get()) }
+        private val logoutHandlerProvider: Provider<LogoutHandler> = DomainServiceFactoryA.create(activityProviders, logger2Provider, userAccountManagerProvider, analyticsFrameworkProvider, retentionOfferManagerProvider, bundlesFetchUseCaseProvider)
         private val navigationRouterProvider: Provider<NavigationRouter> = Provider { activityProviders.provideSideMenuNavigator(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
         private val forceLoginPolicyProvider: Provider<ForceLoginPolicy> = Provider { activityProviders.provideUserAliasUseCase(userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getActivity()) }
         private val balanceHistoryRepoImplProvider: Provider<BalanceHistoryRepoImpl> = Provider { BalanceHistoryRepoImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), galtaRexTransformerProvider.get(), pageTrackerProvider.get(), resourceProviderProvider.get()) }
@@ -3589,8 +3589,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val loginFlowControllerProvider: Provider<LoginFlowController> = Provider { LoginFlowController(loginInputValidationProviderProvider.get(), contextProvider.get(), errorMessageResolverProvider.get(), userAccountManagerProvider.get(), userAccountAddedHandlerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), sessionGuardProvider.get(), supportNavigatorProvider.get(), biometricCryptoManagerProvider.get(), logger2Provider.get(), analyticsFrameworkProvider.get(), biometricsAnalyticsProvider.get(), vfPreferencesWrapperProvider.get(), flavorUseCaseProvider.get()) }
         private val dialogDataFactoryProvider: Provider<DialogDataFactory> = Provider { activityModule.provideErrorDialogDataFactory(resourceProviderProvider.get()) }
         private val dialogViewModelHandlerProvider: Provider<DialogViewModelHandler> = Provider { activityModule.provideErrorDialogFactory(dialogDataFactoryProvider.get()) }
-        private val myCardUiTransformerProvider: Provider<MyCardUiTransformer> = Provider { repositoryModule.createSimpleResourceModel(resourceProviderProvider.get()) }
-        private val stringProviderProvider: Provider<StringProvider> = Provider { activityProviders.provideActivityNavigator() }
+        private val myCardUiTransformerProvider: Provider<MyCardUiTransformer> = TariffPlanFactory.create(repositoryModule, resourceProviderProvider)
+        private val stringProviderProvider: Provider<StringProvider> = CoreRepositoryFactory.create(activityProviders)
         private val offersAnalyticsProvider: Provider<OffersAnalytics> = Provider { OffersAnalytics(stringProviderProvider.get(), languageUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val offerStateFactoryProvider: Provider<OfferStateFactory> = Provider { OfferStateFactory(retentionOfferManagerProvider.get()) }
         private val offerTransformerFactoryProvider: Provider<OfferTransformerFactory> = Provider { OfferTransformerFactory(languageUseCaseProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
@@ -3612,26 +3612,26 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val myPlanFactoryProvider: Provider<MyPlanFactory> = Provider { usageModule.provideZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), addonsUsageMapperProvider.get()) }
         private val addonsUseCaseProvider: Provider<AddonsUseCase> = Provider { usageModule.provideUsageDetailsUseCase(resourceProviderProvider.get(), accountDetailsProvider.get(), useCaseComponentProvider.get(), logger2Provider.get(), numberFormatterUseCaseProvider.get()) }
         private val usageItemsAvailabilityUseCaseProvider: Provider<UsageItemsAvailabilityUseCase> = Provider { UsageItemsAvailabilityUseCase(useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
-        private val htmlParserProvider: Provider<HtmlParser> = Provider { activityProviders.provideDeviceInfo() }
-        private val analysisRepositoryProvider: Provider<AnalysisRepository> = Provider { repositoryModule.createBillingHistoryModel(resourceProviderProvider.get(), numberFormatterUseCaseProvider.get(), htmlParserProvider.get()) }
+        private val htmlParserProvider: Provider<HtmlParser> = StorageFactory4.create(activityProviders)
+        private val analysisRepositoryProvider: Provider<AnalysisRepository> = InteractorFactory.create(repositoryModule, resourceProviderProvider, numberFormatterUseCaseProvider, htmlParserProvider)
         private val pendingOrderUseCaseProvider: Provider<PendingOrderUseCase> = Provider { PendingOrderUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
-        private val retentionCampaignsUseCaseProvider: Provider<RetentionCampaignsUseCase> = Provider { retentionModule.provideOfferRetentionUseCase(offersUseCaseImplProvider.get(), accountDetailsProvider.get(), retentionOfferManagerProvider.get(), defaultDispatcherProviderProvider.get(), pendingOrderUseCaseProvider.get()) }
+        private val retentionCampaignsUseCaseProvider: Provider<RetentionCampaignsUseCase> = DashboardFactory.create(retentionModule, offersUseCaseImplProvider, accountDetailsProvider, retentionOfferManagerProvider, defaultDispatcherProviderProvider, pendingOrderUseCaseProvider)
         private val errorC2CUseCaseImplProvider: Provider<ErrorC2CUseCaseImpl> = Provider { ErrorC2CUseCaseImpl(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
-        private val fixedOfferContentBuilderProvider: Provider<FixedOfferContentBuilder> = Provider { retentionModule.provideBuildAddonsUseCase(resourceProviderProvider.get()) }
+        private val fixedOfferContentBuilderProvider: Provider<FixedOfferContentBuilder> = FixedOfferContentBuilderFactory.create(retentionModule, resourceProviderProvider)
         private val errorMessageMapperProvider: Provider<error.dialog.ErrorMessageMapper> = Provider { error.dialog.ErrorMessageMapper(resourceProviderProvider.get()) }
-        private val fetchMyPlanUseCaseProvider: Provider<FetchMyPlanUseCase> = Provider { retentionModule.provideAccountInfoRetrieval(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
+        private val fetchMyPlanUseCaseProvider: Provider<FetchMyPlanUseCase> = ServiceFactory82.create(retentionModule, accountDetailsProvider, useCaseComponentProvider)
         private val compareUiTransformerProvider: Provider<CompareUiTransformer> = Provider { CompareUiTransformer(resourceProviderProvider.get()) }
-        private val dalteLinUseCaseProvider: Provider<DalteLinUseCase> = Provider { retentionModule.provideCmsRetentionUseCase(useCaseComponentProvider.get(), languageUseCaseProvider.get(), cmsAuthenticatorProvider.get(), userAccountManagerProvider.get()) }
+        private val dalteLinUseCaseProvider: Provider<DalteLinUseCase> = ProviderBundleFactory.create(retentionModule, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider)
         private val retentionLabelFormatterProvider: Provider<RetentionLabelFormatter> = Provider { RetentionLabelFormatter(resourceProviderProvider.get()) }
         private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = Provider { retentionModule.provideRetentionUiConfig(landingPageTextUpdaterProvider.get(), languageUseCaseProvider.get(), fixedOfferContentBuilderProvider.get(), resourceProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
         private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = Provider { retentionModule.provideRetentionUiConfigUseCase(moshiProvider.get(), retentionOffersMapperProvider.get()) }
         private val retentionCompareUseCaseProvider: Provider<RetentionCompareUseCase> = Provider { RetentionCompareUseCase(resourceProviderProvider.get(), retentionOfferManagerProvider.get(), retentionLabelFormatterProvider.get(), accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), offerDetailsMapperProvider.get(), familyValidationProvider.get()) }
         private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = Provider { retentionModule.provideFamilyRetentionUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get(), renewErrorFactoryProvider.get(), familyValidationProvider.get()) }
-        private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = Provider { retentionModule.provideRetentionEligibility(accountDetailsProvider.get(), resourceProviderProvider.get(), retentionOffersMapperProvider.get(), retentionOfferManagerProvider.get()) }
-        private val retentionTrackingMapperProvider: Provider<RetentionTrackingMapper> = Provider { retentionModule.provideRetentionUiUseCase(accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), familyValidationProvider.get()) }
-        private val retentionUiTransformerProvider: Provider<RetentionUiTransformer> = Provider { retentionModule.provideTargetRetentionUseCase(resourceProviderProvider.get(), contestProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
+        private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = OffersRepositoryFactory.create(retentionModule, accountDetailsProvider, resourceProviderProvider, retentionOffersMapperProvider, retentionOfferManagerProvider)
+        private val retentionTrackingMapperProvider: Provider<RetentionTrackingMapper> = PresenterFactory3.create(retentionModule, accountDetailsProvider, retentionUiConfigParserProvider, familyValidationProvider)
+        private val retentionUiTransformerProvider: Provider<RetentionUiTransformer> = ServiceFactory2.create(retentionModule, resourceProviderProvider, contestProviderProvider, accountDetailsProvider, retentionLabelFormatterProvider)
         private val navigationImplProvider: Provider<NavigationImpl> = Provider { NavigationImpl(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
-        private val currentTariffUseCaseProvider: Provider<CurrentTariffUseCase> = Provider { retentionModule.provideEligibilityProvider(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
+        private val currentTariffUseCaseProvider: Provider<CurrentTariffUseCase> = RetentionModule_ProvideEligibilityProviderFactory.create(retentionModule, accountDetailsProvider, useCaseComponentProvider)
         private val paymentHistoryMapperProvider: Provider<PaymentHistoryMapper> = Provider { PaymentHistoryMapper(resourceProviderProvider.get(), numberFormatterUseCaseProvider.get()) }
         private val billingHistoryUseCaseProvider: Provider<BillingHistoryUseCase> = Provider { BillingHistoryUseCase(userAccountManagerProvider.get(), activityProviders.getCoroutineScope(), useCaseComponentProvider.get(), paymentHistoryMapperProvider.get()) }
         private val billingComponentUseCaseImplProvider: Provider<BillingComponentUseCaseImpl> = Provider { BillingComponentUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), logger2Provider.get()) }
@@ -3642,21 +3642,21 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val photoVerifyUseCaseProvider: Provider<PhotoVerifyUseCase> = Provider { photoVerifyUseCaseImplProvider.get() }
         private val profileVerifyUseCaseImplProvider: Provider<ProfileVerifyUseCaseImpl> = Provider { ProfileVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val profileVerifyUseCaseProvider: Provider<ProfileVerifyUseCase> = Provider { profileVerifyUseCaseImplProvider.get() }
-        private val biometricSettingsGateProvider: Provider<BiometricSettingsGate> = Provider { activityProviders.provideBiometricAuthUseCase(logger2Provider.get(), resourceProviderProvider.get()) }
+        private val biometricSettingsGateProvider: Provider<BiometricSettingsGate> = PricingFactory.create(activityProviders, logger2Provider, resourceProviderProvider)
         private val bundleCategoryProviderProvider: Provider<BundleCategoryProvider> = Provider { repositoryModule.createBundlesBillingModel(resourceProviderProvider.get(), billingInfoTransformerProvider.get()) }
         private val bundleListFactoryProvider: Provider<BundleListFactory> = Provider { repositoryModule.createBundlesStatusModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val bundleItemUiMapperProvider: Provider<BundleItemUiMapper> = Provider { repositoryModule.createBundlesPlanModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val settlementErrorMapperImplProvider: Provider<SettlementErrorMapperImpl> = Provider { SettlementErrorMapperImpl(resourceProviderProvider.get()) }
-        private val settlementsAnalyticsProvider: Provider<SettlementsAnalytics> = Provider { errorAnalyticsModule.provideErrorAnalyticsTracker(analyticsFrameworkProvider.get(), settlementErrorMapperImplProvider.get(), stringProviderProvider.get()) }
-        private val settlementListProviderProvider: Provider<SettlementListProvider> = Provider { repositoryModule.createSettlementsModel(resourceProviderProvider.get(), htmlParserProvider.get(), settlementErrorMapperImplProvider.get(), settlementsThemeUseCaseProvider.get()) }
-        private val surpriseActivationUseCaseProvider: Provider<SurpriseActivationUseCase> = Provider { surpriseAndDelightModule.provideSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get()) }
+        private val settlementsAnalyticsProvider: Provider<SettlementsAnalytics> = app.di.factories.ErrorAnalyticsModuleProvideErrorAnalyticsTrackerFactory.create(errorAnalyticsModule, analyticsFrameworkProvider, settlementErrorMapperImplProvider, stringProviderProvider)
+        private val settlementListProviderProvider: Provider<SettlementListProvider> = RepositoryFactory4.create(repositoryModule, resourceProviderProvider, htmlParserProvider, settlementErrorMapperImplProvider, settlementsThemeUseCaseProvider)
+        private val surpriseActivationUseCaseProvider: Provider<SurpriseActivationUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseOffersUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider)
         private val surpriseOffersUseCaseProvider: Provider<SurpriseOffersUseCase> = Provider { surpriseAndDelightModule.provideFetchSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), languageUseCaseProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), statusMessageMapperProvider.get()) }
         private val surpriseAndDelightEligibleStateDelegateProvider: Provider<SurpriseAndDelightEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseEligibleStateDelegate(resourceProviderProvider.get(), surpriseAndDelightThemeTransformerProvider.get(), surpriseAndDelightUIModelTransformerProvider.get(), surpriseOffersUseCaseProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
-        private val surpriseZalvoMexUseCaseProvider: Provider<SurpriseZalvoMexUseCase> = Provider { surpriseAndDelightModule.provideSurpriseZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) }
-        private val surpriseBarredUseCaseProvider: Provider<SurpriseBarredUseCase> = Provider { surpriseAndDelightModule.provideSurpriseBarredUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) }
+        private val surpriseZalvoMexUseCaseProvider: Provider<SurpriseZalvoMexUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseZalvoMexUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider)
+        private val surpriseBarredUseCaseProvider: Provider<SurpriseBarredUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseBarredUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider)
         private val surpriseAndDelightNonEligibleStateDelegateProvider: Provider<SurpriseAndDelightNonEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseNonEligibleStateDelegate(userAccountManagerProvider.get(), resourceProviderProvider.get(), surpriseZalvoMexUseCaseProvider.get(), surpriseBarredUseCaseProvider.get(), analyticsTrackerProvider3.get()) }
         private val surpriseAndDelightStatesProviderProvider: Provider<SurpriseAndDelightStatesProvider> = Provider { surpriseAndDelightModule.provideSurpriseStatesProvider(surpriseAndDelightInitStateDelegateProvider.get(), surpriseAndDelightEligibleStateDelegateProvider.get(), surpriseAndDelightNonEligibleStateDelegateProvider.get()) }
-        private val analyticsProviderProvider: Provider<AnalyticsProvider> = Provider { surpriseAndDelightModule.provideAnalyticsProvider(resourceProviderProvider.get()) }
+        private val analyticsProviderProvider: Provider<AnalyticsProvider> = app.di.factories.SurpriseAndDelightModuleProvideAnalyticsProviderFactory.create(surpriseAndDelightModule, resourceProviderProvider)
         private val journeyUsageFactoryManagerProvider: Provider<JourneyUsageFactoryManager> = Provider { JourneyUsageFactoryManager(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
         private val fetchUsageUseCaseProvider: Provider<FetchUsageUseCase> = Provider { FetchUsageUseCase(userAccountManagerProvider.get(), logger2Provider.get(), journeyUsageFactoryManagerProvider.get()) }
         private val countryNameResolverProvider: Provider<CountryNameResolver> = Provider { dataRoamingModule.provideDataRoamingCountriesUseCase(resourceProviderProvider.get()) }
@@ -3670,7 +3670,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val changePasswordUseCaseProvider: Provider<app.password.ChangePasswordUseCase> = Provider { settingsModule.provideSettingsDataSource(userAccountManagerProvider.get(), resourceProviderProvider.get(), useCaseComponentProvider.get()) }
         private val passwordRulesProvider: Provider<PasswordRules> = Provider { PasswordRules(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
         private val velveTixRepositoryImplProvider: Provider<VelveTixRepositoryImpl> = Provider { VelveTixRepositoryImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
-        private val clickToSrUseCaseImplProvider: Provider<ClickToSrUseCaseImpl> = Provider { ClickToSrUseCaseImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
+        private val clickToSrUseCaseImplProvider: Provider<ClickToSrUseCaseImpl> = app.factory.models.ModelFactory2.create(useCaseComponentProvider, userAccountManagerProvider)
         private val midanixMessageBuilderProvider: Provider<MidanixMessageBuilder> = Provider { MidanixMessageBuilder(midanixMessageParserProvider.get(), resourceProviderProvider.get(), moshiProvider.get()) }
         private val mapProvider3: Provider<Map<Class<out UiModelParams>, Provider<UiModelParams>>> = Provider { mapOf(
             FamilyAdBannerUiModelProviderUseCase::class.java to Provider<UiModelParams> { uiModelFactory.createUiModelFirst(resourceProviderProvider.get(), dateCalculationUseCaseProvider.get(), uiModelCustomizeUseCaseProvider.get(), languageUseCaseProvider.get(), uiModelProviderUseCaseFactoryProvider.get()) },
@@ -3696,56 +3696,56 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         ) }
         private val uiModelProviderUseCaseFactoryProvider: Provider<UiModelProviderUseCaseFactory> = Provider { UiModelProviderUseCaseFactory(mapProvider3.get()) }
         private val genericOfferUiModelProviderSelectorProvider: Provider<GenericOfferUiModelProviderSelector> = Provider { GenericOfferUiModelProviderSelector(uiModelProviderUseCaseFactoryProvider.get()) }
-        private val familyGenericOfferMapperProvider: Provider<FamilyGenericOfferMapper> = Provider { FamilyGenericOfferMapper(languageUseCaseProvider.get(), dateCalculationUseCaseProvider.get(), resourceProviderProvider.get(), uiModelProviderUseCaseFactoryProvider.get(), logger2Provider.get(), genericOfferUiModelProviderSelectorProvider.get()) }
+        private val familyGenericOfferMapperProvider: Provider<FamilyGenericOfferMapper> = app.factory.models.ModelFactory5.create(languageUseCaseProvider, dateCalculationUseCaseProvider, resourceProviderProvider, uiModelProviderUseCaseFactoryProvider, logger2Provider, genericOfferUiModelProviderSelectorProvider)
         private val familyContentfulOfferUsecaseProvider: Provider<FamilyContentfulOfferUsecase> = Provider { marketingModule.provideAccountSessionManager(useCaseComponentProvider.get(), accountDetailsProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), dispatcherProviderProvider.get()) }
-        private val migrationTypeResolverProvider: Provider<MigrationTypeResolver> = Provider { MigrationTypeResolver(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
-        private val retentionRenewUseCaseProvider: Provider<RetentionRenewUseCase> = Provider { retentionModule.provideRenewalUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), renewErrorFactoryProvider2.get()) }
-        private val retentionConfirmPresenterProvider: Provider<RetentionConfirmPresenter> = Provider { retentionModule.provideRetentionSubscriptionMapper(accountDetailsProvider.get(), resourceProviderProvider.get()) }
+        private val migrationTypeResolverProvider: Provider<MigrationTypeResolver> = app.factory.models.ModelFactory3.create(accountDetailsProvider, useCaseComponentProvider)
+        private val retentionRenewUseCaseProvider: Provider<RetentionRenewUseCase> = PresenterFactory.create(retentionModule, useCaseComponentProvider, accountDetailsProvider, renewErrorFactoryProvider2)
+        private val retentionConfirmPresenterProvider: Provider<RetentionConfirmPresenter> = RecordProviderFactory.create(retentionModule, accountDetailsProvider, resourceProviderProvider)
         private val velveTixLocationRepositoryImplProvider: Provider<VelveTixLocationRepositoryImpl> = Provider { VelveTixLocationRepositoryImpl(contextProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) }
         private val locationHelperProvider: Provider<LocationRepository> = Provider { velveTixLocationRepositoryImplProvider.get() }
-        private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(Provider { awarenessModule.provideResourceProvider(resourceProviderProvider.get()) })
+        private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(TrackerFactory.create(awarenessModule, resourceProviderProvider))
         private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
         private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = Provider { activityProviders.provideActivityDialogUseCase(resourceProviderProvider.get()) }
         private val vfEsimInterstitialUseCaseImplProvider: Provider<VfEsimInterstitialUseCaseImpl> = Provider { VfEsimInterstitialUseCaseImpl(resourceProviderProvider.get(), logoutHandlerProvider.get()) }
         private val vfEsimNavigationUseCaseProvider: Provider<VfEsimNavigationUseCase> = Provider { esimModule2.provideEsimInterstitialUseCase(esimViewModelProvider.get(), resourceProviderProvider.get(), esimRepositoryProviderProvider.get(), userAccountManagerProvider.get(), activityProviders.getCoroutineScope(), logoutHandlerProvider.get(), vfEsimInterstitialUseCaseImplProvider.get()) }
         private val journeyNavigatorProvider: Provider<JourneyNavigator> = Provider { JourneyNavigator(activityProviders.getActivity(), navigationRouterProvider.get(), trayMenuTagsProvider.get(), userAccountManagerProvider.get(), fenveTiaEligibilityUseCaseProvider.get(), noDxlFeatureDialogProvider.get(), vfEsimNavigationUseCaseProvider.get(), retryPolicyProvider.get(), chatLauncherProvider.get()) }
-        private val customerBillAppUseCaseImplProvider: Provider<CustomerBillAppUseCaseImpl> = Provider { CustomerBillAppUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), profileUiMapperProvider.get(), logger2Provider.get()) }
-        private val fixedUsersUseCaseProvider: Provider<FixedUsersUseCase> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageViewModel(journeyUsageFactoryManagerProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get()) })
-        private val usageDataSourceProvider: Provider<UsageDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageSummary(fetchUsageUseCaseProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get()) })
-        private val postpaidDataSourceProvider: Provider<PostpaidDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageBillingViewModel(fetchUsageUseCaseProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), profileUiMapperProvider.get()) })
-        private val dashboardDataSourceProvider: Provider<DashboardDataSource> = DoubleCheck.provider(Provider { journeyUsageModule.provideJourneyUsageViewModelWithBilling(fetchUsageUseCaseProvider.get(), customerBillAppUseCaseImplProvider.get(), logger2Provider.get(), usageCardMapperProvider.get(), gaugeTextHelperProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), profileUiMapperProvider.get()) })
+        private val customerBillAppUseCaseImplProvider: Provider<CustomerBillAppUseCaseImpl> = app.di.provider.AssemblyFactory.create(userAccountManagerProvider, useCaseComponentProvider, profileUiMapperProvider, logger2Provider)
+        private val fixedUsersUseCaseProvider: Provider<FixedUsersUseCase> = DoubleCheck.provider(JourneyUsageModule_ProvideJourneyUsageViewModelFactory.create(journeyUsageModule, journeyUsageFactoryManagerProvider, customerBillAppUseCaseImplProvider, logger2Provider, usageCardMapperProvider, gaugeTextHelperProvider, dispatcherProviderProvider, resourceProviderProvider))
+        private val usageDataSourceProvider: Provider<UsageDataSource> = DoubleCheck.provider(ServiceFactory6.create(journeyUsageModule, fetchUsageUseCaseProvider, logger2Provider, usageCardMapperProvider, gaugeTextHelperProvider, dispatcherProviderProvider))
+        private val postpaidDataSourceProvider: Provider<PostpaidDataSource> = DoubleCheck.provider(RepositoryBundleFactory.create(journeyUsageModule, fetchUsageUseCaseProvider, customerBillAppUseCaseImplProvider, logger2Provider, usageCardMapperProvider, gaugeTextHelperProvider, dispatcherProviderProvider, resourceProviderProvider, profileUiMapperProvider))
+        private val dashboardDataSourceProvider: Provider<DashboardDataSource> = DoubleCheck.provider(JourneyUsageModule_ProvideJourneyUsageViewModelWithBillingFactory.create(journeyUsageModule, fetchUsageUseCaseProvider, customerBillAppUseCaseImplProvider, logger2Provider, usageCardMapperProvider, gaugeTextHelperProvider, dispatcherProviderProvider, resourceProviderProvider, profileUiMapperProvider))
         private val dashboardDataLoaderProvider: Provider<DashboardDataLoader> = Provider { DashboardDataLoader(userAccountManagerProvider.get(), logger2Provider.get(), fixedUsersUseCaseProvider.get(), usageDataSourceProvider.get(), postpaidDataSourceProvider.get(), dashboardDataSourceProvider.get(), offersUseCaseProvider.get(), dispatcherProviderProvider.get()) }
         private val interstitialAwarenessDismissUseCaseProvider: Provider<InterstitialAwarenessDismissUseCase> = Provider { InterstitialAwarenessDismissUseCase(interstitialPreferencesProvider.get(), interstitialPreferencesStoreProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getCoroutineScope()) }
-        private val migrationAwarenessProviderProvider: Provider<MigrationAwarenessProvider> = Provider { offersModule.provideOfferAwarenessProvider(contextProvider.get(), offerResponseTrackerProvider.get(), marketingIdResolverProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), familyContentfulOfferUsecaseProvider.get(), digitalOfferCheckerProvider.get(), digitalOfferPriceCheckerProvider.get(), interstitialConfigRepositoryImplProvider.get(), interstitialAwarenessDismissUseCaseProvider.get(), interstitialPreferencesProvider.get()) }
+        private val migrationAwarenessProviderProvider: Provider<MigrationAwarenessProvider> = CoreServiceFactory2.create(offersModule, contextProvider, offerResponseTrackerProvider, marketingIdResolverProvider, resourceProviderProvider, analyticsFrameworkProvider, familyContentfulOfferUsecaseProvider, digitalOfferCheckerProvider, digitalOfferPriceCheckerProvider, interstitialConfigRepositoryImplProvider, interstitialAwarenessDismissUseCaseProvider, interstitialPreferencesProvider)
         private val offerFragmentFactoryImplProvider: Provider<OfferFragmentFactoryImpl> = Provider { OfferFragmentFactoryImpl(activityProviders.getActivity(), userAccountManagerProvider.get(), samTypeResolverProvider.get(), familyContentfulOfferUsecaseProvider.get()) }
         private val fixedContractExpirationUseCaseImplProvider: Provider<FixedContractExpirationUseCaseImpl> = Provider { retentionModule.provideFixedContractExpirationUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), dispatcherProviderProvider.get()) }
-        private val myOffersAwarenessProviderProvider: Provider<MyOffersAwarenessProvider> = DoubleCheck.provider(Provider { offersModule.provideMyOffersAwarenessProvider(interstitialPreferencesProvider.get(), interstitialConfigRepositoryImplProvider.get(), offerStateFactoryProvider.get(), marketingIdResolverProvider.get(), interstitialAwarenessDismissUseCaseProvider.get(), offerFragmentFactoryImplProvider.get(), resourceProviderProvider.get(), fixedContractExpirationUseCaseImplProvider.get(), remoteConfigProviderUseCaseProvider.get(), notificationPreferenceStoreProvider.get()) })
-        private val retentionAwarenessProviderProvider: Provider<RetentionAwarenessProvider> = DoubleCheck.provider(Provider { offersModule.provideRetentionAwarenessProvider(interstitialConfigRepositoryImplProvider.get(), interstitialPreferencesProvider.get(), migrationTypeResolverProvider.get(), marketingIdResolverProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), offerFragmentFactoryImplProvider.get(), interstitialAwarenessDismissUseCaseProvider.get()) })
+        private val myOffersAwarenessProviderProvider: Provider<MyOffersAwarenessProvider> = DoubleCheck.provider(ManagerFactory.create(offersModule, interstitialPreferencesProvider, interstitialConfigRepositoryImplProvider, offerStateFactoryProvider, marketingIdResolverProvider, interstitialAwarenessDismissUseCaseProvider, offerFragmentFactoryImplProvider, resourceProviderProvider, fixedContractExpirationUseCaseImplProvider, remoteConfigProviderUseCaseProvider, notificationPreferenceStoreProvider))
+        private val retentionAwarenessProviderProvider: Provider<RetentionAwarenessProvider> = DoubleCheck.provider(UsageDetailsFactory.create(offersModule, interstitialConfigRepositoryImplProvider, interstitialPreferencesProvider, migrationTypeResolverProvider, marketingIdResolverProvider, offerNameFormatterFactoryProvider, offerValidationFactoryProvider, offerFragmentFactoryImplProvider, interstitialAwarenessDismissUseCaseProvider))
         private val combinedAwarenessActionProvider: Provider<CombinedAwarenessAction> = Provider { offersModule.provideMyOffersProvider(useCaseComponentProvider.get(), accountDetailsProvider.get(), activityProviders.getCoroutineScope(), dispatcherProviderProvider.get(), offersUseCaseProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), migrationAwarenessProviderProvider.get(), myOffersAwarenessProviderProvider.get(), migrationTypeResolverProvider.get(), retentionAwarenessProviderProvider.get()) }
-        private val awarenessPresenterProvider: Provider<AwarenessPresenter> = DoubleCheck.provider(Provider { awarenessModule.provideAwarenessManager(contextProvider.get(), userAccountManagerProvider.get(), crmCampaignTrackerProvider.get(), combinedAwarenessActionProvider.get()) })
+        private val awarenessPresenterProvider: Provider<AwarenessPresenter> = DoubleCheck.provider(AwarenessPresenterFactory.create(awarenessModule, contextProvider, userAccountManagerProvider, crmCampaignTrackerProvider, combinedAwarenessActionProvider))
         private val assetVerifyFetchServiceProvider: Provider<AssetVerifyFetchService> = Provider { AssetVerifyFetchService(useCaseComponentProvider.get()) }
         private val assetVerifyFetchUseCaseImplProvider: Provider<AssetVerifyFetchUseCaseImpl> = Provider { AssetVerifyFetchUseCaseImpl(userAccountManagerProvider.get(), assetMapReaderProvider.get(), assetVerifyFetchServiceProvider.get()) }
         private val assetInfoFactoryManagerProvider: Provider<AssetInfoFactoryManager> = Provider { AssetInfoFactoryManager(useCaseComponentProvider.get()) }
         private val assetInfoFetchUseCaseImplProvider: Provider<AssetInfoFetchUseCaseImpl> = Provider { AssetInfoFetchUseCaseImpl(userAccountManagerProvider.get(), accountDetailsProvider.get(), assetInfoFactoryManagerProvider.get(), logger2Provider.get(), dispatcherProviderProvider.get()) }
         private val zalvoNixFactoryManagerProvider: Provider<ZalvoNixFactoryManager> = Provider { ZalvoNixFactoryManager(logger2Provider.get(), useCaseComponentProvider.get()) }
-        private val profileSelectorUiTransformerProvider: Provider<ProfileSelectorUiTransformer> = Provider { repositoryModule.createZalvoNixModel(resourceProviderProvider.get(), assetMapReaderProvider.get(), zalvoNixFactoryManagerProvider.get(), logger2Provider.get(), userAccountManagerProvider.get()) }
+        private val profileSelectorUiTransformerProvider: Provider<ProfileSelectorUiTransformer> = SessionManagerFactory.create(repositoryModule, resourceProviderProvider, assetMapReaderProvider, zalvoNixFactoryManagerProvider, logger2Provider, userAccountManagerProvider)
         private val sharedDataBridgeUseCaseProvider: Provider<SharedDataBridgeUseCase> = Provider { activityProviders.provideSharedDataBridgeUseCase(userAccountManagerProvider.get(), wearAccountSyncProvider.get(), roamingStatusProviderProvider.get()) }
-        private val primaryCardProviderProvider: Provider<PrimaryCardProvider> = DoubleCheck.provider(Provider { journeyUsageModule.provideUsageRepository(resourceProviderProvider.get()) })
+        private val primaryCardProviderProvider: Provider<PrimaryCardProvider> = DoubleCheck.provider(ServiceFactory62.create(journeyUsageModule, resourceProviderProvider))
         private val trayItemsProviderImplProvider: Provider<TrayItemsProviderImpl> = Provider { TrayItemsProviderImpl(shakeDetector2Provider.get(), journeyNavigatorProvider.get(), resourceProviderProvider.get(), pageViewTrackerProvider.get()) }
         private val trayItemsProviderProvider: Provider<TrayItemsProvider> = Provider { trayItemsProviderImplProvider.get() }
         private val mapProvider2: Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> = Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> {
             mapOf(
-                FlexActivationViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexActivationViewModel(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get(), bundlesFetchUseCaseProvider.get()) },
-                BalanceHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayBalanceHistoryViewModel(balanceHistoryFragmentFactoryProvider.get(), pageTrackerProvider.get()) },
-                flex.registration.FlexAnalyticsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexOperationsViewModel(analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get()) },
-                TopUpInfographicFirstViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTopUpInfographicFirstViewModel(resourceProviderProvider.get(), analyticsFrameworkProvider.get(), languageUseCaseProvider.get()) },
+                FlexActivationViewModel::class.java to ViewModelModule_CreateYouBundlesViewModelFactory.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, analyticsFrameworkProvider, transactionAnalyticsEventsProvider, bundlesFetchUseCaseProvider),
+                BalanceHistoryViewModel::class.java to PrepayBalanceHistoryViewModelFactory.create(viewModelFactories, balanceHistoryFragmentFactoryProvider, pageTrackerProvider),
+                flex.registration.FlexAnalyticsViewModel::class.java to WalletViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, transactionAnalyticsEventsProvider),
+                TopUpInfographicFirstViewModel::class.java to TopUpInfographicViewModelFactory.create(viewModelFactories, resourceProviderProvider, analyticsFrameworkProvider, languageUseCaseProvider),
                 FlexBundleListingViewModel::class.java to ServiceFactoryB.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, analyticsFrameworkProvider, bundleAnalyticsEventsProvider, transactionAnalyticsEventsProvider),
                 TopUpInfographicSecondViewModel::class.java to ServiceFactoryD.create(viewModelFactories, resourceProviderProvider, analyticsFrameworkProvider, languageUseCaseProvider),
                 MemoryCachedViewModel::class.java to ServiceFactoryD2.create(viewModelFactories, dispatcherProviderProvider, bundlesFetchUseCaseProvider, loadingHandlerProvider, userAccountManagerProvider, eligibilityUseCaseProvider, useCaseComponentProvider),
                 ZalmeNiaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideZalmeNiaViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
-                TechSupportViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportViewModel(resourceProviderProvider.get(), techSupportPagesProvider.get()) },
-                app.flex.injection.FlexAnalyticsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexAnalyticsViewModel(analyticsFrameworkProvider.get(), transactionAnalyticsEventsProvider.get()) },
+                TechSupportViewModel::class.java to SettingsViewModelFactory.create(viewModelFactories, resourceProviderProvider, techSupportPagesProvider),
+                app.flex.injection.FlexAnalyticsViewModel::class.java to FlexAnalyticsViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, transactionAnalyticsEventsProvider),
                 ChannelViewModel::class.java to SessionViewModelFactory.create(viewModelFactories, channelProviderUseCaseProvider, useCaseComponentProvider, userAccountManagerProvider, tvChannelMapperProvider),
                 MireLinViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexSettingsViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 ElriNiaViewModel::class.java to OrderViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider, elriNiaEligibilityHandlerProvider),
@@ -3753,10 +3753,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 MyUsageViewModel::class.java to MainViewModelFactory.newInstance(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, resourceProviderProvider, serviceEligibilityCheckerProvider, usageItemMapperProvider, zalvoMexAnalyticsProvider, mobileAccountCheckerProvider),
                 PaymentViewModel::class.java to ViewModelFactoryC.newInstance(viewModelFactories, deviceSecurityCheckerProvider, userAccountManagerProvider, analyticsFrameworkProvider, analyticsTrackerProvider2, featureFlagsProvider),
                 TelreLorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideProfileOverviewViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
-                GarteViaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexHubViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
+                GarteViaViewModel::class.java to LoginViewModelFactory2.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
                 WiFiSettingsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideWiFiSettingsViewModel(defaultDispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), wifiSettingsAnalyticsProvider.get()) },
-                CredentialsLoginViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCredentialsLoginViewModel(loginScreenLauncherProvider.get(), loginFlowControllerProvider.get(), dialogViewModelHandlerProvider.get(), offerLoggerProvider.get(), resourceProviderProvider.get()) },
-                MyCardViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMyCardViewModel(resourceProviderProvider.get(), myCardUiTransformerProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorNotifierProvider.get()) },
+                CredentialsLoginViewModel::class.java to OffersViewModelFactory2.create(viewModelFactories, loginScreenLauncherProvider, loginFlowControllerProvider, dialogViewModelHandlerProvider, offerLoggerProvider, resourceProviderProvider),
+                MyCardViewModel::class.java to ViewModelFactory3.create(viewModelFactories, resourceProviderProvider, myCardUiTransformerProvider, userAccountManagerProvider, useCaseComponentProvider, errorNotifierProvider),
                 MyOffersViewModel::class.java to ViewModelFactory6.create(viewModelFactories, analyticsFrameworkProvider, offersAnalyticsProvider, offersUseCaseImplProvider, offerMapperProvider, interstitialPreferencesProvider, familyValidationProvider),
                 NotificationsSettingsViewModel::class.java to ViewModelFactory42.create(viewModelFactories, useCaseComponentProvider, mivaVikTrackerProvider, userAccountManagerProvider),
                 OfferConsentViewModel::class.java to ProvideOverviewViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, offerPresenterFactoryProvider, stringProviderProvider, languageUseCaseProvider, offerActivationUseCaseProvider, offersUseCaseProvider, notificationSchedulerProvider, dispatcherProviderProvider),
@@ -3770,15 +3770,15 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 CalvoRoUploadProcessViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoUploadProcessViewModel(defaultDispatcherProviderProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), getDocumentTypesUseCaseProvider.get(), documentTypeResolverProvider.get(), individualPostUseCaseProvider.get(), ocrImageStoreProvider.get(), documentUploadUseCaseProvider.get(), patchIndividualUseCaseProvider.get(), geographicFieldFetcherProvider.get(), birthCountriesMapperProvider.get(), greekCountriesMapperProvider.get(), gendersMapperProvider.get(), nameValidatorProvider.get(), documentValidatorProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), languageUseCaseProvider.get()) },
                 CalvoRoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoViewModel(dispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), stateMapperProvider.get(), errorMapperProvider.get()) },
                 CommonAddonViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCommonAddonViewModel(accountDetailsProvider.get(), zalvoMexAnalyticsProvider.get(), myPlanFactoryProvider.get(), addonsUseCaseProvider.get(), resourceProviderProvider.get(), addonsTutorialUseCaseProvider.get(), usageItemsAvailabilityUseCaseProvider.get(), bundlesFetchUseCaseProvider.get()) },
-                PsmsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillSettingsViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
-                LoginErrorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideLoginErrorViewModel(resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), dialogViewModelHandlerProvider.get(), loadingHandlerProvider.get(), errorMessageResolverProvider.get()) },
-                PukIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePukIntroViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get()) },
+                PsmsViewModel::class.java to OwnPlanViewModelFactory.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
+                LoginErrorViewModel::class.java to RealtimeErrorViewModelFactory.create(viewModelFactories, resourceProviderProvider, defaultDispatcherProviderProvider, dialogViewModelHandlerProvider, loadingHandlerProvider, errorMessageResolverProvider),
+                PukIntroViewModel::class.java to UserAccountViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider),
                 AddonsTutorialViewModel::class.java to ServiceFactoryA2.create(viewModelFactories, resourceProviderProvider, addonsTutorialUseCaseProvider, addonsTutorialImageChooserUseCaseProvider),
                 AnalysisViewModel::class.java to ServiceFactoryA22.create(viewModelFactories, defaultDispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analysisRepositoryProvider),
                 RetentionCentralViewModel::class.java to ServiceFactoryC2.create(viewModelFactories, retentionCampaignsUseCaseProvider, familyValidationProvider, errorC2CUseCaseImplProvider, analyticsFrameworkProvider),
-                SolriVoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel(resourceProviderProvider.get(), useCaseComponentProvider.get(), accountDetailsProvider.get()) },
+                SolriVoViewModel::class.java to LoginViewModelFactory.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, accountDetailsProvider),
                 SolnoRixIntermediateViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolnoRixOffersViewModel(offersStoreProvider.get(), fixedOfferContentBuilderProvider.get(), offersUseCaseProvider.get(), accountDetailsProvider.get(), errorC2CUseCaseImplProvider.get(), analyticsFrameworkProvider.get(), useCaseComponentProvider.get(), retentionFormProviderProvider.get()) },
-                SolriVoViewModel2::class.java to Provider<ViewModel> { viewModelFactories.provideSolriVoViewModel2(resourceProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), solriVoTrackerProvider.get(), fcfTrackerProvider.get(), errorMessageMapperProvider.get()) },
+                SolriVoViewModel2::class.java to ProfileViewModelFactory.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, solriVoTrackerProvider, fcfTrackerProvider, errorMessageMapperProvider),
                 RetentionMyPlanViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMyPlanViewModel(accountDetailsProvider.get(), fetchMyPlanUseCaseProvider.get(), compareUiTransformerProvider.get(), notificationSchedulerProvider.get(), dalteLinMapperProvider.get(), userAccountManagerProvider.get(), dalteLinUseCaseProvider.get()) },
                 IxretixDetailsViewModel::class.java to ProfileViewModelFactory2.create(viewModelFactories, resourceProviderProvider, barringAnalyticsTrackerProvider),
                 CompareViewModel::class.java to ServiceViewModelFactory.create(viewModelFactories, retentionCompareUseCaseProvider, compareUiTransformerProvider, accountDetailsProvider),
@@ -3787,14 +3787,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 UsageViewModel::class.java to ViewModelFactoryB.newInstance(viewModelFactories, usageItemsAvailabilityUseCaseProvider),
                 RetentionViewModel::class.java to ViewModelFactoryD.newInstance(viewModelFactories, retentionUiTransformerProvider, resourceProviderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, navigationImplProvider),
                 BaseRetentionViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMobileLandingViewModel(currentTariffUseCaseProvider.get(), retentionUiConfigParserProvider.get(), analyticsFrameworkProvider.get(), retentionTrackingMapperProvider.get(), contestProviderProvider.get(), errorC2CUseCaseImplProvider.get(), valdaRaClickToCallUseCaseProvider.get(), dalteLinUseCaseProvider.get(), userAccountManagerProvider.get(), dalteLinMapperProvider.get()) },
-                RoamingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRoamingViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get(), languageUseCaseProvider.get(), dispatcherProviderProvider.get(), roamingAnalyticsProvider.get()) },
-                BillingHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBillingHistoryViewModel(billingHistoryUseCaseProvider.get()) },
-                MidanixIntroViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideMidanixIntroViewModel(resourceProviderProvider.get(), vfPreferencesWrapperProvider.get()) },
+                RoamingViewModel::class.java to DashboardViewModelFactory2.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, languageUseCaseProvider, dispatcherProviderProvider, roamingAnalyticsProvider),
+                BillingHistoryViewModel::class.java to UsageViewModelFactory.create(viewModelFactories, billingHistoryUseCaseProvider),
+                MidanixIntroViewModel::class.java to AccountViewModelFactory2.create(viewModelFactories, resourceProviderProvider, vfPreferencesWrapperProvider),
                 BillingViewModel::class.java to SessionViewModelFactory2.create(viewModelFactories, billingComponentUseCaseImplProvider, billHistoryMapperProvider, billOverviewMapperProvider, errorCodeMapperProvider),
                 MidanixViewModel::class.java to AccountViewModelFactory3.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider),
                 BiometricLoginViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBiometricLoginViewModel(biometricCryptoManagerProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get()) },
-                ScanReceiptViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideScanReceiptViewModel(resourceProviderProvider.get(), userAccountManagerProvider.get(), receiptUploaderProvider.get(), connectivityUseCaseProvider.get(), accountVerifyUseCaseProvider.get(), photoVerifyUseCaseProvider.get(), profileVerifyUseCaseProvider.get()) },
-                BlockageViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideIxretixViewModel(resourceProviderProvider.get(), userAccountManagerProvider.get(), useCaseComponentProvider.get(), barringAnalyticsTrackerProvider.get()) },
+                ScanReceiptViewModel::class.java to ViewModelFactory4.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, receiptUploaderProvider, connectivityUseCaseProvider, accountVerifyUseCaseProvider, photoVerifyUseCaseProvider, profileVerifyUseCaseProvider),
+                BlockageViewModel::class.java to ViewModelFactory5.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, barringAnalyticsTrackerProvider),
                 SettingsViewModel2::class.java to ViewModelFactory52.create(viewModelFactories, eligibilityUseCaseProvider, biometricSettingsGateProvider, calvoRoGateProvider, userAccountManagerProvider, featureFlagsProvider),
                 BundlesSharedViewModel::class.java to ViewModelFactory11.create(viewModelFactories, resourceProviderProvider, stringProviderProvider, defaultDispatcherProviderProvider, userAccountManagerProvider, dialogViewModelHandlerProvider, bundleCategoryRepositoryProvider, bundleCategoryProviderProvider, bundleListFactoryProvider, bundleItemUiMapperProvider, loadingHandlerProvider),
                 SettlementsViewModel::class.java to ViewModelFactory5B.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, settlementListProviderProvider, settlementsAnalyticsProvider),
@@ -3807,17 +3807,17 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
                 SymptomsTipsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSymptomsTipsViewModel(resourceProviderProvider.get()) },
                 FamilyClickToSrViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRaldeTiaViewModel(familyGenericOfferMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), clickToSrUseCaseImplProvider.get(), resourceProviderProvider.get(), InstallationAddressUiModelMapper(resourceProviderProvider.get()), channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), c2cProviderUseCaseProvider.get(), midaRexModule.provideMidaRexInteractor(activityProviders.getCoroutineScope(), geographicFieldFetcherImplProvider.get(), dispatcherProviderProvider.get())) },
-                BrariRiaTroubleshootingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideBrariRiaTroubleshootingViewModel(useCaseComponentProvider.get(), midanixMessageBuilderProvider.get(), resourceProviderProvider.get(), brariRiaAnalyticsProvider.get(), accountDetailsProvider.get(), featureFlagsProvider.get()) },
+                BrariRiaTroubleshootingViewModel::class.java to SixDependencyViewModelFactory.create(viewModelFactories, useCaseComponentProvider, midanixMessageBuilderProvider, resourceProviderProvider, brariRiaAnalyticsProvider, accountDetailsProvider, featureFlagsProvider),
                 FamilyGenericOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePriveNixViewModel(channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), familyGenericOfferMapperProvider.get(), c2cProviderUseCaseProvider.get(), tvChannelMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), logger2Provider.get(), offersUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), familyContentfulOfferUsecaseProvider.get(), migrationTypeResolverProvider.get()) },
-                TechSupportStepsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportStepsViewModel(techSupportPagesProvider.get()) },
+                TechSupportStepsViewModel::class.java to ViewModelFactoryC4.create(viewModelFactories, techSupportPagesProvider),
                 FamilyMultipleFixedOffersViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFamilyMultipleFixedOffersViewModel(offersUseCaseProvider.get(), analyticsFrameworkProvider.get(), resourceProviderProvider.get(), offerNameFormatterFactoryProvider.get(), offerAnalyticsProvider.get(), migrationTypeResolverProvider.get(), offerValidationFactoryProvider.get(), interstitialPreferencesProvider.get()) },
                 TechSupportBasicViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportBasicViewModel(techSupportPagesProvider.get()) },
-                FixedConfirmViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolnoRixConfirmViewModel(accountDetailsProvider.get(), resourceProviderProvider.get(), retentionRenewUseCaseProvider.get(), notificationSchedulerProvider.get(), defaultDispatcherProviderProvider.get(), fixedOfferContentBuilderProvider.get(), analyticsFrameworkProvider.get(), solnoRixAnalyticsProvider.get(), errorC2CUseCaseImplProvider.get(), retentionConfirmPresenterProvider.get()) },
+                FixedConfirmViewModel::class.java to ViewModelFactoryD4.create(viewModelFactories, accountDetailsProvider, resourceProviderProvider, retentionRenewUseCaseProvider, notificationSchedulerProvider, defaultDispatcherProviderProvider, fixedOfferContentBuilderProvider, analyticsFrameworkProvider, solnoRixAnalyticsProvider, errorC2CUseCaseImplProvider, retentionConfirmPresenterProvider),
                 TicketCreationViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideVelveTixTestViewModel(velveTixRepositoryImplProvider.get(), velveTixLocationRepositoryImplProvider.get(), telephonyNetworkInfoProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) },
-                FixedLandingViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFixedLandingViewModel(retentionUiConfigParserProvider.get(), analyticsFrameworkProvider.get(), errorC2CUseCaseImplProvider.get(), useCaseComponentProvider.get(), retentionFormProviderProvider.get(), dalteLinUseCaseProvider.get(), userAccountManagerProvider.get(), dalteLinMapperProvider.get()) },
+                FixedLandingViewModel::class.java to DashboardViewModelFactory3.create(viewModelFactories, retentionUiConfigParserProvider, analyticsFrameworkProvider, errorC2CUseCaseImplProvider, useCaseComponentProvider, retentionFormProviderProvider, dalteLinUseCaseProvider, userAccountManagerProvider, dalteLinMapperProvider),
                 TicketsHistoryViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideVelveTixResultViewModel(velveTixRepositoryImplProvider.get(), velveTixLocationRepositoryImplProvider.get(), telephonyNetworkInfoProvider.get(), userAccountManagerProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) },
-                EvriRoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionAddonsViewModel(resourceProviderProvider.get(), fixedOfferContentBuilderProvider.get()) },
-                TopUpAFriendViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTopUpAFriendViewModel(resourceProviderProvider.get()) },
+                EvriRoViewModel::class.java to ViewModelModule_CreateCompensationViewModelFactory.create(viewModelFactories, resourceProviderProvider, fixedOfferContentBuilderProvider),
+                TopUpAFriendViewModel::class.java to ViewModelModule_CreateTopUpFriendViewModelFactory.create(viewModelFactories, resourceProviderProvider),
                 DashboardMVAViewModel::class.java to HomeViewModelFactory.create(viewModelFactories, greetingProviderProvider, luckyWheelStoreProvider, bundleCategoryMergerProvider, trayMenuItemTransformerProvider, navigatorEligibilityFactoryProvider, resourceProviderProvider, journeyNavigatorProvider, inboxBadgeProviderProvider, useCaseComponentProvider, logger2Provider, userAccountManagerProvider, dashboardDataLoaderProvider, awarenessPresenterProvider, assetNumberValidatorImplProvider, assetVerifyFetchUseCaseImplProvider, assetInfoFetchUseCaseImplProvider, profileSelectorUiTransformerProvider, menuSegmentFactoryProvider, vovMessageStoreProvider, vovMessageProcessorProvider, confirmDialogFactoryProvider, accountEventTrackerProvider, loginEventTrackerProvider, accountDetailsProvider, dispatcherProviderProvider, eligibilityCheckerImplProvider, awarenessToggleProvider, sharedDataBridgeUseCaseProvider, primaryCardProviderProvider, analyticsFrameworkProvider, offerFragmentFactoryImplProvider, trayItemsProviderProvider),
             )
         }
@@ -3826,20 +3826,20 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val printManagerProvider: Provider<PrintManager> = Provider { printModule.providePrintManager(activityProviders.getActivity()) }
         private val postpaidPostToPostUiTransformerProvider: Provider<PostpaidPostToPostUiTransformer> = Provider { PostpaidPostToPostUiTransformer(contextProvider.get(), resourceProviderProvider.get()) }
         private val prepaidPostToPostUiTransformerProvider: Provider<PrepaidPostToPostUiTransformer> = Provider { PrepaidPostToPostUiTransformer(contextProvider.get(), resourceProviderProvider.get()) }
-        private val offerToPostUiTransformerProvider: Provider<OfferToPostUiTransformer> = Provider { OfferToPostUiTransformer(postpaidPostToPostUiTransformerProvider.get(), prepaidPostToPostUiTransformerProvider.get()) }
+        private val offerToPostUiTransformerProvider: Provider<OfferToPostUiTransformer> = app.injection.dual.DualDependencyFactory.create(postpaidPostToPostUiTransformerProvider, prepaidPostToPostUiTransformerProvider)
         private val defaultOfferBinderProvider: Provider<DefaultOfferBinder> = Provider { DefaultOfferBinder(resourceProviderProvider.get()) }
         private val ecToPostOfferBinderProvider: Provider<EcToPostOfferBinder> = Provider { EcToPostOfferBinder(resourceProviderProvider.get()) }
-        private val offerToConsentUiTransformerProvider: Provider<OfferToConsentUiTransformer> = Provider { OfferToConsentUiTransformer(defaultOfferBinderProvider.get(), ecToPostOfferBinderProvider.get()) }
+        private val offerToConsentUiTransformerProvider: Provider<OfferToConsentUiTransformer> = app.injection.dual.DualRepositoryFactory.create(defaultOfferBinderProvider, ecToPostOfferBinderProvider)
         private val deepLinkFragmentFactoryProvider: Provider<DeepLinkFragmentFactory> = Provider { DeepLinkFragmentFactory(navigationImplProvider.get()) }
         private val mapProvider4: Provider<Map<String, Provider<UseCaseHandler<*>>>> = Provider { mapOf(
             "ZenleNiaUseCase" to Provider<UseCaseHandler<*>> { ZenleNiaUseCase(dispatcherProviderProvider.get(), logger2Provider.get(), FeedbackAnalytics(analyticsFrameworkProvider.get(), logger2Provider.get()), FamilyQuestionValidator(), FamilyGenericOfferSectionMapper(languageUseCaseProvider.get(), logger2Provider.get()), NavigationErrorHandler(backNavigationHandlerProvider.get()), FragmentNavigator(backNavigationHandlerProvider.get()), FeedbackOverlayPresenter(resourceProviderProvider.get())) }
         ) }
         private val modelFactoryProvider: Provider<ModelFactory> = Provider { ModelFactory(mapProvider4.get()) }
-        private val backNavigationHandlerProvider: Provider<BackNavigationHandler> = Provider { activityProviders.provideSideMenuUseCase(userAccountManagerProvider.get(), logger2Provider.get(), navigationImplProvider.get()) }
+        private val backNavigationHandlerProvider: Provider<BackNavigationHandler> = DomainServiceFactoryB.create(activityProviders, userAccountManagerProvider, logger2Provider, navigationImplProvider)
         private val overlayTogglerProvider: Provider<OverlayToggler> = Provider { activityModule.provideActivityRouter(activityProviders.getActivity()) }
         private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = Provider { activityModule.provideActivityDialogs(activityProviders.getActivity()) }
         private val dioneManagerProvider: Provider<DioneManager> = Provider { useCaseComponentProviders.provideBundlesUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get()) }
-        private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = Provider { presenterModule.providePresenter(useCaseComponentProvider.get(), contextProvider.get(), userAccountManagerProvider.get()) }
+        private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = AnalyticsFactory2.create(presenterModule, useCaseComponentProvider, contextProvider, userAccountManagerProvider)
         private val alvoRixManagerProvider: Provider<AlvoRixManager> = Provider { useCaseComponentProviders.provideFriendlyNameAwareUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get(), assetMapReaderProvider.get()) }
         private val cliVerifyUseCaseImplProvider: Provider<CliVerifyUseCaseImpl> = Provider { CliVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val cliVerifyUseCaseProvider: Provider<CliVerifyUseCase> = Provider { cliVerifyUseCaseImplProvider.get() }
@@ -3859,7 +3859,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val roamingLimitFormatterProvider: Provider<RoamingLimitFormatter> = Provider { roamingLimitFormatterImplProvider.get() }
         private val secondaryComboAccountUseCaseProvider: Provider<SecondaryComboAccountUseCase> = Provider { SecondaryComboAccountUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), userAccountAddedHandlerProvider.get()) }
         private val bundlesUITransformerProvider: Provider<app.bundles4.AddOnMapper> = Provider { repositoryModule.createBundlesModel(resourceProviderProvider.get(), addOnStateProvider.get(), repositoryModule.createBuyBundlesIconMapper(), repositoryModule.createBuyBundlesBgImageMapper(), userAccountManagerProvider.get()) }
-        private val addOnRepositoryProvider: Provider<AddOnRepository> = Provider { bundlesModule.provideBundlesUIUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), defaultDispatcherProviderProvider.get(), bundleTypeMapperProvider.get(), bundlesUITransformerProvider.get(), bundlesFetchUseCaseProvider.get()) }
+        private val addOnRepositoryProvider: Provider<AddOnRepository> = app.di.factories.BundlesModuleProvideBundlesUIUseCaseFactory.create(bundlesModule, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider, defaultDispatcherProviderProvider, bundleTypeMapperProvider, bundlesUITransformerProvider, bundlesFetchUseCaseProvider)
         private val bundlesModuleProvider: Provider<app.addons.BundlesModule> = Provider { app.addons.BundlesModule.create(addOnRepositoryProvider, addOnMapperProvider) }
         private val addOnsRepoFactoryProvider: Provider<AddonsRepoImpl.AddOnsRepoFactory> = Provider { BundlesProviderFactory.createProvider(bundlesModuleProvider.get()).get() }
 
