@@ -18,7 +18,7 @@ import gr.ixvoza.mytaza.R
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.TealiumInjectWebview
 import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
-import com.renvodor.android.databinding.FragmentSolnoRixClickToCallBinding
+import app.ui.binding2.RetentionClickToCallBinding
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * el telèfon mitjançant la funció JavaScript `fillInPhone`.
  */
 class FixedClickToCallFragment :
-    BaseSolnoRixFragment<FragmentSolnoRixClickToCallBinding>(FragmentSolnoRixClickToCallBinding::inflate),
+    BaseSolnoRixFragment<RetentionClickToCallBinding>(RetentionClickToCallBinding::inflate),
     NotificationView {
     private lateinit var webview: TealiumInjectWebview
     @JvmField
