@@ -1,7 +1,7 @@
 package network.providers.first;
 
 
-import app.dashboard4.VelleRexRepository;
+import data.everythingisok.VelleRexRepoImpl;
 import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Each get() fetches ApiServices from the provider and wraps it in a new VelleRexRepository;
+ * Each get() fetches ApiServices from the provider and wraps it in a new VelleRexRepoImpl;
  * nothing is cached.
  */
-public final class ApiServicesFactory implements Factory<VelleRexRepository> {
+public final class ApiServicesFactory implements Factory<VelleRexRepoImpl> {
   private final Provider<ApiServices> apiServicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {
@@ -20,7 +20,7 @@ public final class ApiServicesFactory implements Factory<VelleRexRepository> {
   }
 
   @Override
-  public VelleRexRepository get() {
+  public VelleRexRepoImpl get() {
     return newInstance(apiServicesProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ApiServicesFactory implements Factory<VelleRexRepository> {
     return new ApiServicesFactory(apiServicesProvider);
   }
 
-  public static VelleRexRepository newInstance(ApiServices apiServices) {
-    return new VelleRexRepository(apiServices);
+  public static VelleRexRepoImpl newInstance(ApiServices apiServices) {
+    return new VelleRexRepoImpl(apiServices);
   }
 }
