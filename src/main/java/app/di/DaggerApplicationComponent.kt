@@ -2024,7 +2024,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val userProfileLoaderProvider: Provider<UserProfileLoader> = Provider { UserProfileLoader(gsonProvider.get()) }
     private val userAccountManagerProvider: Provider<UserAccountManager> = ProfileRepositoryFactory2.create(userModule, userProfileLoaderProvider)
     private val logLevelMapperProvider: Provider<LogLevelMapper> = ConfigFactory2.create(appModule)
-    private val logger2Provider: Provider<Logger2> = Provider { appModule.provideLoggerMechanism(logLevelMapperProvider.get()) }
+    private val logger2Provider: Provider<Logger2> = RepositoryFactory1.create(appModule, logLevelMapperProvider)
     private val flavorUseCaseProvider: Provider<FlavorUseCase> = Provider { FlavorUseCase() }
     private val featureFlagsProvider: Provider<FeatureFlags> = Provider { appModule.provideBuildConfigRepository() }
     private val contextProvider: Provider<Context> = Provider { appModule.provideApplicationContext(application) }
@@ -2111,7 +2111,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val countiesStoreProvider: Provider<CountiesStore> = Provider { CountiesStore() }
     private val retentionSharedPrefsProvider: Provider<RetentionSharedPrefs> = ContextBoundServiceFactory.create(retentionModule, contextProvider)
     private val abandonNotificationInteractionProvider: Provider<AbandonNotificationInteraction> = Provider { AbandonNotificationInteraction() }
-    private val notificationSchedulerProvider: Provider<NotificationScheduler> = Provider { retentionModule.provideAbandonNotificationManager(contextProvider.get(), retentionSharedPrefsProvider.get(), abandonNotificationInteractionProvider.get()) }
+    private val notificationSchedulerProvider: Provider<NotificationScheduler> = RetentionModule_ProvideAbandonNotificationManagerFactory.create(retentionModule, contextProvider, retentionSharedPrefsProvider, abandonNotificationInteractionProvider)
     private val analyticsFrameworkProvider: Provider<AnalyticsFramework> = SessionServiceFactory.create(appModule)
     private val accountDetailsProvider: Provider<AccountDetails?> = Provider { userModule.provideAccountUseCase(userAccountManagerProvider.get()) }
     private val tealiumUrlSanitizerProvider: Provider<TealiumUrlSanitizer> = Provider { TealiumUrlSanitizer(logger2Provider.get()) }
@@ -2145,7 +2145,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val tvChannelMapperProvider: Provider<TvChannelMapper> = Provider { TvChannelMapper() }
     private val zalvoMexAnalyticsProvider: Provider<ZalvoMexAnalytics> = app.di.factories.AnalyticsModuleProvideAnalyticsComponentFactory.create(analyticsModule, analyticsFrameworkProvider)
     private val deviceSecurityCheckerProvider: Provider<DeviceSecurityChecker> = Provider { DeviceSecurityChecker(contextProvider.get()) }
-    private val analyticsTrackerProvider2: Provider<app.analytics8.AnalyticsTracker> = Provider { srModule.provideSrRepository() }
+    private val analyticsTrackerProvider2: Provider<app.analytics8.AnalyticsTracker> = app.di.factories.AnalyticsTrackerModuleProvideAnalyticsTrackerFactory.create(srModule)
     private val wifiSettingsAnalyticsProvider: Provider<WifiSettingsAnalytics> = Provider { WifiSettingsAnalytics(analyticsFrameworkProvider.get()) }
     private val phoneInputValidatorProvider: Provider<PhoneInputValidator> = Provider { PhoneInputValidator() }
     private val oneTimePasswordAnalyticsProvider: Provider<OneTimePasswordAnalytics> = Provider { OneTimePasswordAnalytics(analyticsFrameworkProvider.get()) }
@@ -2171,10 +2171,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val mivaVikAnalyticsProvider: Provider<MivaVikAnalytics> = Provider { MivaVikAnalytics(analyticsFrameworkProvider.get()) }
     private val mivaVikTrackerProvider: Provider<MivaVikTracker> = Provider { mivaVikAnalyticsProvider.get() }
     private val offerPresenterFactoryProvider: Provider<OfferPresenterFactory> = Provider { OfferPresenterFactory() }
-    private val deviceCheckProvider: Provider<DeviceCheck> = Provider { appModule.provideLocation(contextProvider.get()) }
+    private val deviceCheckProvider: Provider<DeviceCheck> = ContextDependentFactory.create(appModule, contextProvider)
     private val offerEligibilityCheckerProvider: Provider<OfferEligibilityChecker> = Provider { OfferEligibilityChecker() }
-    private val offerTrackerFactoryProvider: Provider<OfferTrackerFactory> = Provider { gxModule.provideGxUseCase(analyticsFrameworkProvider.get()) }
-    private val paymentResultFactoryProvider: Provider<PaymentResultFactory> = Provider { gxModule.provideKxRepository() }
+    private val offerTrackerFactoryProvider: Provider<OfferTrackerFactory> = app.di.factories.OffersModuleProvideOfferTrackerFactoryFactory.create(gxModule, analyticsFrameworkProvider)
+    private val paymentResultFactoryProvider: Provider<PaymentResultFactory> = app.di.factories.OffersModuleProvidePaymentResultFactoryFactory.create(gxModule)
     private val rawResourceFormSourceProvider: Provider<RawResourceFormSource> = Provider { RawResourceFormSource(contextProvider.get()) }
     private val calvoRoAnalyticsProvider: Provider<CalvoRoAnalytics> = Provider { prepayModule.provideCalvoRoAnalyticsStub() }
     private val ocrImageStoreImplProvider: Provider<OcrImageStoreImpl> = Provider { OcrImageStoreImpl(contextProvider.get(), logger2Provider.get()) }
@@ -2225,7 +2225,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider: Provider<SurpriseAndDelightRedeemOfferStoreTimeUseCase> = Provider { surpriseAndDelightModule.provideRedeemOfferStoreTimeUseCase(moshiProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
     private val analyticsTrackerProvider3: Provider<app.redeem.AnalyticsTracker> = Provider { surpriseAndDelightModule.provideRedeemOfferUseCase(surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
     private val gaugeTextHelperProvider: Provider<GaugeTextHelper> = DoubleCheck.provider(Provider { contextModule.provideAppContextRepository(contextProvider.get()) })
-    private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = Provider { viewMyAddressModule.provideAddressTracker() }
+    private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = app.di.factories.ViewMyAddressModuleProvideAddressTrackerFactory.create(viewMyAddressModule)
     private val appLanguageProviderProvider: Provider<AppLanguageProvider> = Provider { AppLanguageProvider(languageUseCaseProvider.get()) }
     private val addressHelperProvider: Provider<AddressHelper> = Provider { AddressHelper() }
     private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
@@ -2251,7 +2251,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val trayMenuItemTransformerProvider: Provider<TrayMenuItemTransformer> = DoubleCheck.provider(ServiceFactory9.create(featureModule))
     private val trayMenuTagsProvider: Provider<TrayMenuTags> = ServiceFactory3.create(appModule)
     private val fixedTechSupportRepositoryProvider: Provider<FixedTechSupportRepository> = DoubleCheck.provider(Provider { FixedTechSupportRepository() })
-    private val retryPolicyProvider: Provider<RetryPolicy> = Provider { appModule.provideTechSupportRepository(fixedTechSupportRepositoryProvider.get()) }
+    private val retryPolicyProvider: Provider<RetryPolicy> = RetryPolicyFactory.create(appModule, fixedTechSupportRepositoryProvider)
     private val inboxBadgeProviderProvider: Provider<InboxBadgeProvider> = Provider { InboxBadgeProvider() }
     private val profileUiMapperProvider: Provider<ProfileUiMapper> = Provider { ProfileUiMapper() }
     private val crmCampaignTrackerProvider: Provider<CrmCampaignTracker> = Provider { CrmCampaignTracker(userAccountManagerProvider.get()) }
@@ -2261,7 +2261,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val samTypeResolverProvider: Provider<SamTypeResolver> = Provider { SamTypeResolver() }
     private val notificationPreferenceStoreProvider: Provider<NotificationPreferenceStore> = DoubleCheck.provider(Provider { offersModule.provideDismissFixedNotify(accountDetailsProvider.get(), vfPreferencesWrapperProvider.get()) })
     private val assetNumberValidatorImplProvider: Provider<AssetNumberValidatorImpl> = Provider { AssetNumberValidatorImpl() }
-    private val assetMapReaderProvider: Provider<AssetMapReader> = DoubleCheck.provider(Provider { awarenessModule.provideUkHandler() })
+    private val assetMapReaderProvider: Provider<AssetMapReader> = DoubleCheck.provider(ClientFactory.create(awarenessModule))
     private val menuSegmentFactoryProvider: Provider<MenuSegmentFactory> = Provider { MenuSegmentFactory() }
     private val vovMessageStoreProvider: Provider<VovMessageStore> = DoubleCheck.provider(ContextBoundFactory2.create(awarenessModule, contextProvider))
     private val vovMessageProcessorProvider: Provider<VovMessageProcessor> = DoubleCheck.provider(RepositoryFactory.create(awarenessModule))
@@ -2695,7 +2695,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val jsonFromRawUseCaseProvider: Provider<JsonFromRawUseCase> = StorageFactory2.create(retentionModule, contextProvider)
     private val subscriberProvider: Provider<Subscriber> = Provider { useCaseModule.createDataSource(contextProvider.get()) }
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
-    private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = Provider { glAnalyticsModule.provideGlAnalyticsTracker(analyticsFrameworkProvider.get()) }
+    private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = app.di.factories.OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory.create(glAnalyticsModule, analyticsFrameworkProvider)
     private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
     private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
     private val netNeutralityUtilsProvider: Provider<NetworkInfo2> = Provider { telephonyNetworkInfoProvider.get() }
@@ -2853,7 +2853,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val chatSessionUseCaseProvider: Provider<ChatSessionUseCase> = Provider { ChatSessionUseCase(asyncChatSessionRepoImplProvider.get()) }
         private val createChatSessionUseCaseProvider: Provider<usecase.CreateChatSessionUseCase> = Provider { usecase.CreateChatSessionUseCase(asyncChatSessionRepoImplProvider.get()) }
         private val individualGetUseCaseProvider: Provider<IndividualGetUseCase> = Provider { IndividualGetUseCase(calvoRoRepoImplProvider.get()) }
-        private val headerEnrichedApiServicesProvider: Provider<HeaderEnrichedApiServices> = Provider { apiServiceProviders.provideHeaderEnrichedApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
+        private val headerEnrichedApiServicesProvider: Provider<HeaderEnrichedApiServices> = ApiServicesFactory.create(apiServiceProviders, featureFlagsProvider, apiConfigProvider, tokenAuthenticatorProvider, booleanProvider, interceptorProvider, interceptorProvider, interceptorConfigProvider, moshiProvider)
         private val authRepoImplProvider: Provider<AuthRepoImpl> = Provider { AuthRepoImpl(apiServicesProvider.get(), headerEnrichedApiServicesProvider.get(), apiConfigProvider.get(), authSession, authTokenMapperProvider.get(), requestResultCallbackProvider.get()) }
         private val authTokenFetcherProvider: Provider<AuthTokenFetcher> = Provider { AuthTokenFetcher(authRepoImplProvider.get()) }
         private val headerEnrichedTokenRequestProvider: Provider<HeaderEnrichedTokenRequest> = Provider { HeaderEnrichedTokenRequest(authRepoImplProvider.get()) }
@@ -2911,7 +2911,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val settlementsEligibilityUseCaseProvider: Provider<SettlementsEligibilityUseCase> = Provider { SettlementsEligibilityUseCase(settlementsRepoImplProvider.get()) }
         private val cityRepositoryProvider: Provider<CityRepository> = Provider { CityRepository(apiServicesProvider.get()) }
         private val cityUseCaseProvider: Provider<app.city.usecase.CityUseCase> = Provider { app.city.usecase.CityUseCase(cityRepositoryProvider.get()) }
-        private val cmsApiServicesProvider: Provider<CmsApiServices> = Provider { apiServiceProviders.provideCmsApiServices(featureFlagsProvider.get(), apiConfigProvider.get(), tokenAuthenticatorProvider.get(), booleanProvider.get(), interceptorProvider.get(), interceptorProvider.get(), interceptorConfigProvider.get(), moshiProvider.get()) }
+        private val cmsApiServicesProvider: Provider<CmsApiServices> = CmsApiServicesFactory.create(apiServiceProviders, featureFlagsProvider, apiConfigProvider, tokenAuthenticatorProvider, booleanProvider, interceptorProvider, interceptorProvider, interceptorConfigProvider, moshiProvider)
         private val cmsRepoImplProvider: Provider<CmsRepoImpl> = Provider { CmsRepoImpl(cmsApiServicesProvider.get()) }
         private val initialConfigRepositoryProvider: Provider<InitialConfigRepository> = Provider { InitialConfigRepository(cmsRepoImplProvider.get()) }
         private val termsGatewayProvider: Provider<TermsGateway> = Provider { TermsGateway(cmsRepoImplProvider.get()) }
@@ -2981,7 +2981,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 OrderTrackingViewModel::class.java to SessionDataSourceFactory.create(clientModule, orderTrackingFetcherProvider),
                 PartyIndividualDataSourceHolder::class.java to LocalDataSourceFactory.create(clientModule, partyIndividualPostUseCaseProvider),
                 PatchMidanixDataSourceHolder::class.java to TariffFactory.create(clientModule, patchMidanixSourceProvider),
-                PaymentOptionsHolder::class.java to Provider<BaseUseCase> { clientModule.createPaymentOptionsRepository(paymentOptionsUseCaseProvider.get()) },
+                PaymentOptionsHolder::class.java to NotificationFactory.create(clientModule, paymentOptionsUseCaseProvider),
                 ActivateSolviFenRepository::class.java to Provider<BaseUseCase> { clientModule.createSolviFenRepository(solviFenActivationUseCaseProvider.get()) },
                 PostMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPostMidanixRepository(postMidanixSourceProvider.get()) },
                 ActivationDataHolder::class.java to Provider<BaseUseCase> { clientModule.createActivationRepository(activationUseCaseProvider.get()) },
@@ -3605,7 +3605,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val patchIndividualUseCaseProvider: Provider<PatchIndividualUseCase> = Provider { prepayModule.provideAccountGateway(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val geographicFieldFetcherImplProvider: Provider<GeographicFieldFetcherImpl> = Provider { GeographicFieldFetcherImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), midaRexRequestFactoryProvider.get()) }
         private val geographicFieldFetcherProvider: Provider<GeographicFieldFetcher> = Provider { geographicFieldFetcherImplProvider.get() }
-        private val stateMapperProvider: Provider<StateMapper> = Provider { prepayModule.provideCalvoRoTracker(resourceProviderProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get()) }
+        private val stateMapperProvider: Provider<StateMapper> = app.di.factories.PrepayModuleProvideCalvoRoTrackerFactory.create(prepayModule, resourceProviderProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider)
         private val errorMapperProvider: Provider<ErrorMapper> = Provider { prepayModule.provideCalvoRoUseCase(resourceProviderProvider.get()) }
         private val usageSubItemsTransformerProvider: Provider<UsageSubItemsTransformer> = Provider { usageModule.provideUsageSubItemsTransformer(resourceProviderProvider.get(), accountDetailsProvider.get()) }
         private val addonsUsageMapperProvider: Provider<AddonsUsageMapper> = Provider { usageModule.provideGetUsageItemsUseCase(logger2Provider.get(), resourceProviderProvider.get(), usageSubItemsTransformerProvider.get()) }
@@ -3719,7 +3719,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val interstitialAwarenessDismissUseCaseProvider: Provider<InterstitialAwarenessDismissUseCase> = Provider { InterstitialAwarenessDismissUseCase(interstitialPreferencesProvider.get(), interstitialPreferencesStoreProvider.get(), userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getCoroutineScope()) }
         private val migrationAwarenessProviderProvider: Provider<MigrationAwarenessProvider> = CoreServiceFactory2.create(offersModule, contextProvider, offerResponseTrackerProvider, marketingIdResolverProvider, resourceProviderProvider, analyticsFrameworkProvider, familyContentfulOfferUsecaseProvider, digitalOfferCheckerProvider, digitalOfferPriceCheckerProvider, interstitialConfigRepositoryImplProvider, interstitialAwarenessDismissUseCaseProvider, interstitialPreferencesProvider)
         private val offerFragmentFactoryImplProvider: Provider<OfferFragmentFactoryImpl> = Provider { OfferFragmentFactoryImpl(activityProviders.getActivity(), userAccountManagerProvider.get(), samTypeResolverProvider.get(), familyContentfulOfferUsecaseProvider.get()) }
-        private val fixedContractExpirationUseCaseImplProvider: Provider<FixedContractExpirationUseCaseImpl> = Provider { retentionModule.provideFixedContractExpirationUseCase(useCaseComponentProvider.get(), accountDetailsProvider.get(), dispatcherProviderProvider.get()) }
+        private val fixedContractExpirationUseCaseImplProvider: Provider<FixedContractExpirationUseCaseImpl> = AnalyticsFactory.create(retentionModule, useCaseComponentProvider, accountDetailsProvider, dispatcherProviderProvider)
         private val myOffersAwarenessProviderProvider: Provider<MyOffersAwarenessProvider> = DoubleCheck.provider(ManagerFactory.create(offersModule, interstitialPreferencesProvider, interstitialConfigRepositoryImplProvider, offerStateFactoryProvider, marketingIdResolverProvider, interstitialAwarenessDismissUseCaseProvider, offerFragmentFactoryImplProvider, resourceProviderProvider, fixedContractExpirationUseCaseImplProvider, remoteConfigProviderUseCaseProvider, notificationPreferenceStoreProvider))
         private val retentionAwarenessProviderProvider: Provider<RetentionAwarenessProvider> = DoubleCheck.provider(UsageDetailsFactory.create(offersModule, interstitialConfigRepositoryImplProvider, interstitialPreferencesProvider, migrationTypeResolverProvider, marketingIdResolverProvider, offerNameFormatterFactoryProvider, offerValidationFactoryProvider, offerFragmentFactoryImplProvider, interstitialAwarenessDismissUseCaseProvider))
         private val combinedAwarenessActionProvider: Provider<CombinedAwarenessAction> = Provider { offersModule.provideMyOffersProvider(useCaseComponentProvider.get(), accountDetailsProvider.get(), activityProviders.getCoroutineScope(), dispatcherProviderProvider.get(), offersUseCaseProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), migrationAwarenessProviderProvider.get(), myOffersAwarenessProviderProvider.get(), migrationTypeResolverProvider.get(), retentionAwarenessProviderProvider.get()) }
@@ -3754,7 +3754,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PaymentViewModel::class.java to ViewModelFactoryC.newInstance(viewModelFactories, deviceSecurityCheckerProvider, userAccountManagerProvider, analyticsFrameworkProvider, analyticsTrackerProvider2, featureFlagsProvider),
                 TelreLorViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideProfileOverviewViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
                 GarteViaViewModel::class.java to LoginViewModelFactory2.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
-                WiFiSettingsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideWiFiSettingsViewModel(defaultDispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), wifiSettingsAnalyticsProvider.get()) },
+                WiFiSettingsViewModel::class.java to SettingsViewModelFactory2.create(viewModelFactories, defaultDispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, resourceProviderProvider, wifiSettingsAnalyticsProvider),
                 CredentialsLoginViewModel::class.java to OffersViewModelFactory2.create(viewModelFactories, loginScreenLauncherProvider, loginFlowControllerProvider, dialogViewModelHandlerProvider, offerLoggerProvider, resourceProviderProvider),
                 MyCardViewModel::class.java to ViewModelFactory3.create(viewModelFactories, resourceProviderProvider, myCardUiTransformerProvider, userAccountManagerProvider, useCaseComponentProvider, errorNotifierProvider),
                 MyOffersViewModel::class.java to ViewModelFactory6.create(viewModelFactories, analyticsFrameworkProvider, offersAnalyticsProvider, offersUseCaseImplProvider, offerMapperProvider, interstitialPreferencesProvider, familyValidationProvider),
@@ -3765,11 +3765,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PTSupportViewModel::class.java to TariffViewModelFactory.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider),
                 PaymentResultViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePaymentResultViewModel(userAccountManagerProvider.get(), offerMapperProvider.get(), offersUseCaseProvider.get(), offerEligibilityCheckerProvider.get(), resourceProviderProvider.get(), offerTrackerFactoryProvider.get(), paymentResultFactoryProvider.get(), dispatcherProviderProvider.get(), offerNameFormatterFactoryProvider.get(), useCaseComponentProvider.get(), bundlesFetchUseCaseProvider.get()) },
                 WelveVoOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePreToKartViewModel(analyticsFrameworkProvider.get(), stringProviderProvider.get(), languageUseCaseProvider.get(), useCaseComponentProvider.get(), rawResourceFormSourceProvider.get(), dispatcherProviderProvider.get(), statusMessageMapperProvider.get(), accountDetailsProvider.get()) },
-                PrepayDocumentViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayDocumentViewModel(dispatcherProviderProvider.get(), resourceProviderProvider.get(), documentUploadUseCaseProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get()) },
+                PrepayDocumentViewModel::class.java to SixDependencyViewModelFactoryB.create(viewModelFactories, dispatcherProviderProvider, resourceProviderProvider, documentUploadUseCaseProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider),
                 PrepayOcrViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayOcrViewModel(defaultDispatcherProviderProvider.get(), ocrImageStoreProvider.get()) },
                 CalvoRoUploadProcessViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoUploadProcessViewModel(defaultDispatcherProviderProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), getDocumentTypesUseCaseProvider.get(), documentTypeResolverProvider.get(), individualPostUseCaseProvider.get(), ocrImageStoreProvider.get(), documentUploadUseCaseProvider.get(), patchIndividualUseCaseProvider.get(), geographicFieldFetcherProvider.get(), birthCountriesMapperProvider.get(), greekCountriesMapperProvider.get(), gendersMapperProvider.get(), nameValidatorProvider.get(), documentValidatorProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), languageUseCaseProvider.get()) },
-                CalvoRoViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoViewModel(dispatcherProviderProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), stateMapperProvider.get(), errorMapperProvider.get()) },
-                CommonAddonViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCommonAddonViewModel(accountDetailsProvider.get(), zalvoMexAnalyticsProvider.get(), myPlanFactoryProvider.get(), addonsUseCaseProvider.get(), resourceProviderProvider.get(), addonsTutorialUseCaseProvider.get(), usageItemsAvailabilityUseCaseProvider.get(), bundlesFetchUseCaseProvider.get()) },
+                CalvoRoViewModel::class.java to SettingsViewModelFactory3.create(viewModelFactories, dispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider, stateMapperProvider, errorMapperProvider),
+                CommonAddonViewModel::class.java to ViewModelModule_CreateAddonsViewModelFactory.create(viewModelFactories, accountDetailsProvider, zalvoMexAnalyticsProvider, myPlanFactoryProvider, addonsUseCaseProvider, resourceProviderProvider, addonsTutorialUseCaseProvider, usageItemsAvailabilityUseCaseProvider, bundlesFetchUseCaseProvider),
                 PsmsViewModel::class.java to OwnPlanViewModelFactory.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
                 LoginErrorViewModel::class.java to RealtimeErrorViewModelFactory.create(viewModelFactories, resourceProviderProvider, defaultDispatcherProviderProvider, dialogViewModelHandlerProvider, loadingHandlerProvider, errorMessageResolverProvider),
                 PukIntroViewModel::class.java to UserAccountViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider),
@@ -3779,14 +3779,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SolriVoViewModel::class.java to LoginViewModelFactory.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, accountDetailsProvider),
                 SolnoRixIntermediateViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSolnoRixOffersViewModel(offersStoreProvider.get(), fixedOfferContentBuilderProvider.get(), offersUseCaseProvider.get(), accountDetailsProvider.get(), errorC2CUseCaseImplProvider.get(), analyticsFrameworkProvider.get(), useCaseComponentProvider.get(), retentionFormProviderProvider.get()) },
                 SolriVoViewModel2::class.java to ProfileViewModelFactory.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, solriVoTrackerProvider, fcfTrackerProvider, errorMessageMapperProvider),
-                RetentionMyPlanViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMyPlanViewModel(accountDetailsProvider.get(), fetchMyPlanUseCaseProvider.get(), compareUiTransformerProvider.get(), notificationSchedulerProvider.get(), dalteLinMapperProvider.get(), userAccountManagerProvider.get(), dalteLinUseCaseProvider.get()) },
+                RetentionMyPlanViewModel::class.java to OffersViewModelFactory.create(viewModelFactories, accountDetailsProvider, fetchMyPlanUseCaseProvider, compareUiTransformerProvider, notificationSchedulerProvider, dalteLinMapperProvider, userAccountManagerProvider, dalteLinUseCaseProvider),
                 IxretixDetailsViewModel::class.java to ProfileViewModelFactory2.create(viewModelFactories, resourceProviderProvider, barringAnalyticsTrackerProvider),
                 CompareViewModel::class.java to ServiceViewModelFactory.create(viewModelFactories, retentionCompareUseCaseProvider, compareUiTransformerProvider, accountDetailsProvider),
                 IxretixSubcategoriesViewModel::class.java to CheckoutViewModelFactory.create(viewModelFactories, resourceProviderProvider, userAccountManagerProvider, useCaseComponentProvider, barringAnalyticsTrackerProvider),
                 RetentionMobileConfirmViewModel::class.java to HomeViewModelFactory2.create(viewModelFactories, accountDetailsProvider, notificationSchedulerProvider, renewContractUseCaseProvider, confirmStateHolderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, resourceProviderProvider),
                 UsageViewModel::class.java to ViewModelFactoryB.newInstance(viewModelFactories, usageItemsAvailabilityUseCaseProvider),
                 RetentionViewModel::class.java to ViewModelFactoryD.newInstance(viewModelFactories, retentionUiTransformerProvider, resourceProviderProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, navigationImplProvider),
-                BaseRetentionViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRetentionMobileLandingViewModel(currentTariffUseCaseProvider.get(), retentionUiConfigParserProvider.get(), analyticsFrameworkProvider.get(), retentionTrackingMapperProvider.get(), contestProviderProvider.get(), errorC2CUseCaseImplProvider.get(), valdaRaClickToCallUseCaseProvider.get(), dalteLinUseCaseProvider.get(), userAccountManagerProvider.get(), dalteLinMapperProvider.get()) },
+                BaseRetentionViewModel::class.java to PaymentViewModelFactory.create(viewModelFactories, currentTariffUseCaseProvider, retentionUiConfigParserProvider, analyticsFrameworkProvider, retentionTrackingMapperProvider, contestProviderProvider, errorC2CUseCaseImplProvider, valdaRaClickToCallUseCaseProvider, dalteLinUseCaseProvider, userAccountManagerProvider, dalteLinMapperProvider),
                 RoamingViewModel::class.java to DashboardViewModelFactory2.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider, languageUseCaseProvider, dispatcherProviderProvider, roamingAnalyticsProvider),
                 BillingHistoryViewModel::class.java to UsageViewModelFactory.create(viewModelFactories, billingHistoryUseCaseProvider),
                 MidanixIntroViewModel::class.java to AccountViewModelFactory2.create(viewModelFactories, resourceProviderProvider, vfPreferencesWrapperProvider),
@@ -3811,7 +3811,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 FamilyGenericOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePriveNixViewModel(channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), familyGenericOfferMapperProvider.get(), c2cProviderUseCaseProvider.get(), tvChannelMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), logger2Provider.get(), offersUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), familyContentfulOfferUsecaseProvider.get(), migrationTypeResolverProvider.get()) },
                 TechSupportStepsViewModel::class.java to ViewModelFactoryC4.create(viewModelFactories, techSupportPagesProvider),
                 FamilyMultipleFixedOffersViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFamilyMultipleFixedOffersViewModel(offersUseCaseProvider.get(), analyticsFrameworkProvider.get(), resourceProviderProvider.get(), offerNameFormatterFactoryProvider.get(), offerAnalyticsProvider.get(), migrationTypeResolverProvider.get(), offerValidationFactoryProvider.get(), interstitialPreferencesProvider.get()) },
-                TechSupportBasicViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideTechSupportBasicViewModel(techSupportPagesProvider.get()) },
+                TechSupportBasicViewModel::class.java to TechSupportAnalyticsViewModelFactory.create(viewModelFactories, techSupportPagesProvider),
                 FixedConfirmViewModel::class.java to ViewModelFactoryD4.create(viewModelFactories, accountDetailsProvider, resourceProviderProvider, retentionRenewUseCaseProvider, notificationSchedulerProvider, defaultDispatcherProviderProvider, fixedOfferContentBuilderProvider, analyticsFrameworkProvider, solnoRixAnalyticsProvider, errorC2CUseCaseImplProvider, retentionConfirmPresenterProvider),
                 TicketCreationViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideVelveTixTestViewModel(velveTixRepositoryImplProvider.get(), velveTixLocationRepositoryImplProvider.get(), telephonyNetworkInfoProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), analyticsFrameworkProvider.get(), velveTixTrackingProvider.get()) },
                 FixedLandingViewModel::class.java to DashboardViewModelFactory3.create(viewModelFactories, retentionUiConfigParserProvider, analyticsFrameworkProvider, errorC2CUseCaseImplProvider, useCaseComponentProvider, retentionFormProviderProvider, dalteLinUseCaseProvider, userAccountManagerProvider, dalteLinMapperProvider),
@@ -3840,7 +3840,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = Provider { activityModule.provideActivityDialogs(activityProviders.getActivity()) }
         private val dioneManagerProvider: Provider<DioneManager> = Provider { useCaseComponentProviders.provideBundlesUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get()) }
         private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = AnalyticsFactory2.create(presenterModule, useCaseComponentProvider, contextProvider, userAccountManagerProvider)
-        private val alvoRixManagerProvider: Provider<AlvoRixManager> = Provider { useCaseComponentProviders.provideFriendlyNameAwareUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get(), assetMapReaderProvider.get()) }
+        private val alvoRixManagerProvider: Provider<AlvoRixManager> = AccountProviderFactory.create(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider, assetMapReaderProvider)
         private val cliVerifyUseCaseImplProvider: Provider<CliVerifyUseCaseImpl> = Provider { CliVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val cliVerifyUseCaseProvider: Provider<CliVerifyUseCase> = Provider { cliVerifyUseCaseImplProvider.get() }
         private val deviceIdVerifyUseCaseImplProvider: Provider<DeviceIdVerifyUseCaseImpl> = Provider { DeviceIdVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
