@@ -2020,18 +2020,18 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val viewModelFactories = ViewModelFactories()
 
     private val runtimeTypeAdapterFactoryProvider: Provider<RuntimeTypeAdapterFactory<BaseAuthentication>> = DoubleCheck.provider(RuntimeTypeAdapterFactoryFactory.create(userModule))
-    private val gsonProvider: Provider<Gson> = DoubleCheck.provider(Provider { userModule.provideGson(runtimeTypeAdapterFactoryProvider.get()) })
+    private val gsonProvider: Provider<Gson> = DoubleCheck.provider(GsonFactory.create(userModule, runtimeTypeAdapterFactoryProvider))
     private val userProfileLoaderProvider: Provider<UserProfileLoader> = Provider { UserProfileLoader(gsonProvider.get()) }
     private val userAccountManagerProvider: Provider<UserAccountManager> = ProfileRepositoryFactory2.create(userModule, userProfileLoaderProvider)
     private val logLevelMapperProvider: Provider<LogLevelMapper> = ConfigFactory2.create(appModule)
     private val logger2Provider: Provider<Logger2> = RepositoryFactory1.create(appModule, logLevelMapperProvider)
     private val flavorUseCaseProvider: Provider<FlavorUseCase> = Provider { FlavorUseCase() }
-    private val featureFlagsProvider: Provider<FeatureFlags> = Provider { appModule.provideBuildConfigRepository() }
+    private val featureFlagsProvider: Provider<FeatureFlags> = SessionStoreFactory.create(appModule)
     private val contextProvider: Provider<Context> = Provider { appModule.provideApplicationContext(application) }
     private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = ContextCacheFactory.create(appModule, contextProvider, logger2Provider)
-    private val webViewAvailabilityProvider: Provider<WebViewAvailability> = Provider { appModule.provideAppDataStorage(contextProvider.get(), logger2Provider.get()) }
+    private val webViewAvailabilityProvider: Provider<WebViewAvailability> = ProvideWebViewAvailabilityFactory.create(appModule, contextProvider, logger2Provider)
     private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = Provider { platformModule.provideSecureStorage(contextProvider.get()) }
-    private val widgetRepositoryProvider: Provider<WidgetRepository> = Provider { appModule.provideCrashReporter(logger2Provider.get()) }
+    private val widgetRepositoryProvider: Provider<WidgetRepository> = ProvideWidgetRepositoryFactory.create(appModule, logger2Provider)
     private val authTokenMapperProvider: Provider<AuthTokenMapper> = Provider { AuthTokenMapper() }
     private val authTokenSyncProvider: Provider<AuthTokenSync> = Provider { AuthTokenSync(userAccountManagerProvider.get()) }
     private val vfPreferencesWrapperProvider: Provider<VfPreferencesWrapper> = SchedulerFactory.create(appModule)
@@ -2113,7 +2113,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val abandonNotificationInteractionProvider: Provider<AbandonNotificationInteraction> = Provider { AbandonNotificationInteraction() }
     private val notificationSchedulerProvider: Provider<NotificationScheduler> = RetentionModule_ProvideAbandonNotificationManagerFactory.create(retentionModule, contextProvider, retentionSharedPrefsProvider, abandonNotificationInteractionProvider)
     private val analyticsFrameworkProvider: Provider<AnalyticsFramework> = SessionServiceFactory.create(appModule)
-    private val accountDetailsProvider: Provider<AccountDetails?> = Provider { userModule.provideAccountUseCase(userAccountManagerProvider.get()) }
+    private val accountDetailsProvider: Provider<AccountDetails?> = DataStoreFactory.create(userModule, userAccountManagerProvider)
     private val tealiumUrlSanitizerProvider: Provider<TealiumUrlSanitizer> = Provider { TealiumUrlSanitizer(logger2Provider.get()) }
     private val remoteConfigProviderUseCaseProvider: Provider<RemoteConfigProviderUseCase> = Provider { RemoteConfigProviderUseCase(moshiProvider.get()) }
     private val mobileAccountCheckerProvider: Provider<MobileAccountChecker> = Provider { MobileAccountChecker() }
@@ -2135,7 +2135,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val authorizeOtpUseCaseProvider: Provider<AuthorizeOTPCodeUseCase> = app.di.factories.EsimModuleProvideEsimLocalSourceFactory.create(esimModule, vFEsimRepoProvider)
     private val stringTransformerProvider: Provider<StringTransformer> = Provider { StringTransformer() }
     private val base64EncoderProvider: Provider<Base64Encoder> = Provider { stringTransformerProvider.get() }
-    private val esimOTPVerificationRepositoryProvider: Provider<EsimOTPVerificationRepository> = Provider { esimModule2.provideEsimOtpVerificationRepository(userAccountManagerProvider.get(), esimAccountHelperProvider.get(), generateOtpUseCaseProvider.get(), authorizeOtpUseCaseProvider.get(), languageUseCaseProvider.get(), base64EncoderProvider.get()) }
+    private val esimOTPVerificationRepositoryProvider: Provider<EsimOTPVerificationRepository> = app.di.factories.EsimOtpVerificationRepositoryFactory.create(esimModule2, userAccountManagerProvider, esimAccountHelperProvider, generateOtpUseCaseProvider, authorizeOtpUseCaseProvider, languageUseCaseProvider, base64EncoderProvider)
     private val elriNiaEligibilityHandlerProvider: Provider<ElriNiaEligibilityHandler> = Provider { ElriNiaEligibilityHandler(accountDetailsProvider.get(), remoteConfigProviderUseCaseProvider.get(), logger2Provider.get()) }
     private val shakeDetector2Provider: Provider<ShakeDetector2> = Provider { surpriseAndDelightModule.provideSurpriseEligibilityUseCase(vfPreferencesWrapperProvider.get()) }
     private val selectedAccountCheckerProvider: Provider<SelectedAccountChecker> = app.di.factories.ViewMyAddressModuleProvideAddressTransformerFactory.create(viewMyAddressModule)
@@ -2150,7 +2150,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val phoneInputValidatorProvider: Provider<PhoneInputValidator> = Provider { PhoneInputValidator() }
     private val oneTimePasswordAnalyticsProvider: Provider<OneTimePasswordAnalytics> = Provider { OneTimePasswordAnalytics(analyticsFrameworkProvider.get()) }
     private val userAccountAddedHandlerProvider: Provider<UserAccountAddedHandler> = Provider { UserAccountAddedHandler(contextProvider.get(), logger2Provider.get()) }
-    private val userAccountVerifiedHandlerProvider: Provider<UserAccountVerifiedHandler> = Provider { UserAccountVerifiedHandler(userAccountAddedHandlerProvider.get(), userAccountManagerProvider.get()) }
+    private val userAccountVerifiedHandlerProvider: Provider<UserAccountVerifiedHandler> = app.inject.account.SubscriptionFactory.create(userAccountAddedHandlerProvider, userAccountManagerProvider)
     private val loginInputValidationProviderProvider: Provider<LoginInputValidationProvider> = Provider { LoginInputValidationProvider() }
     private val sessionGuardProvider: Provider<SessionGuard> = Provider { SessionGuard() }
     private val biometricsAnalyticsProvider: Provider<BiometricsAnalytics> = Provider { BiometricsAnalytics() }
@@ -2176,19 +2176,19 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val offerTrackerFactoryProvider: Provider<OfferTrackerFactory> = app.di.factories.OffersModuleProvideOfferTrackerFactoryFactory.create(gxModule, analyticsFrameworkProvider)
     private val paymentResultFactoryProvider: Provider<PaymentResultFactory> = app.di.factories.OffersModuleProvidePaymentResultFactoryFactory.create(gxModule)
     private val rawResourceFormSourceProvider: Provider<RawResourceFormSource> = Provider { RawResourceFormSource(contextProvider.get()) }
-    private val calvoRoAnalyticsProvider: Provider<CalvoRoAnalytics> = Provider { prepayModule.provideCalvoRoAnalyticsStub() }
+    private val calvoRoAnalyticsProvider: Provider<CalvoRoAnalytics> = app.di.factories.ConfigServiceFactory.create(prepayModule)
     private val ocrImageStoreImplProvider: Provider<OcrImageStoreImpl> = Provider { OcrImageStoreImpl(contextProvider.get(), logger2Provider.get()) }
     private val ocrImageStoreProvider: Provider<OcrImageStore> = Provider { ocrImageStoreImplProvider.get() }
     private val documentTypeResolverProvider: Provider<DocumentTypeResolver> = Provider { prepayModule.provideDefaultRefresher() }
     private val midaRexRequestFactoryProvider: Provider<MidaRexRequestFactory> = Provider { MidaRexRequestFactory() }
-    private val birthCountriesMapperProvider: Provider<BirthCountriesMapper> = Provider { prepayModule.provideDefaultGateway() }
+    private val birthCountriesMapperProvider: Provider<BirthCountriesMapper> = app.di.factories.DataSourceFactory.create(prepayModule)
     private val greekCountriesMapperProvider: Provider<GreekCountriesMapper> = Provider { prepayModule.provideDefaultSubscriber() }
     private val gendersMapperProvider: Provider<GendersMapper> = Provider { prepayModule.provideDefaultMonitor() }
     private val nameValidatorProvider: Provider<NameValidator> = Provider { NameValidator() }
     private val documentValidatorProvider: Provider<DocumentValidator> = Provider { DocumentValidator() }
     private val numberFormatterUseCaseProvider: Provider<NumberFormatterUseCase> = Provider { appModule.provideLanguageChangeUseCase(languageUseCaseProvider.get()) }
-    private val addonsTutorialUseCaseProvider: Provider<AddonsTutorialUseCase> = Provider { usageModule.provideUsageFilterTransformer(vfPreferencesWrapperProvider.get()) }
-    private val addonsTutorialImageChooserUseCaseProvider: Provider<AddonsTutorialImageChooserUseCase> = Provider { usageModule.provideUsageHeaderTransformer(languageUseCaseProvider.get()) }
+    private val addonsTutorialUseCaseProvider: Provider<AddonsTutorialUseCase> = app.di.factories.ApiWrapperFactory.create(usageModule, vfPreferencesWrapperProvider)
+    private val addonsTutorialImageChooserUseCaseProvider: Provider<AddonsTutorialImageChooserUseCase> = app.di.factories.ApiClientFactory.create(usageModule, languageUseCaseProvider)
     private val offersStoreProvider: Provider<OffersStore> = DataStoreFactory2.create(retentionModule)
     private val retentionFormProviderProvider: Provider<RetentionFormProvider> = Provider { RetentionFormProvider(contextProvider.get()) }
     private val solriVoTrackerImplProvider: Provider<SolriVoTrackerImpl> = Provider { SolriVoTrackerImpl(analyticsFrameworkProvider.get()) }
@@ -2198,11 +2198,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val dalteLinMapperProvider: Provider<DalteLinMapper> = Provider { DalteLinMapper() }
     private val cmsAuthenticatorProvider: Provider<CmsAuthenticator> = Provider { CmsAuthenticator(logger2Provider.get()) }
     private val barringAnalyticsTrackerProvider: Provider<BarringAnalyticsTracker> = Provider { analyticsEventsModule.provideEventsTracker(analyticsFrameworkProvider.get()) }
-    private val landingPageTextUpdaterProvider: Provider<LandingPageTextUpdater> = Provider { retentionModule.provideAttributedTextTransformer(languageUseCaseProvider.get(), accountDetailsProvider.get()) }
+    private val landingPageTextUpdaterProvider: Provider<LandingPageTextUpdater> = FeatureServiceFactory.create(retentionModule, languageUseCaseProvider, accountDetailsProvider)
     private val offerDetailsMapperProvider: Provider<OfferDetailsMapper> = Provider { OfferDetailsMapper() }
     private val renewErrorFactoryProvider: Provider<renew.contract.RenewErrorFactory> = ConfigProviderFactory.create(retentionModule)
     private val marketingIdResolverProvider: Provider<MarketingIdResolver?> = AuthRepositoryFactory.create(userModule, userAccountManagerProvider)
-    private val contestMapperProvider: Provider<ContestMapper> = Provider { retentionModule.provideTargetConfigMapper(languageUseCaseProvider.get()) }
+    private val contestMapperProvider: Provider<ContestMapper> = ClientResultFactory.create(retentionModule, languageUseCaseProvider)
     private val contestProviderProvider: Provider<ContestProvider> = StorageServiceFactory.create(retentionModule, marketingIdResolverProvider, accountDetailsProvider, retentionSharedPrefsProvider, contestMapperProvider, moshiProvider, featureFlagsProvider)
     private val roamingAnalyticsImplProvider: Provider<RoamingAnalyticsImpl> = Provider { RoamingAnalyticsImpl(analyticsFrameworkProvider.get()) }
     private val roamingAnalyticsProvider: Provider<RoamingAnalytics> = Provider { roamingAnalyticsImplProvider.get() }
@@ -2217,20 +2217,20 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val calvoRoGateProvider: Provider<CalvoRoGate> = Provider { calvoRoGateImplProvider.get() }
     private val billingInfoTransformerProvider: Provider<BillingInfoTransformer> = TrackerFactory3.create(repositoryModule, userAccountManagerProvider)
     private val settlementsThemeUseCaseProvider: Provider<SettlementsThemeUseCase> = Provider { SettlementsThemeUseCase() }
-    private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = Provider { surpriseAndDelightModule.provideSurpriseThemeTransformer(remoteConfigProviderUseCaseProvider.get()) }
-    private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = Provider { surpriseAndDelightModule.provideTorneRenStateInitTransformer(surpriseAndDelightThemeTransformerProvider.get()) }
-    private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseInitStateDelegate(torneRenStateInitUITransformerProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
+    private val surpriseAndDelightThemeTransformerProvider: Provider<SurpriseAndDelightThemeTransformer> = app.di.factories.ThemeTransformerFactory.create(surpriseAndDelightModule, remoteConfigProviderUseCaseProvider)
+    private val torneRenStateInitUITransformerProvider: Provider<TorneRenStateInitUITransformer> = app.di.factories.ShakeTransformerFactory.create(surpriseAndDelightModule, surpriseAndDelightThemeTransformerProvider)
+    private val surpriseAndDelightInitStateDelegateProvider: Provider<SurpriseAndDelightInitStateDelegate> = app.di.factories.InitStateDelegateFactory.create(surpriseAndDelightModule, torneRenStateInitUITransformerProvider, shakeDetector2Provider, userAccountManagerProvider)
     private val surpriseAndDelightUIModelTransformerProvider: Provider<SurpriseAndDelightUIModelTransformer> = Provider { surpriseAndDelightModule.provideSurpriseUIModelTransformer() }
-    private val surpriseAndDelightPlaceHolderUseCaseProvider: Provider<SurpriseAndDelightPlaceHolderUseCase> = Provider { surpriseAndDelightModule.provideSurprisePlaceHolderUseCase(languageUseCaseProvider.get(), surpriseAndDelightThemeTransformerProvider.get()) }
+    private val surpriseAndDelightPlaceHolderUseCaseProvider: Provider<SurpriseAndDelightPlaceHolderUseCase> = app.di.factories.PlaceHolderUseCaseFactory.create(surpriseAndDelightModule, languageUseCaseProvider, surpriseAndDelightThemeTransformerProvider)
     private val surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider: Provider<SurpriseAndDelightRedeemOfferStoreTimeUseCase> = Provider { surpriseAndDelightModule.provideRedeemOfferStoreTimeUseCase(moshiProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
-    private val analyticsTrackerProvider3: Provider<app.redeem.AnalyticsTracker> = Provider { surpriseAndDelightModule.provideRedeemOfferUseCase(surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
+    private val analyticsTrackerProvider3: Provider<app.redeem.AnalyticsTracker> = app.di.factories.OrderServiceFactory.create(surpriseAndDelightModule, surpriseAndDelightRedeemOfferStoreTimeUseCaseProvider, userAccountManagerProvider, vfPreferencesWrapperProvider)
     private val gaugeTextHelperProvider: Provider<GaugeTextHelper> = DoubleCheck.provider(Provider { contextModule.provideAppContextRepository(contextProvider.get()) })
     private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = app.di.factories.ViewMyAddressModuleProvideAddressTrackerFactory.create(viewMyAddressModule)
     private val appLanguageProviderProvider: Provider<AppLanguageProvider> = Provider { AppLanguageProvider(languageUseCaseProvider.get()) }
     private val addressHelperProvider: Provider<AddressHelper> = Provider { AddressHelper() }
     private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
-    private val storageServiceProvider: Provider<StorageService> = Provider { settingsModule.provideSettingsLocalDataSource(userAccountManagerProvider.get(), contextProvider.get()) }
+    private val storageServiceProvider: Provider<StorageService> = app.di.factories.ContextServiceFactory.create(settingsModule, userAccountManagerProvider, contextProvider)
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
     private val velveTixTrackingProvider: Provider<VelveTixTracking> = Provider { coreServicesModule.provideLoggingSink() }
     // uiModelProviderUseCaseProvider: no class, module or factory of the tree provides UiModelProviderUseCase yet
@@ -2259,7 +2259,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val digitalOfferCheckerProvider: Provider<DigitalOfferChecker> = Provider { DigitalOfferChecker() }
     private val digitalOfferPriceCheckerProvider: Provider<DigitalOfferPriceChecker> = Provider { DigitalOfferPriceChecker() }
     private val samTypeResolverProvider: Provider<SamTypeResolver> = Provider { SamTypeResolver() }
-    private val notificationPreferenceStoreProvider: Provider<NotificationPreferenceStore> = DoubleCheck.provider(Provider { offersModule.provideDismissFixedNotify(accountDetailsProvider.get(), vfPreferencesWrapperProvider.get()) })
+    private val notificationPreferenceStoreProvider: Provider<NotificationPreferenceStore> = DoubleCheck.provider(ServiceFactory4.create(offersModule, accountDetailsProvider, vfPreferencesWrapperProvider))
     private val assetNumberValidatorImplProvider: Provider<AssetNumberValidatorImpl> = Provider { AssetNumberValidatorImpl() }
     private val assetMapReaderProvider: Provider<AssetMapReader> = DoubleCheck.provider(ClientFactory.create(awarenessModule))
     private val menuSegmentFactoryProvider: Provider<MenuSegmentFactory> = Provider { MenuSegmentFactory() }
@@ -2270,7 +2270,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loginEventTrackerProvider: Provider<LoginEventTracker> = DoubleCheck.provider(LoginEventTrackerFactory.create(awarenessModule))
     private val eligibilityCheckerImplProvider: Provider<EligibilityCheckerImpl> = Provider { EligibilityCheckerImpl() }
     private val awarenessToggleProvider: Provider<AwarenessToggle> = AppModule_ProvideNetworkConfigProviderFactory.create(appModule, contextProvider, featureFlagsProvider)
-    private val wearAccountSyncProvider: Provider<WearAccountSync> = Provider { appModule.provideDeviceSecurity(contextProvider.get()) }
+    private val wearAccountSyncProvider: Provider<WearAccountSync> = ContextBoundFactory.create(appModule, contextProvider)
     private val dashboardPageViewTrackerProvider: Provider<DashboardPageViewTracker> = Provider { DashboardPageViewTracker(analyticsFrameworkProvider.get()) }
     private val pageViewTrackerProvider: Provider<PageViewTracker> = Provider { dashboardPageViewTrackerProvider.get() }
     private val consumerCheckProvider: Provider<ConsumerCheck> = Provider { consumerCheckImplProvider.get() }
@@ -2288,8 +2288,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val paymentPreferencesProvider: Provider<PaymentPreferences> = Provider { PaymentPreferences(contextProvider.get()) }
     private val printAttributesProvider: Provider<PrintAttributes> = Provider { printModule.providePrintAttributes() }
     private val uiModelCustomizeUseCaseProvider: Provider<UiModelCustomizeUseCase> = Provider { UiModelCustomizeUseCase(logger2Provider.get()) }
-    private val appVersionUseCaseProvider: Provider<AppVersionUseCase> = Provider { appModule.provideLocalDataSource(contextProvider.get(), logger2Provider.get(), offerLoggerProvider.get()) }
-    private val cmsCachingValidatorProvider: Provider<CmsCachingValidator> = Provider { appModule.provideNetworkLogger(logger2Provider.get()) }
+    private val appVersionUseCaseProvider: Provider<AppVersionUseCase> = ProvideAppVersionUseCaseFactory.create(appModule, contextProvider, logger2Provider, offerLoggerProvider)
+    private val cmsCachingValidatorProvider: Provider<CmsCachingValidator> = ProviderBoundFactory.create(appModule, logger2Provider)
     private val onboardingNavigatorProvider: Provider<OnboardingNavigator> = Provider { OnboardingNavigator(vfPreferencesWrapperProvider.get()) }
     private val onboardingLayoutFactoryProvider: Provider<OnboardingLayoutFactory> = Provider { OnboardingLayoutFactory() }
     private val campaignTrackerProvider: Provider<CampaignTracker> = ContractRepositoryFactory.create(appModule, analyticsFrameworkProvider)
@@ -2457,7 +2457,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val solriVoDomainMappersProvider: Provider<SolriVoDomainMappers> = Provider { SolriVoDomainMappers(responseMapperProvider39.get(), responseMapperProvider39.get()) }
     private val solriVoMapperProviderProvider: Provider<SolriVoMapperProvider> = Provider { solriVoDomainMappersProvider.get() }
     private val getChatTranscriptResponseMapperProvider: Provider<GetChatTranscriptResponseMapper> = Provider { GetChatTranscriptResponseMapper() }
-    private val getAsyncChatHistoryResponseMapperProvider: Provider<GetAsyncChatHistoryResponseMapper> = Provider { GetAsyncChatHistoryResponseMapper(getChatTranscriptResponseMapperProvider.get()) }
+    private val getAsyncChatHistoryResponseMapperProvider: Provider<GetAsyncChatHistoryResponseMapper> = app.inject.core.GetAsyncChatHistoryResponseMapperFactory.create(getChatTranscriptResponseMapperProvider)
     private val responseMapperProvider40: Provider<ResponseMapper<GetAsyncChatHistoryDXLResponse, GetAsyncChatHistoryResponse>> = Provider { getAsyncChatHistoryResponseMapperProvider.get() }
     private val allAssetsResponseMapperProvider: Provider<AllAssetsResponseMapper> = Provider { AllAssetsResponseMapper(contractTypeMapperProvider.get(), lineTypeMapperProvider.get(), billingAccountAPITransformerProvider.get()) }
     private val responseMapperProvider41: Provider<ResponseMapper<AllAssetsTMFResponse, BillingAccount2>> = Provider { allAssetsResponseMapperProvider.get() }
@@ -2708,7 +2708,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val deeplinkPolicyProvider: Provider<DeeplinkPolicy> = Provider { DeeplinkPolicy() }
     private val offersFactoryProvider2: Provider<app.offers5.OffersFactory> = Provider { app.offers5.OffersFactory() }
     private val assetFinderProvider: Provider<AssetFinder> = Provider { AssetFinder(userAccountManagerProvider.get()) }
-    private val addOnMapperProvider: Provider<AddOnMapper> = Provider { bundlesModule.provideBundlesDataSource() }
+    private val addOnMapperProvider: Provider<AddOnMapper> = app.di.factories.SettingsProviderFactory.create(bundlesModule)
 
     override fun injectApplication(application: VFGRApplication) {
         ApplicationMembersInjector.injectAppConfig(application, userAccountManagerProvider.get())
@@ -2806,7 +2806,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val velleRexFlexUseCaseProvider: Provider<VelleRexFlexUseCase> = Provider { VelleRexFlexUseCase(VelleRexRepoImpl(apiServicesProvider.get()), everythingIsOkCacheRepositoryProvider.get()) }
         private val zalvoMexUseCaseProvider: Provider<app.di.credentials.ZalvoMexUseCase> = Provider { app.di.credentials.ZalvoMexUseCase(loginRepositoryProvider.get(), zalvoMexCacheProvider.get()) }
         private val prepayBalanceHistoryHandlerProvider: Provider<PrepayBalanceHistoryHandler> = Provider { PrepayBalanceHistoryHandler(prepayBalanceHistoryRepositoryProvider.get()) }
-        private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = Provider { GetStoresUseCase(storesRepoImplProvider.get()) }
+        private val getStoresUseCaseProvider: Provider<GetStoresUseCase> = app.di.single2.SingleFactory.create(storesRepoImplProvider)
         private val getCouponsUseCaseProvider: Provider<GetCouponsUseCase> = Provider { GetCouponsUseCase(configSourceProvider.get(), couponsCacheDataSourceProvider.get()) }
         private val dalsaNorUseCaseProvider: Provider<app.core.config.DalsaNorUseCase> = Provider { app.core.config.DalsaNorUseCase(configSourceProvider.get()) }
         private val totalEarningsUseCaseProvider: Provider<app.loyalty.earnings.TotalEarningsUseCase> = Provider { app.loyalty.earnings.TotalEarningsUseCase(configSourceProvider.get()) }
@@ -2964,11 +2964,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VelleRexDataSourceHolder::class.java to RouterFactory.create(clientModule, velleRexFlexUseCaseProvider),
                 DataSourceItem::class.java to RepositoryFactoryB.create(clientModule, flexRegisterUseCaseProvider, flexUnregisterUseCaseProvider),
                 GarteViaDataSources::class.java to RepositoryFactoryE.create(clientModule, garteViaGetUseCaseProvider, garteViaSetUseCaseProvider),
-                MidaRexDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidaRexRepository(midaRexUseCaseProvider.get()) },
-                ChatHistoryDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createAsyncChatHistoryRepository(chatHistoryUseCaseProvider.get()) },
-                ChatTranscriptDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createChatTranscriptRepository(chatTranscriptUseCaseProvider.get()) },
-                ESimResourceWrapper::class.java to Provider<BaseUseCase> { clientModule.createESimResourceRepository(eSimResourceUseCaseProvider.get()) },
-                GetMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createMidanixRepository(getMidanixSourceProvider.get()) },
+                MidaRexDataSourceHolder::class.java to MidaRexRepositoryFactory.create(clientModule, midaRexUseCaseProvider),
+                ChatHistoryDataSourceHolder::class.java to AsyncChatHistoryRepositoryFactory.create(clientModule, chatHistoryUseCaseProvider),
+                ChatTranscriptDataSourceHolder::class.java to ChatTranscriptRepositoryFactory.create(clientModule, chatTranscriptUseCaseProvider),
+                ESimResourceWrapper::class.java to CoreServiceFactory.create(clientModule, eSimResourceUseCaseProvider),
+                GetMidanixDataSourceHolder::class.java to CoreCacheFactory.create(clientModule, getMidanixSourceProvider),
                 app.troubleticket2.GetTroubleTicketUseCase::class.java to TroubleTicketRepositoryFactory.create(clientModule, getTroubleTicketsUseCaseProvider),
                 GetWifiSettingsHolder::class.java to IhRepositoryFactory.create(clientModule, getWifiSettingsUseCaseProvider),
                 UsageDataSourceHolder::class.java to VhRepositoryFactory.create(clientModule, zalvoMexUseCaseProvider),
@@ -2998,15 +2998,15 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 ProductDetailsDataSourceHolder::class.java to RepositoryFactoryC.create(clientModule, productDetailsFetcherProvider),
                 IxretixSetStatusRepository::class.java to RepositoryFactoryD.create(clientModule, setIxretixUseCaseProvider),
                 ProductOfferingWrapper::class.java to RepositoryFactoryF.create(clientModule, productOfferingQualificationUseCaseProvider),
-                IxretixGetStatusRepository::class.java to Provider<BaseUseCase> { clientModule.createIxretixGetStatusRepository(getIxretixUseCaseProvider.get()) },
-                ProductsRepo::class.java to Provider<BaseUseCase> { clientModule.createProductsRepository(productsUseCaseProvider.get()) },
-                BillingAddressSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createBillingRepository(billingAddressSourceProvider.get()) },
-                ZenraNorStatusUseCase::class.java to Provider<BaseUseCase> { clientModule.createZenraNorStatusRepository(psmsSetBarredUseCaseProvider.get()) },
-                BrainTreeCheckoutHolder::class.java to Provider<BaseUseCase> { clientModule.createBrainTreeCheckoutRepository(brainTreeCheckoutDataSourceProvider.get()) },
-                PukDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPukRepository(pukUseCaseProvider.get()) },
-                ReservaViewModel::class.java to Provider<BaseUseCase> { clientModule.createReservaRepository(reservaFetcherProvider.get()) },
-                ZenlaRoHolder::class.java to Provider<BaseUseCase> { clientModule.createZenlaRoRepository(zenlaRoDataSourceProvider.get()) },
-                RetentionPendingOrderHolder::class.java to Provider<BaseUseCase> { clientModule.createRetentionPendingOrderRepository(retentionPendingOrderUseCaseProvider.get()) },
+                IxretixGetStatusRepository::class.java to IxretixGetStatusRepositoryFactory.create(clientModule, getIxretixUseCaseProvider),
+                ProductsRepo::class.java to ProductsRepositoryFactory.create(clientModule, productsUseCaseProvider),
+                BillingAddressSourceHolder::class.java to BillingRepositoryFactory.create(clientModule, billingAddressSourceProvider),
+                ZenraNorStatusUseCase::class.java to ZenraNorStatusRepositoryFactory.create(clientModule, psmsSetBarredUseCaseProvider),
+                BrainTreeCheckoutHolder::class.java to BrainTreeCheckoutRepositoryFactory.create(clientModule, brainTreeCheckoutDataSourceProvider),
+                PukDataSourceHolder::class.java to PukRepositoryFactory.create(clientModule, pukUseCaseProvider),
+                ReservaViewModel::class.java to CoreClientFactory.create(clientModule, reservaFetcherProvider),
+                ZenlaRoHolder::class.java to CoreStoreFactory.create(clientModule, zenlaRoDataSourceProvider),
+                RetentionPendingOrderHolder::class.java to CoreMapperFactory.create(clientModule, retentionPendingOrderUseCaseProvider),
                 ZenlaRoShortTimeoutHolder::class.java to ZenlaRoShortTimeoutRepositoryFactory.create(clientModule, zenlaRoShortTimeoutDataSourceProvider),
                 ActivateAddonAction::class.java to ActivateAddonRepositoryFactory.create(clientModule, activateAddonDataSourceProvider),
                 BundlesRepository::class.java to WgRepositoryFactory.create(clientModule, bundlesUseCaseProvider),
@@ -3562,18 +3562,18 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val useCaseComponentProvider: Provider<UseCaseComponent> = Provider { activityProviders.provideUseCaseComponent(this@ActivityInjectorImpl) }
         private val valdaRaClickToCallUseCaseProvider: Provider<ValdaRaClickToCallUseCase> = Provider { ValdaRaClickToCallUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = app.di.factories.BundlesModuleProvideBundlesUseCaseFactory.create(bundlesModule, defaultDispatcherProviderProvider, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider, bundleTypeMapperProvider, addOnStateProvider)
-        private val bundlesFetchUseCaseProvider: Provider<BundlesFetchUseCase> = Provider { bundlesModule.provideBundlesFetchUseCase(bundleCategoryRepositoryProvider.get()) }
+        private val bundlesFetchUseCaseProvider: Provider<BundlesFetchUseCase> = app.di.factories.LoggerProviderFactory.create(bundlesModule, bundleCategoryRepositoryProvider)
         private val serviceEligibilityCheckerProvider: Provider<ServiceEligibilityChecker> = Provider { ServiceEligibilityChecker(useCaseComponentProvider.get()) }
-        private val retentionOfferManagerProvider: Provider<RetentionOfferManager> = Provider { activityProviders.provideRetentionManager(accountDetailsProvider.get(), vfPreferencesWrapperProvider.get()) }
+        private val retentionOfferManagerProvider: Provider<RetentionOfferManager> = RetentionManagerFactory.create(activityProviders, accountDetailsProvider, vfPreferencesWrapperProvider)
         private val logoutHandlerProvider: Provider<LogoutHandler> = DomainServiceFactoryA.create(activityProviders, logger2Provider, userAccountManagerProvider, analyticsFrameworkProvider, retentionOfferManagerProvider, bundlesFetchUseCaseProvider)
         private val navigationRouterProvider: Provider<NavigationRouter> = Provider { activityProviders.provideSideMenuNavigator(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
         private val forceLoginPolicyProvider: Provider<ForceLoginPolicy> = Provider { activityProviders.provideUserAliasUseCase(userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getActivity()) }
         private val balanceHistoryRepoImplProvider: Provider<BalanceHistoryRepoImpl> = Provider { BalanceHistoryRepoImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), galtaRexTransformerProvider.get(), pageTrackerProvider.get(), resourceProviderProvider.get()) }
         private val balanceHistoryFragmentFactoryProvider: Provider<BalanceHistoryFragmentFactory> = Provider { BalanceHistoryFragmentFactory(balanceHistoryRepoImplProvider.get(), resourceProviderProvider.get()) }
         private val esimConfigProviderProvider: Provider<EsimConfigProvider> = Provider { esimModule2.provideEsimConfigProvider(userAccountManagerProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), vfPreferencesWrapperProvider.get()) }
-        private val esimProfileRepositoryProvider: Provider<EsimProfileRepository> = Provider { esimModule2.provideEsimProfileRepository(useCaseComponentProvider.get(), userAccountManagerProvider.get(), esimAccountHelperProvider.get()) }
+        private val esimProfileRepositoryProvider: Provider<EsimProfileRepository> = app.di.factories.EsimProfileRepositoryFactory.create(esimModule2, useCaseComponentProvider, userAccountManagerProvider, esimAccountHelperProvider)
         private val esimEligibilityRepositoryProvider: Provider<EsimEligibilityRepository> = Provider { esimModule2.provideEsimEligibilityRepository(useCaseComponentProvider.get(), userAccountManagerProvider.get(), vfPreferencesWrapperProvider.get()) }
-        private val esimRepositoryProviderProvider: Provider<EsimRepositoryProvider> = Provider { esimModule2.provideEsimRepositoryProvider(esimProfileRepositoryProvider.get(), esimOTPVerificationRepositoryProvider.get(), esimEligibilityRepositoryProvider.get()) }
+        private val esimRepositoryProviderProvider: Provider<EsimRepositoryProvider> = app.di.factories.EsimRepositoryProviderFactory.create(esimModule2, esimProfileRepositoryProvider, esimOTPVerificationRepositoryProvider, esimEligibilityRepositoryProvider)
         private val esimDataProviderProvider: Provider<EsimDataProvider> = Provider { esimModule2.provideEsimDataProvider(esimConfigProviderProvider.get(), esimRepositoryProviderProvider.get()) }
         private val esimProvider: Provider<Esim> = Provider { esimModule2.provideEsimSdk(contextProvider.get(), esimDataProviderProvider.get(), esimViewModelProvider.get()) }
         private val esimViewModelProvider: Provider<EsimViewModel> = Provider { esimModule2.provideVfEsimUseCase(userAccountManagerProvider.get(), DoubleCheck.lazy(esimProvider), esimDataProviderProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), vfPreferencesWrapperProvider.get()) }
@@ -3581,14 +3581,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val usageItemMapperProvider: Provider<UsageItemMapper> = Provider { repositoryModule.createZalvoMexModel(resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
         private val verificationCodeHandleErrorsUseCaseProvider: Provider<VerificationCodeHandleErrorsUseCase> = Provider { VerificationCodeHandleErrorsUseCase(resourceProviderProvider.get()) }
         private val productAndServicesVerifyUseCaseProvider: Provider<ProductAndServicesVerifyUseCase> = Provider { ProductAndServicesVerifyUseCase(useCaseComponentProvider.get()) }
-        private val authorizationOtpUseCaseProvider: Provider<AuthorizationOtpUseCase> = Provider { AuthorizationOtpUseCase(useCaseComponentProvider.get(), verificationCodeHandleErrorsUseCaseProvider.get(), oneTimePasswordAnalyticsProvider.get(), productAndServicesVerifyUseCaseProvider.get(), resourceProviderProvider.get()) }
-        private val verificationCodeUseCaseImplProvider: Provider<VerificationCodeUseCaseImpl> = Provider { VerificationCodeUseCaseImpl(useCaseComponentProvider.get(), userAccountVerifiedHandlerProvider.get(), verificationCodeHandleErrorsUseCaseProvider.get(), oneTimePasswordAnalyticsProvider.get(), resourceProviderProvider.get()) }
+        private val authorizationOtpUseCaseProvider: Provider<AuthorizationOtpUseCase> = app.inject.account.AuthorizationOtpUseCaseFactory.create(useCaseComponentProvider, verificationCodeHandleErrorsUseCaseProvider, oneTimePasswordAnalyticsProvider, productAndServicesVerifyUseCaseProvider, resourceProviderProvider)
+        private val verificationCodeUseCaseImplProvider: Provider<VerificationCodeUseCaseImpl> = app.inject.account.SummaryFactory.create(useCaseComponentProvider, userAccountVerifiedHandlerProvider, verificationCodeHandleErrorsUseCaseProvider, oneTimePasswordAnalyticsProvider, resourceProviderProvider)
         private val loginScreenLauncherProvider: Provider<LoginScreenLauncher> = Provider { LoginScreenLauncher(contextProvider.get(), resourceProviderProvider.get(), phoneInputValidatorProvider.get(), authorizationOtpUseCaseProvider.get(), verificationCodeUseCaseImplProvider.get(), oneTimePasswordAnalyticsProvider.get(), flavorUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val errorMessageResolverProvider: Provider<ErrorMessageResolver> = Provider { ErrorMessageResolver(resourceProviderProvider.get()) }
         private val biometricCryptoManagerProvider: Provider<BiometricCryptoManager> = Provider { activityProviders.provideBiometricPromptUseCase(resourceProviderProvider.get(), logger2Provider.get()) }
         private val loginFlowControllerProvider: Provider<LoginFlowController> = Provider { LoginFlowController(loginInputValidationProviderProvider.get(), contextProvider.get(), errorMessageResolverProvider.get(), userAccountManagerProvider.get(), userAccountAddedHandlerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), sessionGuardProvider.get(), supportNavigatorProvider.get(), biometricCryptoManagerProvider.get(), logger2Provider.get(), analyticsFrameworkProvider.get(), biometricsAnalyticsProvider.get(), vfPreferencesWrapperProvider.get(), flavorUseCaseProvider.get()) }
-        private val dialogDataFactoryProvider: Provider<DialogDataFactory> = Provider { activityModule.provideErrorDialogDataFactory(resourceProviderProvider.get()) }
-        private val dialogViewModelHandlerProvider: Provider<DialogViewModelHandler> = Provider { activityModule.provideErrorDialogFactory(dialogDataFactoryProvider.get()) }
+        private val dialogDataFactoryProvider: Provider<DialogDataFactory> = ProvideErrorDialogDataFactoryFactory.create(activityModule, resourceProviderProvider)
+        private val dialogViewModelHandlerProvider: Provider<DialogViewModelHandler> = ProvideDialogViewModelHandlerFactory.create(activityModule, dialogDataFactoryProvider)
         private val myCardUiTransformerProvider: Provider<MyCardUiTransformer> = TariffPlanFactory.create(repositoryModule, resourceProviderProvider)
         private val stringProviderProvider: Provider<StringProvider> = CoreRepositoryFactory.create(activityProviders)
         private val offersAnalyticsProvider: Provider<OffersAnalytics> = Provider { OffersAnalytics(stringProviderProvider.get(), languageUseCaseProvider.get(), userAccountManagerProvider.get()) }
@@ -3599,18 +3599,18 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val statusMessageMapperProvider: Provider<StatusMessageMapper> = Provider { StatusMessageMapper(resourceProviderProvider.get()) }
         private val offerActivationUseCaseProvider: Provider<OfferActivationUseCase> = Provider { OfferActivationUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), statusMessageMapperProvider.get(), deviceCheckProvider.get()) }
         private val offersUseCaseProvider: Provider<OffersUseCase> = Provider { marketingModule.provideMyOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), languageUseCaseProvider.get(), discoveryStoryMapperProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), offerStateMapperProvider.get(), offerTransformerFactoryProvider.get(), myOffersPersonalizedUseCaseProvider.get(), retentionOfferManagerProvider.get()) }
-        private val documentUploadUseCaseProvider: Provider<DocumentUploadUseCase> = Provider { prepayModule.provideAccountUseCaseRouter(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
+        private val documentUploadUseCaseProvider: Provider<DocumentUploadUseCase> = app.di.factories.LookupServiceFactory.create(prepayModule, accountDetailsProvider, useCaseComponentProvider)
         private val getDocumentTypesUseCaseProvider: Provider<GetDocumentTypesUseCase> = Provider { prepayModule.provideUseCaseGateway(useCaseComponentProvider.get()) }
-        private val individualPostUseCaseProvider: Provider<IndividualPostUseCase> = Provider { prepayModule.provideUseCaseRouter(useCaseComponentProvider.get()) }
-        private val patchIndividualUseCaseProvider: Provider<PatchIndividualUseCase> = Provider { prepayModule.provideAccountGateway(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
+        private val individualPostUseCaseProvider: Provider<IndividualPostUseCase> = app.di.factories.AccountServiceFactory.create(prepayModule, useCaseComponentProvider)
+        private val patchIndividualUseCaseProvider: Provider<PatchIndividualUseCase> = app.di.factories.QuoteServiceFactory.create(prepayModule, accountDetailsProvider, useCaseComponentProvider)
         private val geographicFieldFetcherImplProvider: Provider<GeographicFieldFetcherImpl> = Provider { GeographicFieldFetcherImpl(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get(), midaRexRequestFactoryProvider.get()) }
         private val geographicFieldFetcherProvider: Provider<GeographicFieldFetcher> = Provider { geographicFieldFetcherImplProvider.get() }
         private val stateMapperProvider: Provider<StateMapper> = app.di.factories.PrepayModuleProvideCalvoRoTrackerFactory.create(prepayModule, resourceProviderProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider)
-        private val errorMapperProvider: Provider<ErrorMapper> = Provider { prepayModule.provideCalvoRoUseCase(resourceProviderProvider.get()) }
-        private val usageSubItemsTransformerProvider: Provider<UsageSubItemsTransformer> = Provider { usageModule.provideUsageSubItemsTransformer(resourceProviderProvider.get(), accountDetailsProvider.get()) }
-        private val addonsUsageMapperProvider: Provider<AddonsUsageMapper> = Provider { usageModule.provideGetUsageItemsUseCase(logger2Provider.get(), resourceProviderProvider.get(), usageSubItemsTransformerProvider.get()) }
-        private val myPlanFactoryProvider: Provider<MyPlanFactory> = Provider { usageModule.provideZalvoMexUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), logger2Provider.get(), resourceProviderProvider.get(), addonsUsageMapperProvider.get()) }
-        private val addonsUseCaseProvider: Provider<AddonsUseCase> = Provider { usageModule.provideUsageDetailsUseCase(resourceProviderProvider.get(), accountDetailsProvider.get(), useCaseComponentProvider.get(), logger2Provider.get(), numberFormatterUseCaseProvider.get()) }
+        private val errorMapperProvider: Provider<ErrorMapper> = app.di.factories.PaymentServiceFactory.create(prepayModule, resourceProviderProvider)
+        private val usageSubItemsTransformerProvider: Provider<UsageSubItemsTransformer> = app.di.factories.UsageServiceFactory.create(usageModule, resourceProviderProvider, accountDetailsProvider)
+        private val addonsUsageMapperProvider: Provider<AddonsUsageMapper> = app.di.factories.CatalogServiceFactory.create(usageModule, logger2Provider, resourceProviderProvider, usageSubItemsTransformerProvider)
+        private val myPlanFactoryProvider: Provider<MyPlanFactory> = app.di.factories.TariffServiceFactory.create(usageModule, userAccountManagerProvider, useCaseComponentProvider, mobileAccountCheckerProvider, logger2Provider, resourceProviderProvider, addonsUsageMapperProvider)
+        private val addonsUseCaseProvider: Provider<AddonsUseCase> = app.di.factories.ClientSessionFactory.create(usageModule, resourceProviderProvider, accountDetailsProvider, useCaseComponentProvider, logger2Provider, numberFormatterUseCaseProvider)
         private val usageItemsAvailabilityUseCaseProvider: Provider<UsageItemsAvailabilityUseCase> = Provider { UsageItemsAvailabilityUseCase(useCaseComponentProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
         private val htmlParserProvider: Provider<HtmlParser> = StorageFactory4.create(activityProviders)
         private val analysisRepositoryProvider: Provider<AnalysisRepository> = InteractorFactory.create(repositoryModule, resourceProviderProvider, numberFormatterUseCaseProvider, htmlParserProvider)
@@ -3623,8 +3623,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val compareUiTransformerProvider: Provider<CompareUiTransformer> = Provider { CompareUiTransformer(resourceProviderProvider.get()) }
         private val dalteLinUseCaseProvider: Provider<DalteLinUseCase> = ProviderBundleFactory.create(retentionModule, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider)
         private val retentionLabelFormatterProvider: Provider<RetentionLabelFormatter> = Provider { RetentionLabelFormatter(resourceProviderProvider.get()) }
-        private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = Provider { retentionModule.provideRetentionUiConfig(landingPageTextUpdaterProvider.get(), languageUseCaseProvider.get(), fixedOfferContentBuilderProvider.get(), resourceProviderProvider.get(), accountDetailsProvider.get(), retentionLabelFormatterProvider.get()) }
-        private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = Provider { retentionModule.provideRetentionUiConfigUseCase(moshiProvider.get(), retentionOffersMapperProvider.get()) }
+        private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = ProvideRetentionOffersMapperFactory.create(retentionModule, landingPageTextUpdaterProvider, languageUseCaseProvider, fixedOfferContentBuilderProvider, resourceProviderProvider, accountDetailsProvider, retentionLabelFormatterProvider)
+        private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = MoshiBoundServiceFactory.create(retentionModule, moshiProvider, retentionOffersMapperProvider)
         private val retentionCompareUseCaseProvider: Provider<RetentionCompareUseCase> = Provider { RetentionCompareUseCase(resourceProviderProvider.get(), retentionOfferManagerProvider.get(), retentionLabelFormatterProvider.get(), accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), offerDetailsMapperProvider.get(), familyValidationProvider.get()) }
         private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = Provider { retentionModule.provideFamilyRetentionUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get(), renewErrorFactoryProvider.get(), familyValidationProvider.get()) }
         private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = OffersRepositoryFactory.create(retentionModule, accountDetailsProvider, resourceProviderProvider, retentionOffersMapperProvider, retentionOfferManagerProvider)
@@ -3643,19 +3643,19 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val profileVerifyUseCaseImplProvider: Provider<ProfileVerifyUseCaseImpl> = Provider { ProfileVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val profileVerifyUseCaseProvider: Provider<ProfileVerifyUseCase> = Provider { profileVerifyUseCaseImplProvider.get() }
         private val biometricSettingsGateProvider: Provider<BiometricSettingsGate> = PricingFactory.create(activityProviders, logger2Provider, resourceProviderProvider)
-        private val bundleCategoryProviderProvider: Provider<BundleCategoryProvider> = Provider { repositoryModule.createBundlesBillingModel(resourceProviderProvider.get(), billingInfoTransformerProvider.get()) }
-        private val bundleListFactoryProvider: Provider<BundleListFactory> = Provider { repositoryModule.createBundlesStatusModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
-        private val bundleItemUiMapperProvider: Provider<BundleItemUiMapper> = Provider { repositoryModule.createBundlesPlanModel(resourceProviderProvider.get(), userAccountManagerProvider.get()) }
+        private val bundleCategoryProviderProvider: Provider<BundleCategoryProvider> = ProvideBundleCategoryProviderFactory.create(repositoryModule, resourceProviderProvider, billingInfoTransformerProvider)
+        private val bundleListFactoryProvider: Provider<BundleListFactory> = ProvideBundleListFactoryFactory.create(repositoryModule, resourceProviderProvider, userAccountManagerProvider)
+        private val bundleItemUiMapperProvider: Provider<BundleItemUiMapper> = ContentRepositoryFactory.create(repositoryModule, resourceProviderProvider, userAccountManagerProvider)
         private val settlementErrorMapperImplProvider: Provider<SettlementErrorMapperImpl> = Provider { SettlementErrorMapperImpl(resourceProviderProvider.get()) }
         private val settlementsAnalyticsProvider: Provider<SettlementsAnalytics> = app.di.factories.ErrorAnalyticsModuleProvideErrorAnalyticsTrackerFactory.create(errorAnalyticsModule, analyticsFrameworkProvider, settlementErrorMapperImplProvider, stringProviderProvider)
         private val settlementListProviderProvider: Provider<SettlementListProvider> = RepositoryFactory4.create(repositoryModule, resourceProviderProvider, htmlParserProvider, settlementErrorMapperImplProvider, settlementsThemeUseCaseProvider)
         private val surpriseActivationUseCaseProvider: Provider<SurpriseActivationUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseOffersUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider)
-        private val surpriseOffersUseCaseProvider: Provider<SurpriseOffersUseCase> = Provider { surpriseAndDelightModule.provideFetchSurpriseOffersUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), languageUseCaseProvider.get(), offerStateFactoryProvider.get(), myOfferTransformerFactoryProvider.get(), statusMessageMapperProvider.get()) }
+        private val surpriseOffersUseCaseProvider: Provider<SurpriseOffersUseCase> = app.di.factories.GraphFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider, languageUseCaseProvider, offerStateFactoryProvider, myOfferTransformerFactoryProvider, statusMessageMapperProvider)
         private val surpriseAndDelightEligibleStateDelegateProvider: Provider<SurpriseAndDelightEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseEligibleStateDelegate(resourceProviderProvider.get(), surpriseAndDelightThemeTransformerProvider.get(), surpriseAndDelightUIModelTransformerProvider.get(), surpriseOffersUseCaseProvider.get(), shakeDetector2Provider.get(), userAccountManagerProvider.get()) }
         private val surpriseZalvoMexUseCaseProvider: Provider<SurpriseZalvoMexUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseZalvoMexUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider)
         private val surpriseBarredUseCaseProvider: Provider<SurpriseBarredUseCase> = app.di.factories.SurpriseAndDelightModuleProvideSurpriseBarredUseCaseFactory.create(surpriseAndDelightModule, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider)
-        private val surpriseAndDelightNonEligibleStateDelegateProvider: Provider<SurpriseAndDelightNonEligibleStateDelegate> = Provider { surpriseAndDelightModule.provideSurpriseNonEligibleStateDelegate(userAccountManagerProvider.get(), resourceProviderProvider.get(), surpriseZalvoMexUseCaseProvider.get(), surpriseBarredUseCaseProvider.get(), analyticsTrackerProvider3.get()) }
-        private val surpriseAndDelightStatesProviderProvider: Provider<SurpriseAndDelightStatesProvider> = Provider { surpriseAndDelightModule.provideSurpriseStatesProvider(surpriseAndDelightInitStateDelegateProvider.get(), surpriseAndDelightEligibleStateDelegateProvider.get(), surpriseAndDelightNonEligibleStateDelegateProvider.get()) }
+        private val surpriseAndDelightNonEligibleStateDelegateProvider: Provider<SurpriseAndDelightNonEligibleStateDelegate> = app.di.factories.NonEligibleStateDelegateFactory.create(surpriseAndDelightModule, userAccountManagerProvider, resourceProviderProvider, surpriseZalvoMexUseCaseProvider, surpriseBarredUseCaseProvider, analyticsTrackerProvider3)
+        private val surpriseAndDelightStatesProviderProvider: Provider<SurpriseAndDelightStatesProvider> = app.di.factories.SurpriseAndDelightStatesProviderFactory.create(surpriseAndDelightModule, surpriseAndDelightInitStateDelegateProvider, surpriseAndDelightEligibleStateDelegateProvider, surpriseAndDelightNonEligibleStateDelegateProvider)
         private val analyticsProviderProvider: Provider<AnalyticsProvider> = app.di.factories.SurpriseAndDelightModuleProvideAnalyticsProviderFactory.create(surpriseAndDelightModule, resourceProviderProvider)
         private val journeyUsageFactoryManagerProvider: Provider<JourneyUsageFactoryManager> = Provider { JourneyUsageFactoryManager(useCaseComponentProvider.get(), userAccountManagerProvider.get(), resourceProviderProvider.get()) }
         private val fetchUsageUseCaseProvider: Provider<FetchUsageUseCase> = Provider { FetchUsageUseCase(userAccountManagerProvider.get(), logger2Provider.get(), journeyUsageFactoryManagerProvider.get()) }
@@ -3697,7 +3697,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val uiModelProviderUseCaseFactoryProvider: Provider<UiModelProviderUseCaseFactory> = Provider { UiModelProviderUseCaseFactory(mapProvider3.get()) }
         private val genericOfferUiModelProviderSelectorProvider: Provider<GenericOfferUiModelProviderSelector> = Provider { GenericOfferUiModelProviderSelector(uiModelProviderUseCaseFactoryProvider.get()) }
         private val familyGenericOfferMapperProvider: Provider<FamilyGenericOfferMapper> = app.factory.models.ModelFactory5.create(languageUseCaseProvider, dateCalculationUseCaseProvider, resourceProviderProvider, uiModelProviderUseCaseFactoryProvider, logger2Provider, genericOfferUiModelProviderSelectorProvider)
-        private val familyContentfulOfferUsecaseProvider: Provider<FamilyContentfulOfferUsecase> = Provider { marketingModule.provideAccountSessionManager(useCaseComponentProvider.get(), accountDetailsProvider.get(), userAccountManagerProvider.get(), analyticsFrameworkProvider.get(), vfPreferencesWrapperProvider.get(), featureFlagsProvider.get(), cmsAuthenticatorProvider.get(), languageUseCaseProvider.get(), environmentConfigProvider.get(), dispatcherProviderProvider.get()) }
+        private val familyContentfulOfferUsecaseProvider: Provider<FamilyContentfulOfferUsecase> = app.di.factories.ItemRepositoryFactory.create(marketingModule, useCaseComponentProvider, accountDetailsProvider, userAccountManagerProvider, analyticsFrameworkProvider, vfPreferencesWrapperProvider, featureFlagsProvider, cmsAuthenticatorProvider, languageUseCaseProvider, environmentConfigProvider, dispatcherProviderProvider)
         private val migrationTypeResolverProvider: Provider<MigrationTypeResolver> = app.factory.models.ModelFactory3.create(accountDetailsProvider, useCaseComponentProvider)
         private val retentionRenewUseCaseProvider: Provider<RetentionRenewUseCase> = PresenterFactory.create(retentionModule, useCaseComponentProvider, accountDetailsProvider, renewErrorFactoryProvider2)
         private val retentionConfirmPresenterProvider: Provider<RetentionConfirmPresenter> = RecordProviderFactory.create(retentionModule, accountDetailsProvider, resourceProviderProvider)
@@ -3706,7 +3706,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(TrackerFactory.create(awarenessModule, resourceProviderProvider))
         private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
-        private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = Provider { activityProviders.provideActivityDialogUseCase(resourceProviderProvider.get()) }
+        private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = ProvideNoDxlFeatureDialogFactory.create(activityProviders, resourceProviderProvider)
         private val vfEsimInterstitialUseCaseImplProvider: Provider<VfEsimInterstitialUseCaseImpl> = Provider { VfEsimInterstitialUseCaseImpl(resourceProviderProvider.get(), logoutHandlerProvider.get()) }
         private val vfEsimNavigationUseCaseProvider: Provider<VfEsimNavigationUseCase> = Provider { esimModule2.provideEsimInterstitialUseCase(esimViewModelProvider.get(), resourceProviderProvider.get(), esimRepositoryProviderProvider.get(), userAccountManagerProvider.get(), activityProviders.getCoroutineScope(), logoutHandlerProvider.get(), vfEsimInterstitialUseCaseImplProvider.get()) }
         private val journeyNavigatorProvider: Provider<JourneyNavigator> = Provider { JourneyNavigator(activityProviders.getActivity(), navigationRouterProvider.get(), trayMenuTagsProvider.get(), userAccountManagerProvider.get(), fenveTiaEligibilityUseCaseProvider.get(), noDxlFeatureDialogProvider.get(), vfEsimNavigationUseCaseProvider.get(), retryPolicyProvider.get(), chatLauncherProvider.get()) }
@@ -3730,7 +3730,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val assetInfoFetchUseCaseImplProvider: Provider<AssetInfoFetchUseCaseImpl> = Provider { AssetInfoFetchUseCaseImpl(userAccountManagerProvider.get(), accountDetailsProvider.get(), assetInfoFactoryManagerProvider.get(), logger2Provider.get(), dispatcherProviderProvider.get()) }
         private val zalvoNixFactoryManagerProvider: Provider<ZalvoNixFactoryManager> = Provider { ZalvoNixFactoryManager(logger2Provider.get(), useCaseComponentProvider.get()) }
         private val profileSelectorUiTransformerProvider: Provider<ProfileSelectorUiTransformer> = SessionManagerFactory.create(repositoryModule, resourceProviderProvider, assetMapReaderProvider, zalvoNixFactoryManagerProvider, logger2Provider, userAccountManagerProvider)
-        private val sharedDataBridgeUseCaseProvider: Provider<SharedDataBridgeUseCase> = Provider { activityProviders.provideSharedDataBridgeUseCase(userAccountManagerProvider.get(), wearAccountSyncProvider.get(), roamingStatusProviderProvider.get()) }
+        private val sharedDataBridgeUseCaseProvider: Provider<SharedDataBridgeUseCase> = OfferingViewModelFactory.create(activityProviders, userAccountManagerProvider, wearAccountSyncProvider, roamingStatusProviderProvider)
         private val primaryCardProviderProvider: Provider<PrimaryCardProvider> = DoubleCheck.provider(ServiceFactory62.create(journeyUsageModule, resourceProviderProvider))
         private val trayItemsProviderImplProvider: Provider<TrayItemsProviderImpl> = Provider { TrayItemsProviderImpl(shakeDetector2Provider.get(), journeyNavigatorProvider.get(), resourceProviderProvider.get(), pageViewTrackerProvider.get()) }
         private val trayItemsProviderProvider: Provider<TrayItemsProvider> = Provider { trayItemsProviderImplProvider.get() }
@@ -3804,8 +3804,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 BillingAddressViewModel::class.java to ProvideCountryViewModelFactory.create(viewModelFactories, countryNamesProvider),
                 SpeedCheckViewModel::class.java to VelveTixViewModelFactory.create(viewModelFactories, velveTixRepositoryImplProvider, dispatcherProviderImplProvider, analyticsFrameworkProvider, velveTixTrackingProvider),
                 SupportFaqsViewModel::class.java to CmsContentViewModelFactory.create(viewModelFactories, useCaseComponentProvider, languageUseCaseProvider, cmsAuthenticatorProvider, userAccountManagerProvider),
-                EBillViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideEBillViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
-                SymptomsTipsViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideSymptomsTipsViewModel(resourceProviderProvider.get()) },
+                EBillViewModel::class.java to ViewModelFactoryA2.create(viewModelFactories, useCaseComponentProvider, userAccountManagerProvider),
+                SymptomsTipsViewModel::class.java to ViewModelFactoryC3.create(viewModelFactories, resourceProviderProvider),
                 FamilyClickToSrViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideRaldeTiaViewModel(familyGenericOfferMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), clickToSrUseCaseImplProvider.get(), resourceProviderProvider.get(), InstallationAddressUiModelMapper(resourceProviderProvider.get()), channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), c2cProviderUseCaseProvider.get(), midaRexModule.provideMidaRexInteractor(activityProviders.getCoroutineScope(), geographicFieldFetcherImplProvider.get(), dispatcherProviderProvider.get())) },
                 BrariRiaTroubleshootingViewModel::class.java to SixDependencyViewModelFactory.create(viewModelFactories, useCaseComponentProvider, midanixMessageBuilderProvider, resourceProviderProvider, brariRiaAnalyticsProvider, accountDetailsProvider, featureFlagsProvider),
                 FamilyGenericOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePriveNixViewModel(channelProviderUseCaseProvider.get(), useCaseComponentProvider.get(), userAccountManagerProvider.get(), familyGenericOfferMapperProvider.get(), c2cProviderUseCaseProvider.get(), tvChannelMapperProvider.get(), offerAnalyticsTrackerProvider.get(), analyticsFrameworkProvider.get(), logger2Provider.get(), offersUseCaseProvider.get(), offerNameFormatterFactoryProvider.get(), offerValidationFactoryProvider.get(), familyContentfulOfferUsecaseProvider.get(), migrationTypeResolverProvider.get()) },
