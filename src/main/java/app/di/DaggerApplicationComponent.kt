@@ -1328,6 +1328,7 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.StichedPreviewFragmen
 import com.renvodor.android.front.loyalty.offers.GetCodeFragment
 import com.renvodor.android.front.loyalty.offers.LoyaltyOffersFragment
 import com.renvodor.android.front.loyalty.rewards.LoyaltyRewardsDataProvider
+import app.rewards.callbacks.RewardsActivityInjector
 import com.renvodor.android.front.maps.MapControl
 import com.renvodor.android.front.message_center.MessageCenterMVAFragment
 import com.renvodor.android.front.myCard.MyCardFragment
@@ -4443,11 +4444,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 override fun navigateToOffers(thankYouItemCaller: ThankYouItemCaller) {
                 }
                 override fun navigateToRewardsDetail(rewardsDetail: LoyaltyRewardsDataProvider) {
-                    rewardsDetail.loyaltyManager = loyaltyManagerProvider.get()
-                    rewardsDetail.dispatcherProvider = defaultDispatcherProviderProvider.get()
-                    rewardsDetail.userProfile = userAccountManagerProvider.get()
-                    rewardsDetail.useCaseComponent = useCaseComponentProvider.get()
-                    rewardsDetail.cashBackUserUseCase = deviceIdVerifyUseCaseProvider.get()
+                    RewardsActivityInjector.injectTracker(rewardsDetail, loyaltyManagerProvider.get())
+                    RewardsActivityInjector.injectDialogHelper(rewardsDetail, defaultDispatcherProviderProvider.get())
+                    RewardsActivityInjector.injectProfile(rewardsDetail, userAccountManagerProvider.get())
+                    RewardsActivityInjector.injectSession(rewardsDetail, useCaseComponentProvider.get())
+                    RewardsActivityInjector.injectPresenter(rewardsDetail, deviceIdVerifyUseCaseProvider.get())
                 }
         }
 

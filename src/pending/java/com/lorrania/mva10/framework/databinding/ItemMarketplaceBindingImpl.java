@@ -1,7 +1,7 @@
 package com.lorrania.mva10.framework.databinding;
 
 import adapters.ImageViewBindingAdapter;
-import app.binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ContextDrawables;
 
 import android.graphics.drawable.Drawable;

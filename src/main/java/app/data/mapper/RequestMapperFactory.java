@@ -3,11 +3,11 @@ package app.data.mapper;
 import dagger.internal.Factory;
 
 /**
- * Holds no state, so one shared factory is enough; get() still builds a new RequestMapper.
+ * Holds no state, so one shared factory is enough; get() still builds a new CityRequestMapper.
  */
-public final class RequestMapperFactory implements Factory<RequestMapper> {
+public final class RequestMapperFactory implements Factory<CityRequestMapper> {
   @Override
-  public RequestMapper get() {
+  public CityRequestMapper get() {
     return newInstance();
   }
 
@@ -15,8 +15,8 @@ public final class RequestMapperFactory implements Factory<RequestMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static RequestMapper newInstance() {
-    return new RequestMapper();
+  public static CityRequestMapper newInstance() {
+    return new CityRequestMapper();
   }
 
   /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ControllerFactory implements Factory<ClassDescriptor> {
+public final class ControllerFactory implements Factory<AuthXResponseMapper> {
   private final Provider<AuthTokenMapper> provider;
 
   public ControllerFactory(Provider<AuthTokenMapper> provider) {
@@ -18,14 +18,14 @@ public final class ControllerFactory implements Factory<ClassDescriptor> {
   }
 
   /**
-   * Each call creates a new ClassDescriptor around the given token mapper.
+   * Each call creates a new AuthXResponseMapper around the given token mapper.
    */
-  public static ClassDescriptor newInstance(AuthTokenMapper authTokenMapper) {
-    return new ClassDescriptor(authTokenMapper);
+  public static AuthXResponseMapper newInstance(AuthTokenMapper authTokenMapper) {
+    return new AuthXResponseMapper(authTokenMapper);
   }
 
   @Override
-  public ClassDescriptor get() {
+  public AuthXResponseMapper get() {
     // Resolves the token mapper on every call, so sharing depends on the provider's scope.
     return newInstance(provider.get());
   }

@@ -1,6 +1,6 @@
 package app.billingaddress;
 
-import app.billing10.BillingAddressUpdateRepo;
+import app.billing10.UpdateBillingAddressRepoImpl;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ public final class ConfigFactory2 implements Factory<UpdateBillingAddressSource>
    * Read on each get() rather than once in the constructor, so the provider decides how repos are
    * scoped.
    */
-  private final javax.inject.Provider<app.billing10.BillingAddressUpdateRepo>
+  private final javax.inject.Provider<app.billing10.UpdateBillingAddressRepoImpl>
       repositoryProvider;
 
   /**
@@ -22,7 +22,7 @@ public final class ConfigFactory2 implements Factory<UpdateBillingAddressSource>
    * @param provider the provider
    */
   public ConfigFactory2(
-      javax.inject.Provider<app.billing10.BillingAddressUpdateRepo> provider) {
+      javax.inject.Provider<app.billing10.UpdateBillingAddressRepoImpl> provider) {
     this.repositoryProvider = provider;
   }
 
@@ -33,7 +33,7 @@ public final class ConfigFactory2 implements Factory<UpdateBillingAddressSource>
    * @return the update billing address source factory
    */
   public static ConfigFactory2 create(
-      javax.inject.Provider<app.billing10.BillingAddressUpdateRepo>
+      javax.inject.Provider<app.billing10.UpdateBillingAddressRepoImpl>
           provider) {
     return new ConfigFactory2(provider);
   }
@@ -45,7 +45,7 @@ public final class ConfigFactory2 implements Factory<UpdateBillingAddressSource>
    * @return the update billing address source
    */
   public static UpdateBillingAddressSource createInstance(
-      BillingAddressUpdateRepo repo) {
+      UpdateBillingAddressRepoImpl repo) {
     // get() routes through here, so UpdateBillingAddressSource is built in one place on both
     // paths.
     return new UpdateBillingAddressSource(repo);

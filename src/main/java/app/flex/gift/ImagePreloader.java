@@ -8,7 +8,7 @@ import app.airship.Helpers;
 
 import app.billing6.AppState2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -53,10 +53,10 @@ public class ImagePreloader {
 
                     // get() blocks this worker until the image is ready, so URLs load one after
                     // another.
-                    Bitmap bitmap = b_2.t(context).b()
-                            .F0(url)
-                            .a(options)
-                            .J0()
+                    Bitmap bitmap = Glide.with(context).asBitmap()
+                            .load(url)
+                            .apply(options)
+                            .submit()
                             .get();
 
                     bitmapCache.put(url, bitmap);

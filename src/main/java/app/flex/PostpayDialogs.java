@@ -106,7 +106,7 @@ public class PostpayDialogs {
             icon.setVisibility(View.VISIBLE);
             if(isSuccessMessage){
                 // the success icon comes from the current theme
-                icon.setImageResource(ContextUtilsKt.resolveAttrResource(context, R.attr.thumbsUpIcon));
+                icon.setImageResource(ContextUtilsKt.getAttributeResourceId(context, R.attr.thumbsUpIcon));
             } else {
                 icon.setImageResource(R.drawable.warning_hi);
             }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Produces a BillingAddressUpdateRepo, not ApiServices. Nothing is resolved until get is called.
+ * Produces a UpdateBillingAddressRepoImpl, not ApiServices. Nothing is resolved until get is called.
  */
-public final class ApiServicesFactory implements Factory<BillingAddressUpdateRepo> {
+public final class ApiServicesFactory implements Factory<UpdateBillingAddressRepoImpl> {
   private final Provider<ApiServices> apiServices;
 
   public ApiServicesFactory(Provider<ApiServices> apiServices) {
@@ -17,7 +17,7 @@ public final class ApiServicesFactory implements Factory<BillingAddressUpdateRep
   }
 
   @Override
-  public BillingAddressUpdateRepo get() {
+  public UpdateBillingAddressRepoImpl get() {
     // Each call builds a new repo around whatever ApiServices the provider returns now.
     return newInstance(apiServices.get());
   }
@@ -26,7 +26,7 @@ public final class ApiServicesFactory implements Factory<BillingAddressUpdateRep
     return new ApiServicesFactory(apiServices);
   }
 
-  public static BillingAddressUpdateRepo newInstance(ApiServices apiServices) {
-    return new BillingAddressUpdateRepo(apiServices);
+  public static UpdateBillingAddressRepoImpl newInstance(ApiServices apiServices) {
+    return new UpdateBillingAddressRepoImpl(apiServices);
   }
 }

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 /**
  * The holder creates the one factory instance on first getInstance. get() still allocates a new
- * WelteTecAndPromotionBundlesMapper on every call.
+ * WelteTecResponseMapper on every call.
  */
-public final class ModelListFactory implements Factory<WelteTecAndPromotionBundlesMapper> {
+public final class ModelListFactory implements Factory<WelteTecResponseMapper> {
   public static ModelListFactory getInstance() {
     return InstanceHolder.getInstance();
   }
 
-  public static WelteTecAndPromotionBundlesMapper newInstance() {
-    return new WelteTecAndPromotionBundlesMapper();
+  public static WelteTecResponseMapper newInstance() {
+    return new WelteTecResponseMapper();
   }
 
   @Override
-  public WelteTecAndPromotionBundlesMapper get() {
+  public WelteTecResponseMapper get() {
     return newInstance();
   }
 

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * Not a singleton despite the name: only the factory is shared.
  */
-public final class SingletonFactory implements Factory<ClassDescriptor> {
+public final class SingletonFactory implements Factory<MobileAccountChecker> {
   @Override
-  public ClassDescriptor get() {
-    // Every call returns a new ClassDescriptor.
+  public MobileAccountChecker get() {
+    // Every call returns a new MobileAccountChecker.
     return newInstance();
   }
 
@@ -16,8 +16,8 @@ public final class SingletonFactory implements Factory<ClassDescriptor> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ClassDescriptor newInstance() {
-    return new ClassDescriptor();
+  public static MobileAccountChecker newInstance() {
+    return new MobileAccountChecker();
   }
 
   private static final class InstanceHolder {

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 /**
  * The shared factory is built only when getInstance is first called. Every get() still returns a
- * fresh AssetFinder.
+ * fresh AppModule.
  */
-public final class CoreFactory implements Factory<AssetFinder> {
+public final class CoreFactory implements Factory<AppModule> {
   public static CoreFactory getInstance() {
     return InstanceHolder.getInstance();
   }
 
-  public static AssetFinder newInstance() {
-    return new AssetFinder();
+  public static AppModule newInstance() {
+    return new AppModule();
   }
 
   @Override
-  public AssetFinder get() {
+  public AppModule get() {
     return newInstance();
   }
 

@@ -3,20 +3,20 @@ package app.model.di;
 import dagger.internal.Factory;
 
 /**
- * Uses a single lazily created factory instance. Each get() builds a separate ModelMapper, and
+ * Uses a single lazily created factory instance. Each get() builds a separate WelteTecRequestMapper, and
  * nothing is cached.
  */
-public final class ModelFactory implements Factory<ModelMapper> {
+public final class ModelFactory implements Factory<WelteTecRequestMapper> {
   public static ModelFactory getInstance() {
     return InstanceHolder.getInstance();
   }
 
-  public static ModelMapper newInstance() {
-    return new ModelMapper();
+  public static WelteTecRequestMapper newInstance() {
+    return new WelteTecRequestMapper();
   }
 
   @Override
-  public ModelMapper get() {
+  public WelteTecRequestMapper get() {
     return newInstance();
   }
 

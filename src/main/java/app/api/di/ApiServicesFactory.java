@@ -2,15 +2,17 @@ package app.api.di;
 
 import dagger.internal.Factory;
 
+import app.api.injection.ApiServiceClient;
+
 import gr.ixvoza.network_api.api.ApiServices;
 
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the ApiServices the provider returns at that moment in a new ApiServicesClient.
+ * Each get() wraps the ApiServices the provider returns at that moment in a new ApiServiceClient.
  * This factory caches nothing.
  */
-public final class ApiServicesFactory implements Factory<ApiServicesClient> {
+public final class ApiServicesFactory implements Factory<ApiServiceClient> {
   private final Provider<ApiServices> servicesProvider;
 
   public ApiServicesFactory(Provider<ApiServices> servicesProvider) {
@@ -21,12 +23,12 @@ public final class ApiServicesFactory implements Factory<ApiServicesClient> {
     return new ApiServicesFactory(servicesProvider);
   }
 
-  public static ApiServicesClient newInstance(ApiServices services) {
-    return new ApiServicesClient(services);
+  public static ApiServiceClient newInstance(ApiServices services) {
+    return new ApiServiceClient(services);
   }
 
   @Override
-  public ApiServicesClient get() {
+  public ApiServiceClient get() {
     return newInstance(servicesProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package app.network.mapper;
 
 import dagger.internal.Factory;
 
-public final class ManagerFactory implements Factory<ClassifierDescriptor> {
+public final class ManagerFactory implements Factory<SessionRequestMapper> {
   /**
    * The holder class is initialised on first use, and the JVM initialises it exactly once.
    */
@@ -21,12 +21,12 @@ public final class ManagerFactory implements Factory<ClassifierDescriptor> {
   /**
    * Only the factory is a singleton; every call returns a new descriptor.
    */
-  public static ClassifierDescriptor newInstance() {
-    return new ClassifierDescriptor();
+  public static SessionRequestMapper newInstance() {
+    return new SessionRequestMapper();
   }
 
   @Override
-  public ClassifierDescriptor get() {
+  public SessionRequestMapper get() {
     return newInstance();
   }
 }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a BillingAddressRepo from the provided ApiServices. Despite the name, it produces the
+ * Builds a BillingAddressRepoImpl from the provided ApiServices. Despite the name, it produces the
  * repo, not ApiServices.
  */
-public final class ApiServicesProviderFactory implements Factory<BillingAddressRepo> {
+public final class ApiServicesProviderFactory implements Factory<BillingAddressRepoImpl> {
   private final Provider<ApiServices> apiServices;
 
   public ApiServicesProviderFactory(Provider<ApiServices> apiServices) {
@@ -18,7 +18,7 @@ public final class ApiServicesProviderFactory implements Factory<BillingAddressR
   }
 
   @Override
-  public BillingAddressRepo get() {
+  public BillingAddressRepoImpl get() {
     // Looks up ApiServices again on each call and returns a new repo.
     return newInstance(apiServices.get());
   }
@@ -27,7 +27,7 @@ public final class ApiServicesProviderFactory implements Factory<BillingAddressR
     return new ApiServicesProviderFactory(apiServices);
   }
 
-  public static BillingAddressRepo newInstance(ApiServices apiServices) {
-    return new BillingAddressRepo(apiServices);
+  public static BillingAddressRepoImpl newInstance(ApiServices apiServices) {
+    return new BillingAddressRepoImpl(apiServices);
   }
 }

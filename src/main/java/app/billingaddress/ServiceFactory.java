@@ -1,6 +1,6 @@
 package app.billingaddress;
 
-import app.billing10.BillingAddressRepo;
+import app.billing10.BillingAddressRepoImpl;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ public final class ServiceFactory implements Factory<BillingAddressSource> {
    * Resolved on every get() and never cached here, so each source gets whatever repo the provider
    * hands out.
    */
-  private final javax.inject.Provider<app.billing10.BillingAddressRepo>
+  private final javax.inject.Provider<app.billing10.BillingAddressRepoImpl>
       repositoryProvider;
 
   /**
@@ -22,7 +22,7 @@ public final class ServiceFactory implements Factory<BillingAddressSource> {
    * @param provider the provider
    */
   public ServiceFactory(
-      javax.inject.Provider<app.billing10.BillingAddressRepo>
+      javax.inject.Provider<app.billing10.BillingAddressRepoImpl>
           provider) {
     this.repositoryProvider = provider;
   }
@@ -34,7 +34,7 @@ public final class ServiceFactory implements Factory<BillingAddressSource> {
    * @return the billing address source factory
    */
   public static ServiceFactory create(
-      javax.inject.Provider<app.billing10.BillingAddressRepo>
+      javax.inject.Provider<app.billing10.BillingAddressRepoImpl>
           provider) {
     return new ServiceFactory(provider);
   }
@@ -46,7 +46,7 @@ public final class ServiceFactory implements Factory<BillingAddressSource> {
    * @return the billing address source
    */
   public static BillingAddressSource createInstance(
-      BillingAddressRepo repo) {
+      BillingAddressRepoImpl repo) {
     // Lets callers that already hold a repo build a source without a provider.
     return new BillingAddressSource(repo);
   }
