@@ -1394,7 +1394,7 @@ import com.renvodor.android.front.settlements.SettlementsFragment
 import com.renvodor.android.front.splash.SplashMembersInjector
 import com.renvodor.android.front.splash.VFSplashActivity
 import com.renvodor.android.front.support.faqs.SupportFAQFragment
-import com.renvodor.android.front.support.faqs.SupportFAQFragment_MembersInjector
+import com.renvodor.android.front.support.faqs.SupportFAQFragmentInjector
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
 import com.renvodor.android.front.technical_support.midanix.MidanixFragment
 import com.renvodor.android.front.technical_support.midanix.MidanixViewModel
@@ -6336,8 +6336,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                SupportFAQFragment_MembersInjector.injectPresenter(fragment, faqAnalyticsTrackerProvider.get())
-                SupportFAQFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
+                SupportFAQFragmentInjector.injectPresenter(fragment, faqAnalyticsTrackerProvider.get())
+                SupportFAQFragmentInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
             }
             override fun injectCalvoRoUploadDocFragment(fragment: CalvoRoUploadDocFragment) {
             }

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutBuyOrRemoveProductDetailQuickActionBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel mViewModel;
+
   protected LayoutBuyOrRemoveProductDetailQuickActionBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

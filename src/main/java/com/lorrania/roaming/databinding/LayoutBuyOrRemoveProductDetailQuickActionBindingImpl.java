@@ -46,7 +46,7 @@ public class LayoutBuyOrRemoveProductDetailQuickActionBindingImpl extends Layout
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +64,22 @@ public class LayoutBuyOrRemoveProductDetailQuickActionBindingImpl extends Layout
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.roaming.ui.roamingproductdetail.quickaction.ProductDetailsQuickActionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

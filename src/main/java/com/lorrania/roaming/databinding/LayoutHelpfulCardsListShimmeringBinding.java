@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutHelpfulCardsListShimmeringBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mShouldShowHelpfulCardsListShimmering;
+
   protected LayoutHelpfulCardsListShimmeringBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setShouldShowHelpfulCardsListShimmering(@Nullable Boolean shouldShowHelpfulCardsListShimmering);
+
+  @Nullable
+  public Boolean getShouldShowHelpfulCardsListShimmering() {
+    return mShouldShowHelpfulCardsListShimmering;
   }
 
   @NonNull

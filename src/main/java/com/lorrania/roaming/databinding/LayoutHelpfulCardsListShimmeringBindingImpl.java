@@ -46,7 +46,7 @@ public class LayoutHelpfulCardsListShimmeringBindingImpl extends LayoutHelpfulCa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +64,22 @@ public class LayoutHelpfulCardsListShimmeringBindingImpl extends LayoutHelpfulCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.shouldShowHelpfulCardsListShimmering == variableId) {
+            setShouldShowHelpfulCardsListShimmering((Boolean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShouldShowHelpfulCardsListShimmering(@Nullable Boolean ShouldShowHelpfulCardsListShimmering) {
+        this.mShouldShowHelpfulCardsListShimmering = ShouldShowHelpfulCardsListShimmering;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.shouldShowHelpfulCardsListShimmering);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +95,10 @@ public class LayoutHelpfulCardsListShimmeringBindingImpl extends LayoutHelpfulCa
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean shouldShowHelpfulCardsListShimmering = mShouldShowHelpfulCardsListShimmering;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorrania.foundation.utils.BindingAdapters.setVisibility(getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(shouldShowHelpfulCardsListShimmering));
         }
     }
     // Listener Stub Implementations

@@ -13,10 +13,30 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutHelpfulEmergencyBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel mViewModel;
+
+  @Bindable
+  protected com.lorrania.roaming.vo.helpful.EmergencyInfo mEmergency;
+
   protected LayoutHelpfulEmergencyBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setEmergency(@Nullable com.lorrania.roaming.vo.helpful.EmergencyInfo emergency);
+
+  @Nullable
+  public com.lorrania.roaming.vo.helpful.EmergencyInfo getEmergency() {
+    return mEmergency;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class LayoutHelpfulEmergencyBindingImpl extends LayoutHelpfulEmergencyBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,8 +64,33 @@ public class LayoutHelpfulEmergencyBindingImpl extends LayoutHelpfulEmergencyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel) variable);
+        }
+        else if (BR.emergency == variableId) {
+            setEmergency((com.lorrania.roaming.vo.helpful.EmergencyInfo) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.roaming.ui.helpfulpage.HelpfulViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+    public void setEmergency(@Nullable com.lorrania.roaming.vo.helpful.EmergencyInfo Emergency) {
+        this.mEmergency = Emergency;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.emergency);
+        super.requestRebind();
     }
 
     @Override

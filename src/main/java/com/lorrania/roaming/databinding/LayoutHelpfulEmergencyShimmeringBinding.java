@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutHelpfulEmergencyShimmeringBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mShouldShowHelpfulEmergencyShimmering;
+
   protected LayoutHelpfulEmergencyShimmeringBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setShouldShowHelpfulEmergencyShimmering(@Nullable Boolean shouldShowHelpfulEmergencyShimmering);
+
+  @Nullable
+  public Boolean getShouldShowHelpfulEmergencyShimmering() {
+    return mShouldShowHelpfulEmergencyShimmering;
   }
 
   @NonNull

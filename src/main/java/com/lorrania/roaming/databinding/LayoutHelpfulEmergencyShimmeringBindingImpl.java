@@ -46,7 +46,7 @@ public class LayoutHelpfulEmergencyShimmeringBindingImpl extends LayoutHelpfulEm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +64,22 @@ public class LayoutHelpfulEmergencyShimmeringBindingImpl extends LayoutHelpfulEm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.shouldShowHelpfulEmergencyShimmering == variableId) {
+            setShouldShowHelpfulEmergencyShimmering((Boolean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShouldShowHelpfulEmergencyShimmering(@Nullable Boolean ShouldShowHelpfulEmergencyShimmering) {
+        this.mShouldShowHelpfulEmergencyShimmering = ShouldShowHelpfulEmergencyShimmering;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.shouldShowHelpfulEmergencyShimmering);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +95,10 @@ public class LayoutHelpfulEmergencyShimmeringBindingImpl extends LayoutHelpfulEm
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean shouldShowHelpfulEmergencyShimmering = mShouldShowHelpfulEmergencyShimmering;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorrania.foundation.utils.BindingAdapters.setVisibility(getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(shouldShowHelpfulEmergencyShimmering));
         }
     }
     // Listener Stub Implementations

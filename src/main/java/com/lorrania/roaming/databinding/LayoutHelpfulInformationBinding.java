@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutHelpfulInformationBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.roaming.vo.helpful.Informations mInformation;
+
   protected LayoutHelpfulInformationBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setInformation(@Nullable com.lorrania.roaming.vo.helpful.Informations information);
+
+  @Nullable
+  public com.lorrania.roaming.vo.helpful.Informations getInformation() {
+    return mInformation;
   }
 
   @NonNull

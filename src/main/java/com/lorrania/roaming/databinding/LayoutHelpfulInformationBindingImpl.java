@@ -46,7 +46,7 @@ public class LayoutHelpfulInformationBindingImpl extends LayoutHelpfulInformatio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +64,22 @@ public class LayoutHelpfulInformationBindingImpl extends LayoutHelpfulInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.information == variableId) {
+            setInformation((com.lorrania.roaming.vo.helpful.Informations) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setInformation(@Nullable com.lorrania.roaming.vo.helpful.Informations Information) {
+        this.mInformation = Information;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.information);
+        super.requestRebind();
     }
 
     @Override

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutRoamingCostCalculatorShimmeringBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mShouldShowCountryDetailsShimmering;
+
   protected LayoutRoamingCostCalculatorShimmeringBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setShouldShowCountryDetailsShimmering(@Nullable Boolean shouldShowCountryDetailsShimmering);
+
+  @Nullable
+  public Boolean getShouldShowCountryDetailsShimmering() {
+    return mShouldShowCountryDetailsShimmering;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class LayoutRoamingCostCalculatorShimmeringBindingImpl extends LayoutRoam
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +64,22 @@ public class LayoutRoamingCostCalculatorShimmeringBindingImpl extends LayoutRoam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.shouldShowCountryDetailsShimmering == variableId) {
+            setShouldShowCountryDetailsShimmering((Boolean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShouldShowCountryDetailsShimmering(@Nullable Boolean ShouldShowCountryDetailsShimmering) {
+        this.mShouldShowCountryDetailsShimmering = ShouldShowCountryDetailsShimmering;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.shouldShowCountryDetailsShimmering);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +95,10 @@ public class LayoutRoamingCostCalculatorShimmeringBindingImpl extends LayoutRoam
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Boolean shouldShowCountryDetailsShimmering = mShouldShowCountryDetailsShimmering;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lorrania.foundation.utils.BindingAdapters.setVisibility(getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(shouldShowCountryDetailsShimmering));
         }
     }
     // Listener Stub Implementations

@@ -13,10 +13,30 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutRoamingInfoRedBoxBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel.RoamingInfoBoxListener mListener;
+
+  @Bindable
+  protected com.lorrania.roaming.vo.page.ProductInfoCard mProductInfoCard;
+
   protected LayoutRoamingInfoRedBoxBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel.RoamingInfoBoxListener listener);
+
+  @Nullable
+  public com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel.RoamingInfoBoxListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setProductInfoCard(@Nullable com.lorrania.roaming.vo.page.ProductInfoCard productInfoCard);
+
+  @Nullable
+  public com.lorrania.roaming.vo.page.ProductInfoCard getProductInfoCard() {
+    return mProductInfoCard;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class LayoutRoamingInfoRedBoxBindingImpl extends LayoutRoamingInfoRedBoxB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,8 +64,33 @@ public class LayoutRoamingInfoRedBoxBindingImpl extends LayoutRoamingInfoRedBoxB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel.RoamingInfoBoxListener) variable);
+        }
+        else if (BR.productInfoCard == variableId) {
+            setProductInfoCard((com.lorrania.roaming.vo.page.ProductInfoCard) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListener(@Nullable com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel.RoamingInfoBoxListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+    public void setProductInfoCard(@Nullable com.lorrania.roaming.vo.page.ProductInfoCard ProductInfoCard) {
+        this.mProductInfoCard = ProductInfoCard;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.productInfoCard);
+        super.requestRebind();
     }
 
     @Override

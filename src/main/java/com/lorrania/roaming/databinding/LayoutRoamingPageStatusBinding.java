@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutRoamingPageStatusBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel mViewModel;
+
   protected LayoutRoamingPageStatusBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.roaming.ui.roamingpage.RoamingPageViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

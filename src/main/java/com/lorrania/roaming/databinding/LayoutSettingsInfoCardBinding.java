@@ -14,6 +14,18 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutSettingsInfoCardBinding extends ViewDataBinding {
+  @Bindable
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnClick;
+
+  @Bindable
+  protected String mInfoCardIcon;
+
+  @Bindable
+  protected String mInfoCardDesc;
+
+  @Bindable
+  protected String mInfoCardTitle;
+
   @NonNull
   public final TextView roamingSettingsInfoCardDescriptionWithExtras;
 
@@ -23,6 +35,34 @@ public abstract class LayoutSettingsInfoCardBinding extends ViewDataBinding {
       TextView roamingSettingsInfoCardDescriptionWithExtras) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roamingSettingsInfoCardDescriptionWithExtras = roamingSettingsInfoCardDescriptionWithExtras;
+  }
+
+  public abstract void setOnClick(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onClick);
+
+  @Nullable
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setInfoCardIcon(@Nullable String infoCardIcon);
+
+  @Nullable
+  public String getInfoCardIcon() {
+    return mInfoCardIcon;
+  }
+
+  public abstract void setInfoCardDesc(@Nullable String infoCardDesc);
+
+  @Nullable
+  public String getInfoCardDesc() {
+    return mInfoCardDesc;
+  }
+
+  public abstract void setInfoCardTitle(@Nullable String infoCardTitle);
+
+  @Nullable
+  public String getInfoCardTitle() {
+    return mInfoCardTitle;
   }
 
   @NonNull

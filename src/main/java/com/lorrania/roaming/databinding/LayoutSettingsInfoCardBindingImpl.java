@@ -47,7 +47,7 @@ public class LayoutSettingsInfoCardBindingImpl extends LayoutSettingsInfoCardBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -65,8 +65,55 @@ public class LayoutSettingsInfoCardBindingImpl extends LayoutSettingsInfoCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.onClick == variableId) {
+            setOnClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (BR.infoCardIcon == variableId) {
+            setInfoCardIcon((String) variable);
+        }
+        else if (BR.infoCardDesc == variableId) {
+            setInfoCardDesc((String) variable);
+        }
+        else if (BR.infoCardTitle == variableId) {
+            setInfoCardTitle((String) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnClick(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
+    }
+    public void setInfoCardIcon(@Nullable String InfoCardIcon) {
+        this.mInfoCardIcon = InfoCardIcon;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.infoCardIcon);
+        super.requestRebind();
+    }
+    public void setInfoCardDesc(@Nullable String InfoCardDesc) {
+        this.mInfoCardDesc = InfoCardDesc;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.infoCardDesc);
+        super.requestRebind();
+    }
+    public void setInfoCardTitle(@Nullable String InfoCardTitle) {
+        this.mInfoCardTitle = InfoCardTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.infoCardTitle);
+        super.requestRebind();
     }
 
     @Override

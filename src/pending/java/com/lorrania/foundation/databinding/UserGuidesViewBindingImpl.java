@@ -279,7 +279,7 @@ public class UserGuidesViewBindingImpl extends UserGuidesViewBinding implements 
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            a3.f_2.b(this.action, viewModelButtonBackgroundColorInt0Drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.action, viewModelButtonBackgroundColorInt0Drawable);
         }
         // Listeners are attached only on full invalidation. Both callback objects are final, and
         // the view model they call is read at click time.
@@ -290,7 +290,7 @@ public class UserGuidesViewBindingImpl extends UserGuidesViewBinding implements 
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            a3.e_2.f(this.action, viewModelButtonNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, viewModelButtonNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -689,7 +689,7 @@ public class LayoutSuccessProductDetailQuickActionBindingImpl extends LayoutSucc
             BindingAdapters.setVisibility(this.mboundView5, settingsVisible);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            a3.f_2.d(this.mboundView11, mboundView11Dimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView11, mboundView11Dimension);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             com.lorrania.roaming.utils.BindingAdapters.setLayoutMarginTop(this.mboundView13, returnButtonMarginTop);

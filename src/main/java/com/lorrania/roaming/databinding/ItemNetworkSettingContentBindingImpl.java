@@ -221,7 +221,7 @@ public class ItemNetworkSettingContentBindingImpl extends ItemNetworkSettingCont
 
         if ((dirtyFlags & 0x42L) != 0) {
 
-            a3.e_2.f(this.infoboxTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoboxTitle, title);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -229,11 +229,11 @@ public class ItemNetworkSettingContentBindingImpl extends ItemNetworkSettingCont
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            a3.f_2.b(this.mboundView0, a3.b_2.b(colorRoot));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorRoot));
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            a3.a_2.a(this.settingSwitch, activeBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingSwitch, activeBoolean);
         }
         // Runs only on a full rebind, so the listener and the swipe setting are applied once per
         // invalidateAll.

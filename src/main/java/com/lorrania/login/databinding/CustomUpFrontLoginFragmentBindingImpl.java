@@ -401,7 +401,7 @@ public class CustomUpFrontLoginFragmentBindingImpl extends CustomUpFrontLoginFra
         com.lorrania.login.customupfront.CustomUpFrontLoginViewModel viewModel = mViewModel;
         java.lang.Integer viewModelMaxInputPasswordLengthGetValue = null;
         java.lang.Boolean viewModelIsLoginButtonEnableGetValue = null;
-        com.google.android.material.tabs.TabLayout.d_2 viewModelOnTabSelectedListener = null;
+        com.google.android.material.tabs.TabLayout.OnTabSelectedListener viewModelOnTabSelectedListener = null;
         androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelUserNameError = null;
         java.lang.Integer viewModelLoginUsernameTextInputLayoutHintGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRememberMeEnable = null;

@@ -1,6 +1,6 @@
 package com.lorrania.roaming.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -301,7 +301,7 @@ public class LayoutRoamingCountryDetailHeaderBindingImpl extends LayoutRoamingCo
         // only addonsButton.
         if ((dirtyFlags & 0x202L) != 0) {
 
-            TextBindingAdapter.setText(this.addonsButton, addonButtonText);
+            TextViewBindingAdapter.setText(this.addonsButton, addonButtonText);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
@@ -309,19 +309,19 @@ public class LayoutRoamingCountryDetailHeaderBindingImpl extends LayoutRoamingCo
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
-            TextBindingAdapter.setText(this.countryDetailHeaderSubTitle, descriptionText);
+            TextViewBindingAdapter.setText(this.countryDetailHeaderSubTitle, descriptionText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            TextBindingAdapter.setText(this.countryDetailHeaderTitle, titleText);
+            TextViewBindingAdapter.setText(this.countryDetailHeaderTitle, titleText);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, cardViewText);
+            TextViewBindingAdapter.setText(this.mboundView4, cardViewText);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, buttonText);
+            TextViewBindingAdapter.setText(this.mboundView6, buttonText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 

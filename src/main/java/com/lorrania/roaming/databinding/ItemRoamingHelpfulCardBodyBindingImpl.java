@@ -178,10 +178,10 @@ public class ItemRoamingHelpfulCardBodyBindingImpl extends ItemRoamingHelpfulCar
             // The overlay container is shown only for overlay text of length above 0. Both null
             // and "" give length 0 and hide it.
             com.lorrania.foundation.utils.BindingAdapters.setVisibility(this.mboundView3, cardImageOverlayTextLengthInt0Boolean);
-            a3.e_2.f(this.mboundView4, cardImageOverlayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardImageOverlayText);
             // The subTitle view shows the card's button text.
-            a3.e_2.f(this.subTitle, cardButtonText);
-            a3.e_2.f(this.title, cardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, cardButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cardTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
