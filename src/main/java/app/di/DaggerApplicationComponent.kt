@@ -2028,7 +2028,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val logger2Provider: Provider<Logger2> = RepositoryFactory1.create(appModule, logLevelMapperProvider)
     private val flavorUseCaseProvider: Provider<FlavorUseCase> = Provider { FlavorUseCase() }
     private val featureFlagsProvider: Provider<FeatureFlags> = SessionStoreFactory.create(appModule)
-    private val contextProvider: Provider<Context> = Provider { appModule.provideApplicationContext(application) }
+    private val contextProvider: Provider<Context> = ApplicationContextFactory.create(appModule, dagger.internal.InstanceFactory.create(application))
     private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = ContextCacheFactory.create(appModule, contextProvider, logger2Provider)
     private val webViewAvailabilityProvider: Provider<WebViewAvailability> = ProvideWebViewAvailabilityFactory.create(appModule, contextProvider, logger2Provider)
     private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = Provider { platformModule.provideSecureStorage(contextProvider.get()) }
@@ -2037,7 +2037,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val authTokenSyncProvider: Provider<AuthTokenSync> = Provider { AuthTokenSync(userAccountManagerProvider.get()) }
     private val vfPreferencesWrapperProvider: Provider<VfPreferencesWrapper> = SchedulerFactory.create(appModule)
     private val releaseToggleProvider: Provider<ReleaseToggle> = MqClientFactory.create(appModule, featureFlagsProvider, vfPreferencesWrapperProvider)
-    private val booleanProvider: Provider<Boolean> = Provider { appModule.isDebugNetworkLoggingEnabled(releaseToggleProvider.get()) }
+    private val booleanProvider: Provider<Boolean> = FeatureFlagFactory.newInstance(appModule, releaseToggleProvider)
     private val interceptorProvider: Provider<Interceptor> = Provider { networkModule.provideApiClient(contextProvider.get()) }
     private val jwtTokenParserProvider: Provider<JwtTokenParser> = DoubleCheck.provider(Provider { networkAdapterModule.provideJwtParser(featureFlagsProvider.get()) })
     private val authenticationTokenAdapterProvider: Provider<AuthenticationTokenAdapter> = DoubleCheck.provider(Provider { networkAdapterModule.provideAuthenticationTokenAdapter(jwtTokenParserProvider.get()) })
@@ -2164,7 +2164,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val offerStateMapperProvider: Provider<OfferStateMapper> = Provider { OfferStateMapper() }
     private val myOffersContentfulResponseMapperProvider: Provider<ResponseMapper<MyOffersContentfulDXLResponse, MyOffersContentfulResponse>> = Provider { MyOffersResponseMapper() }
     private val myOffersRequestMapperProvider: Provider<MyOffersRequestMapper> = Provider { MyOffersRequestMapper() }
-    private val offerMapperProvider: Provider<OfferMapper> = Provider { repositoryModule.createUsageDetailsMapper() }
+    private val offerMapperProvider: Provider<OfferMapper> = DefaultConfigFactory.newInstance(repositoryModule)
     private val interstitialConfigRepositoryImplProvider: Provider<InterstitialConfigRepositoryImpl> = Provider { InterstitialConfigRepositoryImpl(remoteConfigProviderUseCaseProvider.get()) }
     private val interstitialPreferencesStoreProvider: Provider<InterstitialPreferencesStore> = Provider { InterstitialPreferencesStore(offerLoggerProvider.get(), moshiProvider.get()) }
     private val interstitialPreferencesProvider: Provider<InterstitialPreferences> = Provider { InterstitialPreferences(contextProvider.get(), interstitialConfigRepositoryImplProvider.get(), interstitialPreferencesStoreProvider.get(), logger2Provider.get()) }
@@ -2229,7 +2229,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val pageTrackerProvider2: Provider<app.analytics11.PageTracker> = app.di.factories.ViewMyAddressModuleProvideAddressTrackerFactory.create(viewMyAddressModule)
     private val appLanguageProviderProvider: Provider<AppLanguageProvider> = Provider { AppLanguageProvider(languageUseCaseProvider.get()) }
     private val addressHelperProvider: Provider<AddressHelper> = Provider { AddressHelper() }
-    private val assetManagerProvider: Provider<AssetManager> = Provider { appModule.provideAssetManager(application) }
+    private val assetManagerProvider: Provider<AssetManager> = AssetManagerFactory.create(appModule, dagger.internal.InstanceFactory.create(application))
     private val countryNamesProvider: Provider<CountryNames> = Provider { countriesModule.provideCountries(moshiProvider.get(), assetManagerProvider.get(), languageUseCaseProvider.get()) }
     private val storageServiceProvider: Provider<StorageService> = app.di.factories.ContextServiceFactory.create(settingsModule, userAccountManagerProvider, contextProvider)
     private val dispatcherProviderImplProvider: Provider<DispatcherProviderImpl> = Provider { DispatcherProviderImpl() }
@@ -2697,7 +2697,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val subscriberProvider: Provider<Subscriber> = Provider { useCaseModule.createDataSource(contextProvider.get()) }
     private val offerStoreProvider: Provider<OfferStore> = Provider { useCaseModule.createStorage(contextProvider.get()) }
     private val outOfBundlesAnalyticsProvider: Provider<OutOfBundlesAnalytics> = app.di.factories.OutOfBundlesAnalyticsModuleProvideOutOfBundlesAnalyticsFactory.create(glAnalyticsModule, analyticsFrameworkProvider)
-    private val stringProvider: Provider<String> = Provider { appModule.provideEnvironmentHeader(featureFlagsProvider.get()) }
+    private val stringProvider: Provider<String> = StringProviderFactory.newInstance(appModule, featureFlagsProvider)
     private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
     private val netNeutralityUtilsProvider: Provider<NetworkInfo2> = Provider { telephonyNetworkInfoProvider.get() }
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
@@ -2954,10 +2954,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val digestUseCaseProvider: Provider<DigestUseCase> = Provider { DigestUseCase(digestRepoImplProvider.get()) }
         private val mapProvider: Provider<Map<Class<out BaseUseCase>, Provider<BaseUseCase>>> = Provider<Map<Class<out BaseUseCase>, Provider<BaseUseCase>>> {
             mapOf(
-                DirectDebitUseCase::class.java to Provider<BaseUseCase> { clientModule.createDirectDebitRepository(addDirectDebitDataSourceImplProvider.get(), deleteDirectDebitDataSourceImplProvider.get()) },
-                BillingAddressImplHolder::class.java to Provider<BaseUseCase> { clientModule.createAccountRepository(updateBillingAddressSourceProvider.get()) },
-                DocumentDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createDocumentRepository(documentPostUseCaseProvider.get()) },
-                GdprDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createGdprRepository(updateGdprSourceProvider.get()) },
+                DirectDebitUseCase::class.java to SessionRepositoryFactory.newInstance(clientModule, addDirectDebitDataSourceImplProvider, deleteDirectDebitDataSourceImplProvider),
+                BillingAddressImplHolder::class.java to PaymentRepositoryFactory.newInstance(clientModule, updateBillingAddressSourceProvider),
+                DocumentDataSourceHolder::class.java to LocalRepositoryFactory.newInstance(clientModule, documentPostUseCaseProvider),
+                GdprDataSourceHolder::class.java to SecureRepositoryFactory.newInstance(clientModule, updateGdprSourceProvider),
                 FenririoDataSourceHolder::class.java to CacheClientFactory.create(clientModule, fenririoOfferUseCaseProvider),
                 UpdateEbillContactsRepo::class.java to SessionClientFactory.create(clientModule, updateModifyEbillUseCaseProvider),
                 EnableDisableEbillRepo::class.java to EnableDisableEbillRepositoryFactory.create(clientModule, enableDisableEbillUseCaseProvider),
@@ -2983,10 +2983,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PartyIndividualDataSourceHolder::class.java to LocalDataSourceFactory.create(clientModule, partyIndividualPostUseCaseProvider),
                 PatchMidanixDataSourceHolder::class.java to TariffFactory.create(clientModule, patchMidanixSourceProvider),
                 PaymentOptionsHolder::class.java to NotificationFactory.create(clientModule, paymentOptionsUseCaseProvider),
-                ActivateSolviFenRepository::class.java to Provider<BaseUseCase> { clientModule.createSolviFenRepository(solviFenActivationUseCaseProvider.get()) },
-                PostMidanixDataSourceHolder::class.java to Provider<BaseUseCase> { clientModule.createPostMidanixRepository(postMidanixSourceProvider.get()) },
-                ActivationDataHolder::class.java to Provider<BaseUseCase> { clientModule.createActivationRepository(activationUseCaseProvider.get()) },
-                PrefixPostCodeConfigHolder::class.java to Provider<BaseUseCase> { clientModule.createPrefixPostCodeRepository(prefixPostCodeConfigUseCaseProvider.get()) },
+                ActivateSolviFenRepository::class.java to UserRepositoryFactory.newInstance(clientModule, solviFenActivationUseCaseProvider),
+                PostMidanixDataSourceHolder::class.java to DeviceRepositoryFactory.newInstance(clientModule, postMidanixSourceProvider),
+                ActivationDataHolder::class.java to CacheRepositoryFactory.newInstance(clientModule, activationUseCaseProvider),
+                PrefixPostCodeConfigHolder::class.java to RemoteRepositoryFactory.newInstance(clientModule, prefixPostCodeConfigUseCaseProvider),
                 SolriVoDataSourceHolder::class.java to NetworkClientFactory2.create(clientModule, solriVoUseCaseProvider),
                 DataSourceImplHolder::class.java to StorageClientFactory.create(clientModule, prepayBalanceHistoryHandlerProvider),
                 AllAssetsDataSources::class.java to AssetProductsRepositoryFactory.create(clientModule, allAssetsProductsDataSourceImplProvider, allAssetsProductsNetworkDataSourceImplProvider),
@@ -3559,7 +3559,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
 
     private inner class ActivityInjectorImpl(private val activityProviders: ActivityProviders) : ActivityInjector {
         private val resourceProviderProvider: Provider<ResourceProvider> = Provider { activityProviders.provideResourceRepository() }
-        private val defaultDispatcherProviderProvider: Provider<DefaultDispatcherProvider> = Provider { activityProviders.provideDispatcherProvider(activityProviders.getCoroutineScope()) }
+        private val defaultDispatcherProviderProvider: Provider<DefaultDispatcherProvider> = CoroutineDispatcherFactory.create(activityProviders, CoroutineScopeFactory.create(activityProviders))
         private val useCaseComponentProvider: Provider<UseCaseComponent> = Provider { activityProviders.provideUseCaseComponent(this@ActivityInjectorImpl) }
         private val valdaRaClickToCallUseCaseProvider: Provider<ValdaRaClickToCallUseCase> = Provider { ValdaRaClickToCallUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = app.di.factories.BundlesModuleProvideBundlesUseCaseFactory.create(bundlesModule, defaultDispatcherProviderProvider, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider, bundleTypeMapperProvider, addOnStateProvider)
@@ -3567,8 +3567,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val serviceEligibilityCheckerProvider: Provider<ServiceEligibilityChecker> = Provider { ServiceEligibilityChecker(useCaseComponentProvider.get()) }
         private val retentionOfferManagerProvider: Provider<RetentionOfferManager> = RetentionManagerFactory.create(activityProviders, accountDetailsProvider, vfPreferencesWrapperProvider)
         private val logoutHandlerProvider: Provider<LogoutHandler> = DomainServiceFactoryA.create(activityProviders, logger2Provider, userAccountManagerProvider, analyticsFrameworkProvider, retentionOfferManagerProvider, bundlesFetchUseCaseProvider)
-        private val navigationRouterProvider: Provider<NavigationRouter> = Provider { activityProviders.provideSideMenuNavigator(activityProviders.getActivity(), userAccountManagerProvider.get(), resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), logoutHandlerProvider.get(), vfPreferencesWrapperProvider.get(), billingViewBinderProvider.get(), chatLauncherProvider.get(), logger2Provider.get()) }
-        private val forceLoginPolicyProvider: Provider<ForceLoginPolicy> = Provider { activityProviders.provideUserAliasUseCase(userAccountManagerProvider.get(), logger2Provider.get(), activityProviders.getActivity()) }
+        private val navigationRouterProvider: Provider<NavigationRouter> = ScreenPresenterFactory.create(activityProviders, ActivityFactory.create(activityProviders), userAccountManagerProvider, resourceProviderProvider, mobileAccountCheckerProvider, logoutHandlerProvider, vfPreferencesWrapperProvider, billingViewBinderProvider, chatLauncherProvider, logger2Provider)
+        private val forceLoginPolicyProvider: Provider<ForceLoginPolicy> = ActivityPresenterFactory.create(activityProviders, userAccountManagerProvider, logger2Provider, ActivityFactory.create(activityProviders))
         private val balanceHistoryRepoImplProvider: Provider<BalanceHistoryRepoImpl> = Provider { BalanceHistoryRepoImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), galtaRexTransformerProvider.get(), pageTrackerProvider.get(), resourceProviderProvider.get()) }
         private val balanceHistoryFragmentFactoryProvider: Provider<BalanceHistoryFragmentFactory> = Provider { BalanceHistoryFragmentFactory(balanceHistoryRepoImplProvider.get(), resourceProviderProvider.get()) }
         private val esimConfigProviderProvider: Provider<EsimConfigProvider> = Provider { esimModule2.provideEsimConfigProvider(userAccountManagerProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), vfPreferencesWrapperProvider.get()) }
@@ -3579,14 +3579,14 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val esimProvider: Provider<Esim> = Provider { esimModule2.provideEsimSdk(contextProvider.get(), esimDataProviderProvider.get(), esimViewModelProvider.get()) }
         private val esimViewModelProvider: Provider<EsimViewModel> = Provider { esimModule2.provideVfEsimUseCase(userAccountManagerProvider.get(), DoubleCheck.lazy(esimProvider), esimDataProviderProvider.get(), resourceProviderProvider.get(), esimAccountHelperProvider.get(), logger2Provider.get(), languageUseCaseProvider.get(), vfPreferencesWrapperProvider.get()) }
         private val eligibilityUseCaseProvider: Provider<EligibilityUseCase> = Provider { EligibilityUseCase(userAccountManagerProvider.get(), consumerCheckImplProvider.get(), remoteConfigProviderUseCaseProvider.get(), flavorUseCaseProvider.get(), esimViewModelProvider.get(), retentionOfferManagerProvider.get(), vfPreferencesWrapperProvider.get(), elriNiaEligibilityHandlerProvider.get(), shakeDetector2Provider.get(), selectedAccountCheckerProvider.get()) }
-        private val usageItemMapperProvider: Provider<UsageItemMapper> = Provider { repositoryModule.createZalvoMexModel(resourceProviderProvider.get(), mobileAccountCheckerProvider.get(), userAccountManagerProvider.get()) }
+        private val usageItemMapperProvider: Provider<UsageItemMapper> = ServiceRepositoryFactory.newInstance(repositoryModule, resourceProviderProvider, mobileAccountCheckerProvider, userAccountManagerProvider)
         private val verificationCodeHandleErrorsUseCaseProvider: Provider<VerificationCodeHandleErrorsUseCase> = Provider { VerificationCodeHandleErrorsUseCase(resourceProviderProvider.get()) }
         private val productAndServicesVerifyUseCaseProvider: Provider<ProductAndServicesVerifyUseCase> = Provider { ProductAndServicesVerifyUseCase(useCaseComponentProvider.get()) }
         private val authorizationOtpUseCaseProvider: Provider<AuthorizationOtpUseCase> = app.inject.account.AuthorizationOtpUseCaseFactory.create(useCaseComponentProvider, verificationCodeHandleErrorsUseCaseProvider, oneTimePasswordAnalyticsProvider, productAndServicesVerifyUseCaseProvider, resourceProviderProvider)
         private val verificationCodeUseCaseImplProvider: Provider<VerificationCodeUseCaseImpl> = app.inject.account.SummaryFactory.create(useCaseComponentProvider, userAccountVerifiedHandlerProvider, verificationCodeHandleErrorsUseCaseProvider, oneTimePasswordAnalyticsProvider, resourceProviderProvider)
         private val loginScreenLauncherProvider: Provider<LoginScreenLauncher> = Provider { LoginScreenLauncher(contextProvider.get(), resourceProviderProvider.get(), phoneInputValidatorProvider.get(), authorizationOtpUseCaseProvider.get(), verificationCodeUseCaseImplProvider.get(), oneTimePasswordAnalyticsProvider.get(), flavorUseCaseProvider.get(), userAccountManagerProvider.get()) }
         private val errorMessageResolverProvider: Provider<ErrorMessageResolver> = Provider { ErrorMessageResolver(resourceProviderProvider.get()) }
-        private val biometricCryptoManagerProvider: Provider<BiometricCryptoManager> = Provider { activityProviders.provideBiometricPromptUseCase(resourceProviderProvider.get(), logger2Provider.get()) }
+        private val biometricCryptoManagerProvider: Provider<BiometricCryptoManager> = ServiceFactory.newInstance(activityProviders, resourceProviderProvider, logger2Provider)
         private val loginFlowControllerProvider: Provider<LoginFlowController> = Provider { LoginFlowController(loginInputValidationProviderProvider.get(), contextProvider.get(), errorMessageResolverProvider.get(), userAccountManagerProvider.get(), userAccountAddedHandlerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get(), sessionGuardProvider.get(), supportNavigatorProvider.get(), biometricCryptoManagerProvider.get(), logger2Provider.get(), analyticsFrameworkProvider.get(), biometricsAnalyticsProvider.get(), vfPreferencesWrapperProvider.get(), flavorUseCaseProvider.get()) }
         private val dialogDataFactoryProvider: Provider<DialogDataFactory> = ProvideErrorDialogDataFactoryFactory.create(activityModule, resourceProviderProvider)
         private val dialogViewModelHandlerProvider: Provider<DialogViewModelHandler> = ProvideDialogViewModelHandlerFactory.create(activityModule, dialogDataFactoryProvider)
@@ -3627,7 +3627,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val retentionOffersMapperProvider: Provider<RetentionOffersMapper> = ProvideRetentionOffersMapperFactory.create(retentionModule, landingPageTextUpdaterProvider, languageUseCaseProvider, fixedOfferContentBuilderProvider, resourceProviderProvider, accountDetailsProvider, retentionLabelFormatterProvider)
         private val retentionUiConfigParserProvider: Provider<RetentionUiConfigParser> = MoshiBoundServiceFactory.create(retentionModule, moshiProvider, retentionOffersMapperProvider)
         private val retentionCompareUseCaseProvider: Provider<RetentionCompareUseCase> = Provider { RetentionCompareUseCase(resourceProviderProvider.get(), retentionOfferManagerProvider.get(), retentionLabelFormatterProvider.get(), accountDetailsProvider.get(), retentionUiConfigParserProvider.get(), offerDetailsMapperProvider.get(), familyValidationProvider.get()) }
-        private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = Provider { retentionModule.provideFamilyRetentionUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get(), renewErrorFactoryProvider.get(), familyValidationProvider.get()) }
+        private val renewContractUseCaseProvider: Provider<RenewContractUseCase> = UsageRepositoryFactory.newInstance(retentionModule, accountDetailsProvider, useCaseComponentProvider, renewErrorFactoryProvider, familyValidationProvider)
         private val confirmStateHolderProvider: Provider<ConfirmStateHolder> = OffersRepositoryFactory.create(retentionModule, accountDetailsProvider, resourceProviderProvider, retentionOffersMapperProvider, retentionOfferManagerProvider)
         private val retentionTrackingMapperProvider: Provider<RetentionTrackingMapper> = PresenterFactory3.create(retentionModule, accountDetailsProvider, retentionUiConfigParserProvider, familyValidationProvider)
         private val retentionUiTransformerProvider: Provider<RetentionUiTransformer> = ServiceFactory2.create(retentionModule, resourceProviderProvider, contestProviderProvider, accountDetailsProvider, retentionLabelFormatterProvider)
@@ -3706,7 +3706,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val locationHelperProvider: Provider<LocationRepository> = Provider { velveTixLocationRepositoryImplProvider.get() }
         private val greetingProviderProvider: Provider<GreetingProvider> = DoubleCheck.provider(TrackerFactory.create(awarenessModule, resourceProviderProvider))
         private val navigatorEligibilityFactoryProvider: Provider<NavigatorEligibilityFactory> = Provider { NavigatorEligibilityFactory(eligibilityUseCaseProvider.get(), userAccountManagerProvider.get()) }
-        private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = Provider { activityProviders.provideIdleTimer() }
+        private val fenveTiaEligibilityUseCaseProvider: Provider<FenveTiaEligibilityUseCase> = ApiClientFactory.newInstance(activityProviders)
         private val noDxlFeatureDialogProvider: Provider<NoDxlFeatureDialog> = ProvideNoDxlFeatureDialogFactory.create(activityProviders, resourceProviderProvider)
         private val vfEsimInterstitialUseCaseImplProvider: Provider<VfEsimInterstitialUseCaseImpl> = Provider { VfEsimInterstitialUseCaseImpl(resourceProviderProvider.get(), logoutHandlerProvider.get()) }
         private val vfEsimNavigationUseCaseProvider: Provider<VfEsimNavigationUseCase> = Provider { esimModule2.provideEsimInterstitialUseCase(esimViewModelProvider.get(), resourceProviderProvider.get(), esimRepositoryProviderProvider.get(), userAccountManagerProvider.get(), activityProviders.getCoroutineScope(), logoutHandlerProvider.get(), vfEsimInterstitialUseCaseImplProvider.get()) }
@@ -3837,19 +3837,19 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         ) }
         private val modelFactoryProvider: Provider<ModelFactory> = Provider { ModelFactory(mapProvider4.get()) }
         private val backNavigationHandlerProvider: Provider<BackNavigationHandler> = DomainServiceFactoryB.create(activityProviders, userAccountManagerProvider, logger2Provider, navigationImplProvider)
-        private val overlayTogglerProvider: Provider<OverlayToggler> = Provider { activityModule.provideActivityRouter(activityProviders.getActivity()) }
-        private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = Provider { activityModule.provideActivityDialogs(activityProviders.getActivity()) }
-        private val dioneManagerProvider: Provider<DioneManager> = Provider { useCaseComponentProviders.provideBundlesUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get()) }
+        private val overlayTogglerProvider: Provider<OverlayToggler> = OverlayTogglerFactory.create(activityModule, ActivityFactory.create(activityProviders))
+        private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = ActivityScopedFactory.create(activityModule, ActivityFactory.create(activityProviders))
+        private val dioneManagerProvider: Provider<DioneManager> = PlanUseCaseFactory.newInstance(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider)
         private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = AnalyticsFactory2.create(presenterModule, useCaseComponentProvider, contextProvider, userAccountManagerProvider)
         private val alvoRixManagerProvider: Provider<AlvoRixManager> = AccountProviderFactory.create(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider, assetMapReaderProvider)
         private val cliVerifyUseCaseImplProvider: Provider<CliVerifyUseCaseImpl> = Provider { CliVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val cliVerifyUseCaseProvider: Provider<CliVerifyUseCase> = Provider { cliVerifyUseCaseImplProvider.get() }
         private val deviceIdVerifyUseCaseImplProvider: Provider<DeviceIdVerifyUseCaseImpl> = Provider { DeviceIdVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val deviceIdVerifyUseCaseProvider: Provider<DeviceIdVerifyUseCase> = Provider { deviceIdVerifyUseCaseImplProvider.get() }
-        private val loyaltyManagerProvider: Provider<LoyaltyManager> = Provider { useCaseComponentProviders.provideUsageTrackingUseCase(useCaseComponentProvider.get(), resourceProviderProvider.get(), userAccountManagerProvider.get(), defaultDispatcherProviderProvider.get(), logger2Provider.get(), mobileAccountCheckerProvider.get()) }
+        private val loyaltyManagerProvider: Provider<LoyaltyManager> = ContractUseCaseFactory.newInstance(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider, logger2Provider, mobileAccountCheckerProvider)
         private val samUseCaseProvider: Provider<SamUseCase> = Provider { SamUseCase(useCaseComponentProvider.get(), userAccountManagerProvider.get()) }
         private val offerActivationProvider: Provider<OfferActivation> = Provider { useCaseModule.createDecoratedUseCase(userAccountManagerProvider.get(), useCaseComponentProvider.get(), statusMessageMapperProvider.get(), deviceCheckProvider.get()) }
-        private val retentionOfferFactoryProvider: Provider<RetentionOfferFactory> = Provider { retentionModule.provideRetentionAccountRepository(resourceProviderProvider.get(), accountDetailsProvider.get()) }
+        private val retentionOfferFactoryProvider: Provider<RetentionOfferFactory> = OfferRepositoryFactory.newInstance(retentionModule, resourceProviderProvider, accountDetailsProvider)
         private val statusBarStylerProvider: Provider<StatusBarStyler> = Provider { di2ActivityModule.provideActivityHelper(activityProviders.getActivity()) }
         private val viewModelProviderFactoryProvider: Provider<ViewModelProvider.Factory> = Provider { viewModelFactory2Provider.get() }
         private val fragmentTargetFactoryProvider: Provider<FragmentTargetFactory> = Provider { FragmentTargetFactory(navigationImplProvider.get()) }
