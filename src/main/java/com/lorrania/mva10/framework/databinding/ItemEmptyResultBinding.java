@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemEmptyResultBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel mProductViewModel;
+
   protected ItemEmptyResultBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setProductViewModel(@Nullable com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel productViewModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel getProductViewModel() {
+    return mProductViewModel;
   }
 
   @NonNull

@@ -64,8 +64,17 @@ public class ItemEmptyResultBindingImpl extends ItemEmptyResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.productViewModel == variableId) {
+            setProductViewModel((com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setProductViewModel(@Nullable com.lorrania.mva10.framework.mva12.dashboard.sections.productselector.ProductSelectorViewModel ProductViewModel) {
+        this.mProductViewModel = ProductViewModel;
     }
 
     @Override

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutAddonsErrorBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel mAddOnsErrorUIModel;
+
   protected LayoutAddonsErrorBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAddOnsErrorUIModel(@Nullable com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel addOnsErrorUIModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel getAddOnsErrorUIModel() {
+    return mAddOnsErrorUIModel;
   }
 
   @NonNull

@@ -64,8 +64,17 @@ public class LayoutAddonsErrorBindingImpl extends LayoutAddonsErrorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.addOnsErrorUIModel == variableId) {
+            setAddOnsErrorUIModel((com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAddOnsErrorUIModel(@Nullable com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel AddOnsErrorUIModel) {
+        this.mAddOnsErrorUIModel = AddOnsErrorUIModel;
     }
 
     @Override

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutExpandedPrimaryCardBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.myplan.PrimaryCardViewModel mViewModel;
+
   protected LayoutExpandedPrimaryCardBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.mva10.framework.myplan.PrimaryCardViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.myplan.PrimaryCardViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

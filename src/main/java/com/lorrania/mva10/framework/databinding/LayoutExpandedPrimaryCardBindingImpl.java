@@ -64,8 +64,17 @@ public class LayoutExpandedPrimaryCardBindingImpl extends LayoutExpandedPrimaryC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.viewModel == variableId) {
+            setViewModel((com.lorrania.mva10.framework.myplan.PrimaryCardViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.myplan.PrimaryCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

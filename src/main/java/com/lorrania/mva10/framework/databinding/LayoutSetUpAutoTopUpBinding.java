@@ -13,10 +13,40 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutSetUpAutoTopUpBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.topup.AutoTopUpSetUpViewModel mViewModel;
+
+  @Bindable
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnNextClicked;
+
+  @Bindable
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnCancelClicked;
+
   protected LayoutSetUpAutoTopUpBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnCancelClicked(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onCancelClicked);
+
+  @Nullable
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnCancelClicked() {
+    return mOnCancelClicked;
+  }
+
+  public abstract void setOnNextClicked(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> onNextClicked);
+
+  @Nullable
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnNextClicked() {
+    return mOnNextClicked;
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.mva10.framework.topup.AutoTopUpSetUpViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.topup.AutoTopUpSetUpViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -64,8 +64,31 @@ public class LayoutSetUpAutoTopUpBindingImpl extends LayoutSetUpAutoTopUpBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.viewModel == variableId) {
+            setViewModel((com.lorrania.mva10.framework.topup.AutoTopUpSetUpViewModel) variable);
+        }
+        else if (com.lorrania.mva10.framework.BR.onNextClicked == variableId) {
+            setOnNextClicked((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (com.lorrania.mva10.framework.BR.onCancelClicked == variableId) {
+            setOnCancelClicked((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnCancelClicked(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnCancelClicked) {
+        this.mOnCancelClicked = OnCancelClicked;
+    }
+
+    public void setOnNextClicked(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnNextClicked) {
+        this.mOnNextClicked = OnNextClicked;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.topup.AutoTopUpSetUpViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

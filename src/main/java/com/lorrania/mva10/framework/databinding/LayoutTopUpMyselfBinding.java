@@ -8,13 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.topup.topupmyself.TopUpMySelfViewModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutTopUpMyselfBinding extends ViewDataBinding {
+  @Bindable
+  protected TopUpMySelfViewModel mViewModel;
+
+  @Bindable
+  protected LifecycleOwner mViewLifeCycleOwner;
+
   protected LayoutTopUpMyselfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TopUpMySelfViewModel viewModel);
+
+  @Nullable
+  public TopUpMySelfViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewLifeCycleOwner(@Nullable LifecycleOwner viewLifeCycleOwner);
+
+  @Nullable
+  public LifecycleOwner getViewLifeCycleOwner() {
+    return mViewLifeCycleOwner;
   }
 
   @NonNull

@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutTopUpQuickActionLoadingErrorBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.topup.SelectAmountViewModel mViewModel;
+
   protected LayoutTopUpQuickActionLoadingErrorBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.lorrania.mva10.framework.topup.SelectAmountViewModel viewModel);
+
+  @Nullable
+  public com.lorrania.mva10.framework.topup.SelectAmountViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -64,8 +64,17 @@ public class LayoutTopUpQuickActionLoadingErrorBindingImpl extends LayoutTopUpQu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.viewModel == variableId) {
+            setViewModel((com.lorrania.mva10.framework.topup.SelectAmountViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.topup.SelectAmountViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -13,10 +13,30 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class PaymentMethodsCardLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.payment.config.PaymentMethod mPaymentMethod;
+
+  @Bindable
+  protected com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener mOnPaymentMethodClick;
+
   protected PaymentMethodsCardLayoutBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnPaymentMethodClick(@Nullable com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener onPaymentMethodClick);
+
+  @Nullable
+  public com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener getOnPaymentMethodClick() {
+    return mOnPaymentMethodClick;
+  }
+
+  public abstract void setPaymentMethod(@Nullable com.lorrania.mva10.framework.payment.config.PaymentMethod paymentMethod);
+
+  @Nullable
+  public com.lorrania.mva10.framework.payment.config.PaymentMethod getPaymentMethod() {
+    return mPaymentMethod;
   }
 
   @NonNull

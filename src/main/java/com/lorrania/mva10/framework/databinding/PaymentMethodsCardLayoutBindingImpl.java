@@ -64,8 +64,24 @@ public class PaymentMethodsCardLayoutBindingImpl extends PaymentMethodsCardLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.paymentMethod == variableId) {
+            setPaymentMethod((com.lorrania.mva10.framework.payment.config.PaymentMethod) variable);
+        }
+        else if (com.lorrania.mva10.framework.BR.onPaymentMethodClick == variableId) {
+            setOnPaymentMethodClick((com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnPaymentMethodClick(@Nullable com.lorrania.mva10.framework.payment.methods.PaymentMethodViewModel.PaymentCardClickListener OnPaymentMethodClick) {
+        this.mOnPaymentMethodClick = OnPaymentMethodClick;
+    }
+
+    public void setPaymentMethod(@Nullable com.lorrania.mva10.framework.payment.config.PaymentMethod PaymentMethod) {
+        this.mPaymentMethod = PaymentMethod;
     }
 
     @Override

@@ -9,14 +9,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.mva12.dashboard.horizontalcards.Points;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class PointHorizontalCardLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected Points mPoint;
+
   protected PointHorizontalCardLayoutBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPoint(@Nullable Points point);
+
+  @Nullable
+  public Points getPoint() {
+    return mPoint;
   }
 
   @NonNull

@@ -26,18 +26,22 @@ public class PointHorizontalCardLayoutBindingImpl extends PointHorizontalCardLay
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PointHorizontalCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PointHorizontalCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +50,7 @@ public class PointHorizontalCardLayoutBindingImpl extends PointHorizontalCardLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +68,22 @@ public class PointHorizontalCardLayoutBindingImpl extends PointHorizontalCardLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.point == variableId) {
+            setPoint((com.lorrania.mva10.framework.mva12.dashboard.horizontalcards.Points) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setPoint(@Nullable com.lorrania.mva10.framework.mva12.dashboard.horizontalcards.Points Point) {
+        this.mPoint = Point;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.point);
+        super.requestRebind();
     }
 
     @Override
@@ -82,13 +100,24 @@ public class PointHorizontalCardLayoutBindingImpl extends PointHorizontalCardLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrania.mva10.framework.mva12.dashboard.horizontalcards.Points point = mPoint;
+        java.lang.String pointText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (point != null) {
+                    pointText = point.getText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pointText);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): point
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

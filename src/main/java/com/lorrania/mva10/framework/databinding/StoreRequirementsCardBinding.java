@@ -13,10 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class StoreRequirementsCardBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrania.mva10.framework.appointments.builder.Requirements mRequirementsItem;
+
   protected StoreRequirementsCardBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRequirementsItem(@Nullable com.lorrania.mva10.framework.appointments.builder.Requirements requirementsItem);
+
+  @Nullable
+  public com.lorrania.mva10.framework.appointments.builder.Requirements getRequirementsItem() {
+    return mRequirementsItem;
   }
 
   @NonNull

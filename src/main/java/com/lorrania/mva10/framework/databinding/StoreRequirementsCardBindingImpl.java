@@ -64,8 +64,17 @@ public class StoreRequirementsCardBindingImpl extends StoreRequirementsCardBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.lorrania.mva10.framework.BR.requirementsItem == variableId) {
+            setRequirementsItem((com.lorrania.mva10.framework.appointments.builder.Requirements) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setRequirementsItem(@Nullable com.lorrania.mva10.framework.appointments.builder.Requirements RequirementsItem) {
+        this.mRequirementsItem = RequirementsItem;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ViewTobiDraggableBindingImpl extends ViewTobiDraggableBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public ViewTobiDraggableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewTobiDraggableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewTobiDraggableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ViewTobiDraggableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (ImageView) bindings[1]
             , (View) bindings[2]
             , (com.lorrania.foundation.ui.notificationbadge.NotificationBadgeView) bindings[3]

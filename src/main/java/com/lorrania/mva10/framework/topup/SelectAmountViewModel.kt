@@ -31,7 +31,7 @@ class SelectAmountViewModel(
     private val topUpActions: TopUpActions,
     private var selectedPaymentMethodId: String? = null,
     private val currencyConfiguration: CurrencyConfiguration,
-    private val customAmountTopUpConfig: CustomAmountTopUpConfig?,
+    val customAmountTopUpConfig: CustomAmountTopUpConfig?,
     private val selectedAmountConfig: SelectedAmountConfig?,
     private val selectedAmountCallbacks: SelectedAmountCallbacks
 ) : ViewModel() {

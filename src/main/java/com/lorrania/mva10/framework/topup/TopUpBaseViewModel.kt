@@ -2,6 +2,11 @@ package com.lorrania.mva10.framework.topup
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.lorrania.foundation.localization.VFGContentManager
+import com.lorrania.mva10.framework.R
+import com.lorrania.mva10.framework.topup.addnewcardstate.AddNewCardStateViewModel
+import com.lorrania.mva10.framework.topup.nfcpaymentstate.NFCPaymentStateViewModel
+import com.lorrania.mva10.framework.topup.nfcpaymentstate.NFCPaymentUIModel
 import androidx.lifecycle.ViewModel
 import com.lorrania.mva10.framework.topup.impl.BalanceCallback
 import com.lorrania.mva10.framework.topup.interfaces.TopUpActions
@@ -44,6 +49,19 @@ abstract class TopUpBaseViewModel(private val topUpCallbacks: TopUpCallbacks) : 
     var addNewPaymentMethodThenReturnToTopUP: Boolean? = null
 
     abstract fun onTopUpAction()
+
+    /** The add-card state (ADD_NEW_CARD): the card it takes becomes this top-up's new payment method. */
+    val addNewCardStateViewModel = MutableLiveData(AddNewCardStateViewModel { newPaymentMethod = it; onTopUpAction() })
+
+    /** The NFC payment state (NFC): its button returns to choosing the amount. */
+    val nfcPaymentStateViewModel = MutableLiveData(
+        NFCPaymentStateViewModel(
+            NFCPaymentUIModel(
+                VFGContentManager.getValue(R.string.payment_method_nfc_payment_screen_title),
+                VFGContentManager.getValue(R.string.top_up_nfc_back_button)
+            )
+        ) { screenState.value = TopUpScreenState.SELECT_AMOUNT }
+    )
 
     fun onAddPaymentMethodItemClicked(selectedAmount: Int, topUpData: TopUpData) =
         showPaymentScreen(TopUpScreenState.ADD_NEW_CARD, selectedAmount, topUpData)

@@ -28,12 +28,12 @@ import com.lorrania.mva10.framework.appointments.AppointmentsViewModel;
 import com.lorrania.mva10.framework.appointments.builder.Appointment;
 import com.lorrania.mva10.framework.generated.callback.OnClickListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the appointments screen to an AppointmentsViewModel and a FragmentManager. mDirtyFlags

@@ -8,5 +8,6 @@ data class Appointment(
     val store: Store,
     val appointmentDay: Long,
     val appointmentTimeSlot: TimeSlot,
-    val isReviewed: Boolean = false
+    val isReviewed: Boolean = false,
+    val requirements: Requirements? = null
 )

@@ -10,6 +10,10 @@ data class GridData(
    @SerializedName("rows") val rows: ArrayList<GridRowData>? = null
 ) : Parcelable {
 
+   /** The grid's first and second rows, as the grid story shows them. */
+   val firstRow: GridRowData? get() = rows?.getOrNull(0)
+   val secondRow: GridRowData? get() = rows?.getOrNull(1)
+
    override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(title)
       parcel.writeTypedList(rows)

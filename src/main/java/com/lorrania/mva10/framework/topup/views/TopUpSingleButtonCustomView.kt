@@ -16,4 +16,9 @@ class TopUpSingleButtonCustomView @JvmOverloads constructor(
         button.text = model.text
         button.setOnClickListener { model.onClick() }
     }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        button.isEnabled = enabled
+    }
 }

@@ -7,12 +7,20 @@ import android.text.style.StyleSpan
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrania.mva10.framework.topup.AccountChildItemsRecyclerAdapter
 import com.lorrania.mva10.framework.topup.models.AccountChildItem
 
 /** The top-up screens' binding adapters: their buttons, texts, loading and result views, and the recipients list. */
 object TopUpViewsBindingAdapters {
+
+    /** The amount picker shows once it has its amounts. */
+    @JvmStatic
+    @BindingAdapter("bindTopUpPickerViewData")
+    fun bindTopUpPickerViewData(view: TopUpNumberPickerCustomView, model: ObservableField<TopUpNumberPickerModel?>?) {
+        view.visibility = if (model?.get() != null) android.view.View.VISIBLE else android.view.View.GONE
+    }
 
     private const val RESULT_TITLE_TAG = "topUpResultTitle"
 

@@ -8,13 +8,42 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrania.foundation.ui.tobi.TobiAnimationType
 import com.lorrania.foundation.ui.tobi.TobiView
 import com.lorrania.mva10.framework.R
 import com.lorrania.mva10.framework.databinding.ItemTrayBinding
+import com.lorrania.mva10.framework.tray.subtray.SubTrayExpandedItemUIModel
+import com.lorrania.mva10.framework.tray.subtray.SubtrayExpandedItemsHolderAdapter
+import com.lorrania.mva10.framework.tray.subtray.SubtrayItemDataUIModel
+import com.lorrania.mva10.framework.tray.subtray.SubtrayItemsAdapter
 
-/** Binding helpers of the tray (called from FragmentTrayBinding). */
+/** Binding helpers of the tray (called from FragmentTrayBinding and FragmentSubtrayContentBinding). */
 object TrayBindingAdapterHelper {
+    /** The subtray's expanded grid: its items, the selected one and how many a row shows. */
+    @JvmStatic
+    fun recyclerExpandedItems(recyclerView: RecyclerView, items: List<SubTrayExpandedItemUIModel>?, selectedIndex: Int?, itemsCount: Int?) {
+        items ?: return
+        recyclerView.adapter = SubtrayExpandedItemsHolderAdapter(selectedIndex, itemsCount ?: 0, items.toMutableList())
+    }
+
+    /** The subtray's items; an item's expanded grid is reported with its position, and the list scrolls to it. */
+    @JvmStatic
+    fun recyclerTrayItems(
+        recyclerView: RecyclerView,
+        items: List<SubtrayItemDataUIModel>?,
+        isExpandedTray: Boolean?,
+        isCustomizable: Boolean?,
+        onExpandedItemClick: ((Int?, Int?, List<SubTrayExpandedItemUIModel>?) -> Unit)?
+    ) {
+        items ?: return
+        recyclerView.adapter = SubtrayItemsAdapter(
+            items, isExpandedTray, isCustomizable,
+            { position -> recyclerView.smoothScrollToPosition(position) },
+            { position, gridPosition, expandedItems -> onExpandedItemClick?.invoke(position, gridPosition, expandedItems) }
+        )
+    }
+
     @JvmStatic
     fun attachSwipeHelper(layout: MotionLayout, helper: TrayTobiSwipeHelper?) {
         helper?.motionLayout = layout

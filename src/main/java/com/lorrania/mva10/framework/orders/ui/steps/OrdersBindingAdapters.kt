@@ -1,6 +1,7 @@
 package com.lorrania.mva10.framework.orders.ui.steps
 
 import androidx.databinding.BindingAdapter
+import com.google.android.material.appbar.AppBarLayout
 import androidx.fragment.app.FragmentManager
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStep
 import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepView
@@ -22,4 +23,15 @@ fun createOrdersSteps(
     onStepClicked?.let { listener ->
         view.setOnStepSelectedListener { listener(view.getStepsList()) }
     }
+}
+
+/** The orders header scrolls away only while there are orders to scroll through. */
+@BindingAdapter("isAppBarScrollable")
+fun isAppBarScrollable(appBarLayout: AppBarLayout, scrollable: Boolean) {
+    val child = appBarLayout.getChildAt(0) ?: return
+    val params = child.layoutParams as? AppBarLayout.LayoutParams ?: return
+    params.scrollFlags = if (scrollable) {
+        AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
+    } else 0
+    child.layoutParams = params
 }

@@ -1,0 +1,59 @@
+package com.lorrania.mva10.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorrania.mva10.framework.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemActualPermissionBinding extends ViewDataBinding {
+  protected ItemActualPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemActualPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_actual_permission, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemActualPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActualPermissionBinding>inflateInternal(inflater, R.layout.item_actual_permission, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActualPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActualPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemActualPermissionBinding>inflateInternal(inflater, R.layout.item_actual_permission, null, false, component);
+  }
+
+  public static ItemActualPermissionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemActualPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemActualPermissionBinding)bind(component, view, R.layout.item_actual_permission);
+  }
+}
