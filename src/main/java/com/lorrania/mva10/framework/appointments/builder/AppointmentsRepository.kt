@@ -7,6 +7,7 @@ interface AppointmentsRepository {
     fun getAppointments(callback: AppointmentsCallback)
     fun getPreviousAppointments(callback: AppointmentsCallback)
     fun getServices(callback: ServicesCallback)
+    fun getStores(service: Service, callback: StoresCallback)
     fun getStoreTimeSlots(store: Store, callback: TimeSlotsCallback)
     fun bookAppointment(selectedAppointment: SelectedAppointment, callback: BookAppointmentCallback)
 }
