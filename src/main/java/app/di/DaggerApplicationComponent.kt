@@ -2097,7 +2097,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestResultCallbackProvider: Provider<RequestResultCallback> = Provider { authTokenSyncProvider.get() }
     private val bundlesCacheProvider: Provider<BundlesCache> = Provider { BundlesCache() }
     private val graphItemCacheProvider: Provider<GraphItemCache> = Provider { GraphItemCache() }
-    private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = Provider { appModule.provideDataLayerFactory(this@DaggerApplicationComponent) }
+    private val tokenComponentProviderProvider: Provider<TokenComponentProvider> = TokenComponentProviderFactory.create(appModule, dagger.internal.InstanceFactory.create(this@DaggerApplicationComponent))
     private val repoFactoryProvider: Provider<RepoFactory> = RepoFactoryFactory.create(appModule, tokenComponentProviderProvider)
     private val passwordChangeResponseMapperProvider: Provider<PasswordChangeResponseMapper> = Provider { PasswordChangeResponseMapper() }
     private val responseMapperProvider: Provider<ResponseMapper<UpdateEbillResponse, ActivateAddonResponse>> = Provider { passwordChangeResponseMapperProvider.get() }
@@ -2316,9 +2316,9 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loyaltySliderRequestMapperProvider: Provider<LoyaltySliderRequestMapper> = Provider { LoyaltySliderRequestMapper() }
     private val patchMidaNixResponseMapperProvider: Provider<PatchMidaNixResponseMapper> = Provider { PatchMidaNixResponseMapper() }
     private val responseMapperProvider9: Provider<ResponseMapper<PatchMidaNixDXLResponse, PatchMidanixResponse>> = Provider { patchMidaNixResponseMapperProvider.get() }
-    private val patchMidaNixRequestMapperProvider: Provider<PatchMidaNixRequestMapper> = Provider { PatchMidaNixRequestMapper() }
+    private val patchMidaNixRequestMapperProvider: Provider<PatchMidaNixRequestMapper> = app.injection.misc.EighthSingletonFactory.getInstance()
     private val requestMapperProvider5: Provider<RequestMapper<PatchMidanixRequest, PatchMidaNixDXLRequest>> = Provider { patchMidaNixRequestMapperProvider.get() }
-    private val ticketsMapperProvider: Provider<TicketsMapper> = Provider { TicketsMapper() }
+    private val ticketsMapperProvider: Provider<TicketsMapper> = app.injection.singletons.FifthSingletonFactory.getInstance()
     private val responseMapperProvider10: Provider<ResponseMapper<ListWrapperResponse<VelveTixGetTicketsDXLResponse>, VelveTixTicketList>> = Provider { ticketsMapperProvider.get() }
     private val velveTixUserRequestMapperProvider: Provider<VelveTixUserRequestMapper> = Provider { VelveTixUserRequestMapper() }
     private val applyOfferUseCaseFactoryProvider: Provider<ApplyOfferUseCase.Factory> = Provider { object : ApplyOfferUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ApplyOfferUseCase = ApplyOfferUseCase(authenticationMethod) } }
@@ -2386,11 +2386,11 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val responseMapperProvider24: Provider<ResponseMapper<ListWrapperResponse<PrepayBalanceHistoryDXLResponse>, PrepayBalanceHistoryList>> = Provider { prepayBalanceHistoryListMapperProvider.get() }
     private val prepayBalanceRequestMapperProvider: Provider<PrepayBalanceRequestMapper> = Provider { PrepayBalanceRequestMapper() }
     private val requestMapperProvider20: Provider<RequestMapper<PrepayBalanceHistoryRequest, PrepayBalanceHistoryDXLRequest>> = Provider { prepayBalanceRequestMapperProvider.get() }
-    private val tariffDetailsTransformerProvider: Provider<TariffDetailsTransformer> = Provider { TariffDetailsTransformer() }
+    private val tariffDetailsTransformerProvider: Provider<TariffDetailsTransformer> = app.di.factory.ProductFactory.instance()
     private val responseMapperProvider25: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, ProductDetailsDomainResponse>> = Provider { tariffDetailsTransformerProvider.get() }
     private val tariffDetailsRequestMapperProvider: Provider<TariffDetailsRequestMapper> = Provider { TariffDetailsRequestMapper() }
     private val requestMapperProvider21: Provider<RequestMapper<ProductAssetDetails, ProductDetailsDXLRequest>> = Provider { tariffDetailsRequestMapperProvider.get() }
-    private val blockResponseMapperProvider: Provider<BlockResponseMapper> = Provider { BlockResponseMapper() }
+    private val blockResponseMapperProvider: Provider<BlockResponseMapper> = app.injection.singletons.FirstSingletonFactory.getInstance()
     private val responseMapperProvider26: Provider<ResponseMapper<VelveTixBlockDXLResponse, VelveTixBlockModel>> = Provider { blockResponseMapperProvider.get() }
     private val velveTixRequestMapperProvider: Provider<VelveTixRequestMapper> = Provider { VelveTixRequestMapper() }
     private val sendMeasurementMapperProvider: Provider<SendMeasurementMapper> = Provider { SendMeasurementMapper() }
@@ -2504,7 +2504,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val lastRechargeDateMapperProvider: Provider<LastRechargeDateMapper> = Provider { LastRechargeDateMapper(serviceTypeMapperProvider.get()) }
     private val responseMapperProvider52: Provider<ResponseMapper<ZalvoMexDXLResponse, ZalvoMexMoneyModel>> = Provider { lastRechargeDateMapperProvider.get() }
     private val mireLinRequestMapperProvider: Provider<MireLinRequestMapper> = Provider { MireLinRequestMapper() }
-    private val getChatTranscriptRequestMapperProvider: Provider<GetChatTranscriptRequestMapper> = Provider { GetChatTranscriptRequestMapper() }
+    private val getChatTranscriptRequestMapperProvider: Provider<GetChatTranscriptRequestMapper> = app.inject.core.GetChatTranscriptRequestMapperFactory.getInstance()
     private val requestMapperProvider37: Provider<RequestMapper<GetChatTranscriptRequest, GetChatTranscriptDXLRequest>> = Provider { getChatTranscriptRequestMapperProvider.get() }
     private val responseMapperProvider53: Provider<ResponseMapper<GetChatTranscriptDXLResponse, ChatTranscriptResponse>> = Provider { getChatTranscriptResponseMapperProvider.get() }
     private val partyIndividualResponseMapperProvider: Provider<PartyIndividualResponseMapper> = Provider { PartyIndividualResponseMapper() }
@@ -2528,7 +2528,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val internalSimSwapUseCaseFactoryProvider: Provider<InternalSimSwapUseCase.Factory> = Provider { object : InternalSimSwapUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): InternalSimSwapUseCase = InternalSimSwapUseCase(authenticationMethod) } }
     private val zenlaRoMapperProvider: Provider<ZenlaRoMapper> = Provider { ZenlaRoMapper() }
     private val requestMapperProvider41: Provider<RequestMapper<BundlesActivationDomainRequest, ZenlaRoApiRequest>> = Provider { zenlaRoMapperProvider.get() }
-    private val createAsyncChatSessionRequestMapperProvider: Provider<CreateAsyncChatSessionRequestMapper> = Provider { CreateAsyncChatSessionRequestMapper() }
+    private val createAsyncChatSessionRequestMapperProvider: Provider<CreateAsyncChatSessionRequestMapper> = app.inject.core.CreateAsyncChatSessionRequestMapperFactory.getInstance()
     private val requestMapperProvider42: Provider<RequestMapper<CreateAsyncChatSessionRequest, CreateAsyncChatSessionDXLRequest>> = Provider { createAsyncChatSessionRequestMapperProvider.get() }
     private val createAsyncChatSessionResponseMapperProvider: Provider<CreateAsyncChatSessionResponseMapper> = Provider { CreateAsyncChatSessionResponseMapper() }
     private val responseMapperProvider58: Provider<ResponseMapper<CreateAsyncChatSessionDXLResponse, CreateAsyncChatSessionResponse>> = Provider { createAsyncChatSessionResponseMapperProvider.get() }
@@ -2682,7 +2682,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val colorPickerUseCaseFactoryProvider: Provider<ColorPickerUseCase.Factory> = Provider { object : ColorPickerUseCase.Factory { override fun create(authenticationMethod: BaseAuthentication): ColorPickerUseCase = ColorPickerUseCase(authenticationMethod) } }
     private val responseMapperProvider91: Provider<ResponseMapper<ListWrapperResponse<ProductOfferingQualificationDXLResponse>, ProductOfferingQualificationResponse>> = Provider { app.mapping2.ProductOfferingMapper() }
     private val requestMapperProvider69: Provider<RequestMapper<ProductOfferingQualificationRequest, ProductOfferingQualificationDXLRequest>> = Provider { app.mapping2.ServiceInfoMapper() }
-    private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = Provider { TroubleTicketEnableResponseMapper() }
+    private val troubleTicketEnableResponseMapperProvider: Provider<TroubleTicketEnableResponseMapper> = app.factory.alpha.ConfigFactory2.getInstance()
     private val responseMapperProvider92: Provider<ResponseMapper<NoosGeneralDXLResponse, TicketResponse>> = Provider { troubleTicketEnableResponseMapperProvider.get() }
     private val troubleTicketEnableRequestMapperProvider: Provider<TroubleTicketEnableRequestMapper> = Provider { TroubleTicketEnableRequestMapper() }
     private val requestMapperProvider70: Provider<RequestMapper<TicketRequest, EnableTroubleTicketDXLRequest>> = Provider { troubleTicketEnableRequestMapperProvider.get() }
@@ -2754,7 +2754,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     }
 
     private inner class TokenComponentImpl(private val authSession: AuthSession) : TokenComponent {
-        private val setProvider: Provider<Set<String>> = Provider { networkConfigModule.provideAuthScopes(authSession) }
+        private val setProvider: Provider<Set<String>> = ProvideStringSetFactory.create(networkConfigModule, dagger.internal.InstanceFactory.create(authSession))
         private val apiConfigProvider: Provider<ApiConfig> = StringSetFactory.create(networkConfigModule, setProvider)
         private val tokenAuthenticatorProvider: Provider<TokenAuthenticator> = Provider { networkModule.provideTokenAuthenticator(authSession, DoubleCheck.lazy(apiServicesProvider), apiConfigProvider.get(), authTokenMapperProvider.get(), authTokenSyncProvider.get()) }
         private val tokenInterceptorProvider: Provider<TokenInterceptor> = Provider { networkModule.provideTokenInterceptor(authSession) }
@@ -3043,7 +3043,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     }
 
     private inner class WidgetLogoutUseCaseImpl(private val serviceModule: ServiceModule) : WidgetLogoutUseCase {
-        private val componentDependenciesProvider: Provider<ComponentDependencies> = Provider { serviceModule.provideServiceUseCaseComponent(this@WidgetLogoutUseCaseImpl) }
+        private val componentDependenciesProvider: Provider<ComponentDependencies> = ServiceModule_ProvideServiceUseCaseComponentFactory.create(serviceModule, dagger.internal.InstanceFactory.create(this@WidgetLogoutUseCaseImpl))
         private val resourceProviderProvider: Provider<ResourceProvider> = SyncSchedulerFactory.create(serviceModule)
         private val roamingStatusProviderProvider: Provider<RoamingStatusProvider> = Provider { serviceModule.provideDataRoamingUseCase(contextProvider.get(), serviceModule.provideDataRoamingCountriesUseCase(resourceProviderProvider.get()), resourceProviderProvider.get()) }
         private val widgetBindingProvider: Provider<WidgetBinding> = SyncManagerFactory.create(serviceModule, widgetRepositoryProvider, roamingStatusProviderProvider)
@@ -3560,7 +3560,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private inner class ActivityInjectorImpl(private val activityProviders: ActivityProviders) : ActivityInjector {
         private val resourceProviderProvider: Provider<ResourceProvider> = Provider { activityProviders.provideResourceRepository() }
         private val defaultDispatcherProviderProvider: Provider<DefaultDispatcherProvider> = CoroutineDispatcherFactory.create(activityProviders, CoroutineScopeFactory.create(activityProviders))
-        private val useCaseComponentProvider: Provider<UseCaseComponent> = Provider { activityProviders.provideUseCaseComponent(this@ActivityInjectorImpl) }
+        private val useCaseComponentProvider: Provider<UseCaseComponent> = UseCaseComponentFactory.create(activityProviders, dagger.internal.InstanceFactory.create(this@ActivityInjectorImpl))
         private val valdaRaClickToCallUseCaseProvider: Provider<ValdaRaClickToCallUseCase> = Provider { ValdaRaClickToCallUseCase(accountDetailsProvider.get(), useCaseComponentProvider.get()) }
         private val bundleCategoryRepositoryProvider: Provider<BundleCategoryRepository> = app.di.factories.BundlesModuleProvideBundlesUseCaseFactory.create(bundlesModule, defaultDispatcherProviderProvider, userAccountManagerProvider, useCaseComponentProvider, resourceProviderProvider, bundleTypeMapperProvider, addOnStateProvider)
         private val bundlesFetchUseCaseProvider: Provider<BundlesFetchUseCase> = app.di.factories.LoggerProviderFactory.create(bundlesModule, bundleCategoryRepositoryProvider)
@@ -4455,7 +4455,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private inner class FragmentInjectorImpl(private val fragmentModule: FragmentModule) : FragmentInjector {
             private val snackbarAnimatorProvider: Provider<SnackbarAnimator> = Provider { fragmentModule.provideSnackBarUtils() }
             private val customSnackBarMakerProvider: Provider<CustomSnackBarMaker> = Provider { fragmentModule.provideSnackBar(snackbarAnimatorProvider.get()) }
-            private val formSubcomponentProviderProvider: Provider<FormSubcomponentProvider> = Provider { fragmentDependencyModule.provideFragmentDependency(this@FragmentInjectorImpl) }
+            private val formSubcomponentProviderProvider: Provider<FormSubcomponentProvider> = ClientFactory0.create(fragmentDependencyModule, dagger.internal.InstanceFactory.create(this@FragmentInjectorImpl))
 
             override fun injectBarringSubcategoriesFragment(fragment: BarringSubcategoriesFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
