@@ -78,7 +78,7 @@ public final class ViewModelFactoryD3 implements Factory<ViewModel> {
      * Throws NullPointerException if createPriveNixViewModel returns null.
      */
     public static ViewModel provideViewModelD(ViewModelFactories instance, FamilyGenericOfferMapper cart, OfferAnalyticsTracker payment, AnalyticsFramework checkout, ClickToSrUseCaseImpl address, ResourceProvider account, InstallationAddressUiModelMapper coupon, ChannelProviderUseCase order, UseCaseComponent repository, UserAccountManager session, C2cProviderUseCase policy, ClickToSrAddressUseCase event) {
-        return Preconditions.checkNotNullFromProvides(instance.providePriveNixViewModel(cart, payment, checkout, address, account, coupon, order, repository, session, policy, event));
+        return Preconditions.checkNotNullFromProvides(instance.provideRaldeTiaViewModel(cart, payment, checkout, address, account, coupon, order, repository, session, policy, event));
     }
 
     /**
