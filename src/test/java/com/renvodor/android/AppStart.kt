@@ -1,0 +1,78 @@
+package com.renvodor.android
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renvodor.android.front.splash.VFSplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the program as Android starts it: the manifest's application, then its launcher, followed screen by screen to
+ * the first one that waits for the user. Prints the screens and the visible texts of the last one, and writes it to
+ * target/start.png. Not a test: mvn -B test -Dtest=AppStart
+ */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun run() {
+        val screens = startApp()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val root = screens.last().window.decorView
+        println("START: " + screens.joinToString(" -> ") { it.javaClass.simpleName })
+        println("TEXTS: " + texts(root).joinToString(" | "))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start.png").apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Starts the launcher after [prepare] and follows each screen it starts; returns the screens in order. */
+fun startApp(prepare: (VFGRApplication) -> Unit = {}): List<Activity> {
+    val app = RuntimeEnvironment.getApplication() as VFGRApplication
+    // The host has a WebView; the app checks for it when it starts, so it starts up again as after the WebView settings.
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+    app.startup()
+    // Frames come every 16 ms of the clock, not at once: the screens run endless animations (Tobi, loaders).
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    prepare(app)
+    val screens = mutableListOf<Activity>(Robolectric.buildActivity(VFSplashActivity::class.java).setup().get())
+    while (true) {
+        var next = shadowOf(screens.last()).nextStartedActivity
+        var waited = 0
+        while (next == null && waited++ < 50) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            next = shadowOf(screens.last()).nextStartedActivity
+        }
+        if (next == null) return screens
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next.component!!.className) as Class<Activity>
+        screens += Robolectric.buildActivity(screen, next).setup().get()
+    }
+}
+
+private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -1,0 +1,29 @@
+package com.renvodor.android
+
+import app.account2.UserAccount
+import auth3.CredentialsAuthentication
+import com.renvodor.android.front.intro.IntermediateActivity
+import com.renvodor.android.front.splash.VFSplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class StartTest {
+
+    @Test
+    fun aNewUserGoesFromTheSplashToTheLoginChoice() {
+        val screens = startApp()
+        assertEquals(listOf(VFSplashActivity::class.java, IntermediateActivity::class.java), screens.map { it.javaClass })
+    }
+
+    @Test
+    fun aUserWithAStoredAccountGoesOnPastTheSplash() {
+        val screens = startApp { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }
+        println("STORED ACCOUNT: " + screens.joinToString(" -> ") { it.javaClass.simpleName })
+        assertNotEquals(IntermediateActivity::class.java, screens[1].javaClass)
+    }
+}
