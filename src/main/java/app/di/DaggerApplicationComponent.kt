@@ -3840,7 +3840,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val overlayTogglerProvider: Provider<OverlayToggler> = OverlayTogglerFactory.create(activityModule, ActivityFactory.create(activityProviders))
         private val errorDialogDisplayProvider: Provider<ErrorDialogDisplay> = ActivityScopedFactory.create(activityModule, ActivityFactory.create(activityProviders))
         private val dioneManagerProvider: Provider<DioneManager> = PlanUseCaseFactory.newInstance(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider)
-        private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = AnalyticsFactory2.create(presenterModule, useCaseComponentProvider, contextProvider, userAccountManagerProvider)
+        private val networkSwitchHandlerProvider: Provider<NetworkSwitchHandler> = AnalyticsFactory2.create(presenterModule, useCaseComponentProvider, Provider<Context> { activityProviders.getActivity() }, userAccountManagerProvider)
         private val alvoRixManagerProvider: Provider<AlvoRixManager> = AccountProviderFactory.create(useCaseComponentProviders, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, defaultDispatcherProviderProvider, assetMapReaderProvider)
         private val cliVerifyUseCaseImplProvider: Provider<CliVerifyUseCaseImpl> = Provider { CliVerifyUseCaseImpl(userAccountManagerProvider.get(), useCaseComponentProvider.get(), errorResultMapperProvider.get()) }
         private val cliVerifyUseCaseProvider: Provider<CliVerifyUseCase> = Provider { cliVerifyUseCaseImplProvider.get() }

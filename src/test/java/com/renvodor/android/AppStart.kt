@@ -1,6 +1,7 @@
 package com.renvodor.android
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -44,8 +45,8 @@ class AppStart {
     }
 }
 
-/** Starts the launcher after [prepare] and follows each screen it starts; returns the screens in order. */
-fun startApp(prepare: (VFGRApplication) -> Unit = {}): List<Activity> {
+/** Starts the launcher after [prepare] and follows the screens it starts, up to [count]; returns them in order. */
+fun startApp(count: Int = Int.MAX_VALUE, prepare: (VFGRApplication) -> Unit = {}): List<Activity> {
     val app = RuntimeEnvironment.getApplication() as VFGRApplication
     // The host has a WebView; the app checks for it when it starts, so it starts up again as after the WebView settings.
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
@@ -55,19 +56,23 @@ fun startApp(prepare: (VFGRApplication) -> Unit = {}): List<Activity> {
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     prepare(app)
     val screens = mutableListOf<Activity>(Robolectric.buildActivity(VFSplashActivity::class.java).setup().get())
-    while (true) {
-        var next = shadowOf(screens.last()).nextStartedActivity
-        var waited = 0
-        while (next == null && waited++ < 50) {
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-            next = shadowOf(screens.last()).nextStartedActivity
-        }
-        if (next == null) return screens
+    while (screens.size < count) {
+        val next = nextScreen(screens.last()) ?: break
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next.component!!.className) as Class<Activity>
         screens += Robolectric.buildActivity(screen, next).setup().get()
     }
+    return screens
+}
+
+/** The screen [activity] starts within five seconds, or null. */
+fun nextScreen(activity: Activity): Intent? {
+    repeat(50) {
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
+    return null
 }
 
 private fun texts(view: View): List<String> = when {

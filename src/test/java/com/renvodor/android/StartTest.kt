@@ -2,10 +2,10 @@ package com.renvodor.android
 
 import app.account2.UserAccount
 import auth3.CredentialsAuthentication
+import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.splash.VFSplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -22,8 +22,8 @@ class StartTest {
 
     @Test
     fun aUserWithAStoredAccountGoesOnPastTheSplash() {
-        val screens = startApp { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }
-        println("STORED ACCOUNT: " + screens.joinToString(" -> ") { it.javaClass.simpleName })
-        assertNotEquals(IntermediateActivity::class.java, screens[1].javaClass)
+        val splash = startApp(count = 1) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }
+        // The account's refresh fails (no backend answers here), so the splash opens home, as on a network error.
+        assertEquals(ActivityHome::class.java.name, nextScreen(splash.single())?.component?.className)
     }
 }
