@@ -11,13 +11,23 @@ import java.lang.reflect.Method
  * Airship initializer) are created before Application.onCreate. Robolectric does this only when asked.
  */
 class ProcessStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var environment: Any? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
-            .invoke(environment, true)
+        installContentProviders((sandbox as AndroidSandbox).testEnvironment.also { environment = it }, true)
         // SecLib starts once a process; the tests start the program once each, in one class loader.
         sandbox.robolectricClassLoader.loadClass("com.ixvoza.lib.seclibng.provider.ComponentsProvider")
             .getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    // The sandbox is shared with the other tests' runners, which start no content providers.
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        environment?.let { installContentProviders(it, false) }
+        super.finallyAfterTest(method)
+    }
+
+    private fun installContentProviders(environment: Any, install: Boolean) {
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
     }
 }
