@@ -26,19 +26,28 @@ public class LayoutSettingsInfoCardBindingImpl extends LayoutSettingsInfoCardBin
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutSettingsInfoCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutSettingsInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.roamingSettingsInfoCardDescriptionWithExtras.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -129,6 +138,24 @@ public class LayoutSettingsInfoCardBindingImpl extends LayoutSettingsInfoCardBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = mOnClick;
+        String infoCardIcon = mInfoCardIcon;
+        String infoCardDesc = mInfoCardDesc;
+        String infoCardTitle = mInfoCardTitle;
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.mboundView0.setOnClickListener(onClick != null ? v -> onClick.invoke() : null);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.lorrania.foundation.utils.BindingAdapters.setImageResource(this.mboundView2, infoCardIcon);
+        }
+        // A card without a description key keeps the text its screen writes (the settings screen's, with its links).
+        if ((dirtyFlags & 0x14L) != 0 && infoCardDesc != null) {
+            com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.roamingSettingsInfoCardDescriptionWithExtras, infoCardDesc, null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            com.lorrania.foundation.utils.BindingAdapters.setVisibility(this.mboundView3, infoCardTitle != null);
+            com.lorrania.foundation.localization.LocalizationBindingAdapters.setTextViewTextFromString(this.mboundView3, infoCardTitle, null);
         }
     }
     // Listener Stub Implementations
