@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
+import app.account2.getPlanType
 import app.analytics.AnalyticsFramework
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.assets.AssetNumberValidatorImpl
@@ -12,7 +13,11 @@ import app.awareness.AwarenessToggle
 import app.camera4.SingleLiveEvent
 import app.composite.AssetVerifyFetchUseCaseImpl
 import app.dashboard.data.DashboardDataLoader
+import app.dashboard.model.DashboardItemState
+import app.dashboard.model.TryAgainDashboardItem
+import app.dashboard.model.UsersUiState
 import app.dashboard2.PrimaryCardProvider
+import app.dashboard3.DashboardItemsImpl
 import app.di4.UseCaseComponent
 import app.dialog2.DialogConfig
 import app.balance.model.UsageCardUiModel
@@ -27,6 +32,7 @@ import app.navigation4.LuckyWheelStore
 import app.navigation4.NavigatorEligibilityFactory
 import app.network2.DispatcherProvider
 import app.tray.TrayItemsProvider
+import app.tray.menu.AccountType
 import app.tray.menu.GeneralMenuCode
 import app.tray.menu.TobiNotificationListener
 import app.tray.menu2.BundleCategoryMerger
@@ -35,12 +41,16 @@ import app.ui.ResourceProvider
 import app.vov.handler.VovMessageProcessor
 import app.vov.handler.VovMessageStore
 import app.welcome.message.GreetingProvider
+import app.welcome.message.VelleRexBuilder
 import awareness2.AwarenessPresenter
 import billing.profile.ConfirmDialogFactory
 import billing.profile.MenuSegmentFactory
 import billing.profile.ProfileSelectorUiTransformer
 import com.lorrania.mva10.framework.tray.ui.TobiNotificationSide
 import com.lorrania.mva10.framework.tray.vo.TobiNotification
+import dashboard.stories.StoryStore
+import dashboard2.DashboardImpl
+import dashboard2.DashboardProvider
 import gr.ixvoza.mytaza.R
 import kotlinx.coroutines.launch
 import nudge.NudgeView
@@ -55,7 +65,7 @@ import tracking.LoginEventTracker
  * NudgeView the awareness presenter shows its interstitials through.
  */
 class DashboardMVAViewModel internal constructor(
-    welcomeMessagePerPeriodOfDayUseCase: GreetingProvider,
+    private val welcomeMessagePerPeriodOfDayUseCase: GreetingProvider,
     trayMenuInteraction: LuckyWheelStore,
     bundlesMenuItemsBuilderUseCaseImpl: BundleCategoryMerger,
     trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformer,
@@ -67,7 +77,7 @@ class DashboardMVAViewModel internal constructor(
     private val assetInfoFetchUseCaseImpl: AssetInfoFetchUseCaseImpl,
     accountUseCase: AccountDetails?,
     private val gdprUseCaseImpl: EligibilityCheckerImpl,
-    trayNavigationHandler: JourneyNavigator,
+    private val trayNavigationHandler: JourneyNavigator,
     private val profileSelectorUITransformer: ProfileSelectorUiTransformer,
     nudgeUITransformer: ConfirmDialogFactory,
     private val resourceRepository: ResourceProvider,
@@ -75,7 +85,7 @@ class DashboardMVAViewModel internal constructor(
     mLoggerMechanism: Logger2,
     private val userProfile: UserAccountManager,
     private val profileSelectorValidatorImpl: AssetNumberValidatorImpl,
-    dashboardCardDelegateImpl: MenuSegmentFactory,
+    private val dashboardCardDelegateImpl: MenuSegmentFactory,
     vovCacheUseCase: VovMessageStore,
     vovMessageMapper: VovMessageProcessor,
     dashboardAnalytics: AccountEventTracker,
@@ -208,7 +218,20 @@ class DashboardMVAViewModel internal constructor(
         shownInterstitial?.let { hideView() }
     }
 
+    /**
+     * Hands the dashboard's content (the selected account's cards, by its plan's segment) to the
+     * dashboard screen through the DashboardBuilder, then shows it; an account of no known plan
+     * gets the default cards.
+     */
     fun prepareDashboard() {
+        val planType = userProfile.selectedAccount?.getPlanType()
+        val segment = AccountType.entries.firstOrNull { it.name == planType?.name && it != AccountType.UNKNOWN } ?: AccountType.POSTPAY
+        val factory = dashboardCardDelegateImpl.createMenuForSegment(segment, { it?.let(trayNavigationHandler::navigate) }) { code ->
+            code?.let { loadDashboardDataUseCaseImpl.tryAgain(viewModelScope, TryAgainDashboardItem(UsersUiState.EmptyState, DashboardItemState.EmptyState, it), userProfile.selectedAccount) }
+        }
+        val items = DashboardItemsImpl(UsersUiState.EmptyState, DashboardItemState.EmptyState, null, null, null, emptyList(), factory,
+            emptyList(), StoryStore {}, resourceRepository, R.id.dashboardContainerFrameLayout, null)
+        DashboardProvider(VelleRexBuilder("", welcomeMessagePerPeriodOfDayUseCase), DashboardImpl(items), currentItem, ::loadDashboard, ::switchProfile)()
         showDashboardEvent.value = Unit
         showTrayEvent.value = Unit
     }
