@@ -2,6 +2,7 @@ package dashboard
 
 import account.AccountDetails
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
@@ -21,6 +22,7 @@ import app.dashboard3.DashboardItemsImpl
 import app.di4.UseCaseComponent
 import app.dialog2.DialogConfig
 import app.balance.model.UsageCardUiModel
+import app.billing.model.DashboardUnifiedUiCardModel
 import app.eligibility2.EligibilityCheckerImpl
 import app.interstitial.InterstitialUIModel
 import app.logging.Logger2
@@ -46,6 +48,7 @@ import awareness2.AwarenessPresenter
 import billing.profile.ConfirmDialogFactory
 import billing.profile.MenuSegmentFactory
 import billing.profile.ProfileSelectorUiTransformer
+import com.lorrania.mva10.framework.dashboard.vo.DashboardInterface
 import com.lorrania.mva10.framework.tray.ui.TobiNotificationSide
 import com.lorrania.mva10.framework.tray.vo.TobiNotification
 import dashboard.stories.StoryStore
@@ -229,9 +232,16 @@ class DashboardMVAViewModel internal constructor(
         val factory = dashboardCardDelegateImpl.createMenuForSegment(segment, { it?.let(trayNavigationHandler::navigate) }) { code ->
             code?.let { loadDashboardDataUseCaseImpl.tryAgain(viewModelScope, TryAgainDashboardItem(UsersUiState.EmptyState, DashboardItemState.EmptyState, it), userProfile.selectedAccount) }
         }
-        val items = DashboardItemsImpl(UsersUiState.EmptyState, DashboardItemState.EmptyState, null, null, null, emptyList(), factory,
-            emptyList(), StoryStore {}, resourceRepository, R.id.dashboardContainerFrameLayout, null)
-        DashboardProvider(VelleRexBuilder("", welcomeMessagePerPeriodOfDayUseCase), DashboardImpl(items), currentItem, ::loadDashboard, ::switchProfile)()
+        fun dashboardOf(card: DashboardUnifiedUiCardModel?) = DashboardImpl(DashboardItemsImpl(card?.firstDashboardItem ?: UsersUiState.EmptyState,
+            card?.secondDashboardItem ?: DashboardItemState.EmptyState, null, null, null, emptyList(), factory,
+            emptyList(), StoryStore {}, resourceRepository, R.id.dashboardContainerFrameLayout, null))
+        val provider = DashboardProvider(VelleRexBuilder("", welcomeMessagePerPeriodOfDayUseCase), dashboardOf(null), currentItem, ::loadDashboard, ::switchProfile)
+        // The cards that loadDashboard loads replace the dashboard's while it is shown.
+        provider.dashboard = MediatorLiveData<DashboardInterface>().apply {
+            value = provider.dashboard.value
+            addSource(loadDashboardDataUseCaseImpl.getDashboardLiveData()) { value = dashboardOf(it) }
+        }
+        provider()
         showDashboardEvent.value = Unit
         showTrayEvent.value = Unit
     }

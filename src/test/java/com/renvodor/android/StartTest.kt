@@ -10,9 +10,12 @@ import com.renvodor.android.front.splash.VFSplashActivity
 import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
 import dashboard.DashboardMVAViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
@@ -34,8 +37,15 @@ class StartTest {
     @Test
     fun aStoredAccountsHomeHandsItsDashboardToTheDashboardScreen() {
         val home = startApp(count = 2) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }.last()
-        ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java].prepareDashboard()
+        val viewModel = ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java]
+        viewModel.prepareDashboard()
         // The refresh failed, so the account has no known plan: it gets the default cards (usage, bill, offers, support).
-        assertEquals(4, DashboardRepositoryImpl().getDashboardData().value?.getPrimaryItems()?.size)
+        val dashboard = DashboardRepositoryImpl().getDashboardData().apply { observeForever {} }
+        val shown = dashboard.value
+        assertEquals(4, shown?.getPrimaryItems()?.size)
+        // Its cards load (no plan: the error cards) and replace the ones shown.
+        viewModel.loadDashboard()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertNotSame(shown, dashboard.value)
     }
 }
