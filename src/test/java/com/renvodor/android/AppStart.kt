@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -55,14 +56,22 @@ fun startApp(count: Int = Int.MAX_VALUE, prepare: (VFGRApplication) -> Unit = {}
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     prepare(app)
-    val screens = mutableListOf<Activity>(Robolectric.buildActivity(VFSplashActivity::class.java).setup().get())
+    val screens = mutableListOf<Activity>(Robolectric.buildActivity(VFSplashActivity::class.java).setup().also { started += it }.get())
     while (screens.size < count) {
         val next = nextScreen(screens.last()) ?: break
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next.component!!.className) as Class<Activity>
-        screens += Robolectric.buildActivity(screen, next).setup().get()
+        screens += Robolectric.buildActivity(screen, next).setup().also { started += it }.get()
     }
     return screens
+}
+
+private val started = mutableListOf<ActivityController<*>>()
+
+/** Closes the screens [startApp] started, last first, so that their work ends with the test. */
+fun closeApp() {
+    started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    started.clear()
 }
 
 /** The screen [activity] starts within five seconds, or null. */

@@ -11,6 +11,7 @@ import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
 import dashboard.DashboardMVAViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -20,6 +21,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
 class StartTest {
+
+    @After
+    fun closeScreens() = closeApp()
 
     @Test
     fun aNewUserGoesFromTheSplashToTheLoginChoice() {
