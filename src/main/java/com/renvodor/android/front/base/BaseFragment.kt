@@ -18,7 +18,7 @@ abstract class BaseFragment : VFGRFragment() {
         // context must be a BaseActivity or the cast throws.
         fragmentSubscription = (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this))
         fragmentSubscription.injectBaseFragment(this)
-        super.onAttach(context)
+        super.onAttach(context as Context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
