@@ -10,6 +10,7 @@ import com.lorrania.foundation.tooltips.TooltipsConfig
 import com.lorrania.foundation.tooltips.model.TooltipItem
 import com.lorrania.foundation.tooltips.model.TooltipStates
 import com.lorrania.foundation.tooltips.model.TooltipsButtonsConfig
+import com.lorrania.login.Event
 
 class TooltipsViewModel: ViewModel() {
 
@@ -31,13 +32,14 @@ class TooltipsViewModel: ViewModel() {
 
     var currentTooltipsItem: LiveData<TooltipItem?> = TooltipsConfig.shouldShowNextTooltip.switchMap {
         liveData {
-            when {
-                it.getContentIfNotHandled() == true -> {
+            when (it.getContentIfNotHandled()) {
+                true -> {
                     emit(getNextTooltips())
                 }
-                it.getContentIfNotHandled() == false -> {
+                false -> {
                     emit(getCurrentTooltipsWhenPaused())
                 }
+                null -> {}
             }
         }
     }
@@ -54,6 +56,7 @@ class TooltipsViewModel: ViewModel() {
                 _currentTooltipIndex = MutableLiveData()
                 currentState = MutableLiveData()
             }
+            else -> {}
         }
         liveData {
             emit(it == TooltipStates.FINISHED)
@@ -61,13 +64,13 @@ class TooltipsViewModel: ViewModel() {
     }
 
     val onPrimaryButtonClick: (View) -> Unit = { view: View ->
-        TooltipsConfig.tooltipState = TooltipStates.TOOLTIP_INVISIBLE
+        TooltipsConfig.tooltipState.value = Event(TooltipStates.TOOLTIP_INVISIBLE)
         checkIfTooltipsJourneyEnded()
         currentTooltipsItem.value?.tooltipBannerConfiguration?.primaryButton?.buttonOnClickListener?.invoke(view)
     }
 
     val onSecondaryButtonClick: (View) -> Unit = { view: View ->
-        TooltipsConfig.tooltipState = TooltipStates.TOOLTIP_INVISIBLE
+        TooltipsConfig.tooltipState.value = Event(TooltipStates.TOOLTIP_INVISIBLE)
         checkIfTooltipsJourneyEnded()
         currentTooltipsItem.value?.tooltipBannerConfiguration?.secondaryButton?.buttonOnClickListener?.invoke(view)
     }
@@ -82,7 +85,7 @@ class TooltipsViewModel: ViewModel() {
     private fun getCurrentTooltipItem(index: Int): TooltipItem {
         if (index in 0 until totalNumberOfTips) {
             _currentTooltipIndex.value = index
-            TooltipsConfig.tooltipState = TooltipStates.TOOLTIP_VISIBLE
+            TooltipsConfig.tooltipState.value = Event(TooltipStates.TOOLTIP_VISIBLE)
         }
         else {
             _currentTooltipIndex = MutableLiveData()

@@ -1,6 +1,6 @@
 package com.lorrania.foundation.databinding;
 
-import app.binding.HybridUseCase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -180,11 +180,11 @@ public class FlexHeightOverlayMva12DialogBindingImpl extends FlexHeightOverlayMv
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorrania.foundation.utils.BindingAdaptersKt.loadImageUrl(this.centralImage, viewModelDataIcon, null, null, null);
-            HybridUseCase.setTextIfChanged(this.primaryButton, viewModelPrimaryButtonButtonText);
-            HybridUseCase.setTextIfChanged(this.primaryText, viewModelDataTitle);
-            HybridUseCase.setTextIfChanged(this.secondaryButton, viewModelSecondaryButtonButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryButtonButtonText);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelDataTitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryButtonButtonText);
             this.secondaryButton.setVisibility(viewModelSecondaryButtonVisibility);
-            HybridUseCase.setTextIfChanged(this.secondaryText, viewModelDataBody);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelDataBody);
         }
         // Listeners are attached only on full invalidation (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
