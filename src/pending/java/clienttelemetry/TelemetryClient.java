@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.TelemetryLoggingClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.internal.base.zaf;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for sending telemetry records to the service through the API defined below.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binds one telemetry record to a remote call; the client sends it to the service and completes
@@ -20,7 +20,7 @@ public final class TelemetryRemoteCall implements RemoteCall {
         // Reading the field makes sure TelemetryClient's static state is initialized.
         int apiVersion = TelemetryClient.API_VERSION;
         ((TelemetryService) ((HybridUseCase) client).getService()).log(callback);
-        ((TaskCompletion) task).setResult(null);
+        ((TaskCompletionSource) task).setResult(null);
     }
 
     public TelemetryRemoteCall(TelemetryData callback) {

@@ -10,18 +10,18 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import size.Dimension
-import size.Scale
-import transform.Opacity
+import coil.size.Dimension
+import coil.size.Scale
+import coil.transform.PixelOpacity
 import transform.Processor
 
-internal fun Opacity.toOpacityFlag(): Int {
+internal fun PixelOpacity.toOpacityFlag(): Int {
 	return when (this) {
 		// UNCHANGED maps to PixelFormat.UNKNOWN, which tells the decoder the bitmap's opacity is
 		// left as it is.
-		Opacity.UNCHANGED -> PixelFormat.UNKNOWN
-		Opacity.TRANSLUCENT -> PixelFormat.TRANSLUCENT
-		Opacity.OPAQUE -> PixelFormat.OPAQUE
+		PixelOpacity.UNCHANGED -> PixelFormat.UNKNOWN
+		PixelOpacity.TRANSLUCENT -> PixelFormat.TRANSLUCENT
+		PixelOpacity.OPAQUE -> PixelFormat.OPAQUE
 	}
 }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -80,7 +80,7 @@ fun Context.loadDrawable(resources: Resources, @DrawableRes resId: Int): Drawabl
 /** Returns the drawable for [drawableResId] or throws if it can't be loaded. */
 fun Context.getDrawableOrThrow(@DrawableRes drawableResId: Int): Drawable {
 	// A null drawable becomes an IllegalStateException that names the id.
-	return ContextDrawables.getDrawable(this, drawableResId)
+	return AppCompatResources.getDrawable(this, drawableResId)
 		?: throw IllegalStateException("Invalid resource ID: $drawableResId")
 }
 

@@ -4,14 +4,14 @@ package imageutil
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import request.Defaults
-import request.ImageRequest
+import coil.request.DefaultRequestOptions
+import coil.request.ImageRequest
 import size.OriginalSizeResolver
-import size.Precision
-import size.ViewSizeResolver
+import coil.size.Precision
+import coil.size.ViewSizeResolver
 import image.target.ViewTarget
 
-internal val DEFAULTS = Defaults()
+internal val DEFAULTS = DefaultRequestOptions()
 
 /** Returns true if the request may be loaded at a size other than the one it resolves. */
 internal fun ImageRequest.isInexactSizeAllowed(): Boolean {

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.RemoteException;
 
-import app.common.MapsException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.maps.internal.MapsInitializer;
 import app.maps.internal.RemoteMapFragmentDelegate;
-import app.maps.model.MapException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -51,8 +51,8 @@ final class LazyMapFragment extends DeferredLifecycleHelper<MapFragmentDelegate>
 
                 this.pendingCallbacks.clear();
             } catch (RemoteException e) {
-                throw new MapException(e);
-            } catch (MapsException e) {
+                throw new RuntimeRemoteException(e);
+            } catch (GooglePlayServicesNotAvailableException e) {
                 // Maps are unavailable; the delegate stays unset.
             }
         }

@@ -4,11 +4,11 @@ import android.location.Location;
 import android.os.RemoteException;
 
 import app.maps.internal.LocationChangeDelegate;
-import app.maps.model.MapException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Feeds locations from a LocationProvider into the map delegate and rethrows RemoteException as an
- * unchecked MapException.
+ * unchecked RuntimeRemoteException.
  */
 final class LocationChangeAdapter implements LocationProvider.LocationListener {
     final LocationChangeDelegate listener;
@@ -18,7 +18,7 @@ final class LocationChangeAdapter implements LocationProvider.LocationListener {
         try {
             this.listener.onLocationChanged(location);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 

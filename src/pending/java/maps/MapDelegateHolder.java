@@ -1,13 +1,13 @@
 package maps;
 
-import app.maps.internal.MapDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 import com.google.android.gms.common.internal.Preconditions;
 
 public class MapDelegateHolder {
-    private final MapDelegate delegate;
+    private final IGoogleMapDelegate delegate;
 
-    public MapDelegateHolder(MapDelegate delegate) {
+    public MapDelegateHolder(IGoogleMapDelegate delegate) {
         // Fails at once with a NullPointerException naming "delegate" when none is given.
         this.delegate = Preconditions.checkNotNull(delegate, "delegate");
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.maps.internal.BundleHelper;
 import app.maps.internal.RemoteMapFragmentDelegate;
-import app.maps.model.MapException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -20,7 +20,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 /**
  * Bridges fragment lifecycle calls to the remote map fragment. Every RemoteException is rethrown
- * as an unchecked MapException.
+ * as an unchecked RuntimeRemoteException.
  */
 final class MapFragmentDelegate implements LifecycleDelegate {
     private final RemoteMapFragmentDelegate delegate;
@@ -37,7 +37,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.getMapAsync(new MapReadyAdapter(this, listener));
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -60,7 +60,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
             // Copies the delegate's changes back into the caller's bundle.
             BundleHelper.copy(copy, savedInstanceState);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -74,7 +74,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
             // The delegate returns a wrapped object, and the cast assumes it holds a View.
             return (View) ObjectWrapper.unwrap(view);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -83,7 +83,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onDestroy();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -92,7 +92,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onDestroyView();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -108,7 +108,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
             this.delegate.initialize(ObjectWrapper.wrap(activity), options, copy);
             BundleHelper.copy(copy, savedInstanceState);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -117,7 +117,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onLowMemory();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -126,7 +126,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onPause();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -135,7 +135,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onResume();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -149,7 +149,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
             this.delegate.onSaveInstanceState(copy);
             BundleHelper.copy(copy, outState);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -158,7 +158,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onStart();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -167,7 +167,7 @@ final class MapFragmentDelegate implements LifecycleDelegate {
         try {
             this.delegate.onStop();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

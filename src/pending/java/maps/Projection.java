@@ -3,9 +3,9 @@ package maps;
 import android.graphics.Point;
 import android.os.RemoteException;
 
-import app.maps.internal.ProjectionDelegate;
-import app.maps.model.MapException;
-import app.maps.model.VisibleRegion;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -13,10 +13,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Converts between screen pixels and map coordinates. Every RemoteException from the delegate is
- * rethrown as an unchecked MapException.
+ * rethrown as an unchecked RuntimeRemoteException.
  */
 public final class Projection {
-    private final ProjectionDelegate delegate;
+    private final IProjectionDelegate delegate;
 
     public LatLng fromScreenLocation(Point point) {
         // Rejects null before the point is wrapped and sent to the delegate.
@@ -25,7 +25,7 @@ public final class Projection {
         try {
             return this.delegate.fromScreenLocation(ObjectWrapper.wrap(point));
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -33,7 +33,7 @@ public final class Projection {
         try {
             return this.delegate.getVisibleRegion();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -44,11 +44,11 @@ public final class Projection {
             // The delegate returns a wrapped object, and the cast assumes it holds a Point.
             return (Point) ObjectWrapper.unwrap(this.delegate.toScreenLocation(latLng));
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
-    Projection(ProjectionDelegate delegate) {
+    Projection(IProjectionDelegate delegate) {
         this.delegate = delegate;
     }
 }

@@ -2,22 +2,22 @@ package maps;
 
 import android.os.RemoteException;
 
-import app.maps.internal.UiSettingsDelegate;
-import app.maps.model.MapException;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Toggles map UI controls and gestures. This class keeps no local state: every call goes straight
  * to the delegate, so a getter always reports what the delegate holds. Every RemoteException
- * becomes an unchecked MapException, so callers need not declare it.
+ * becomes an unchecked RuntimeRemoteException, so callers need not declare it.
  */
 public final class UiSettings {
-    private final UiSettingsDelegate delegate;
+    private final IUiSettingsDelegate delegate;
 
     public boolean isCompassEnabled() {
         try {
             return this.delegate.isCompassEnabled();
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -25,7 +25,7 @@ public final class UiSettings {
         try {
             this.delegate.setZoomControlsEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -33,7 +33,7 @@ public final class UiSettings {
         try {
             this.delegate.setCompassEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -41,7 +41,7 @@ public final class UiSettings {
         try {
             this.delegate.setMyLocationButtonEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -49,7 +49,7 @@ public final class UiSettings {
         try {
             this.delegate.setScrollGesturesEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -57,7 +57,7 @@ public final class UiSettings {
         try {
             this.delegate.setZoomGesturesEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -65,7 +65,7 @@ public final class UiSettings {
         try {
             this.delegate.setTiltGesturesEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -73,7 +73,7 @@ public final class UiSettings {
         try {
             this.delegate.setRotateGesturesEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -81,7 +81,7 @@ public final class UiSettings {
         try {
             this.delegate.setIndoorLevelPickerEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -89,7 +89,7 @@ public final class UiSettings {
         try {
             this.delegate.setMapToolbarEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -101,7 +101,7 @@ public final class UiSettings {
         try {
             this.delegate.setAllGesturesEnabled(enabled);
         } catch (RemoteException e) {
-            throw new MapException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -109,7 +109,7 @@ public final class UiSettings {
      * Package-private, so instances come only from code in this package that already holds a
      * delegate.
      */
-    UiSettings(UiSettingsDelegate delegate) {
+    UiSettings(IUiSettingsDelegate delegate) {
         this.delegate = delegate;
     }
 }

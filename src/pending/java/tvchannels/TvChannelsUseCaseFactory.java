@@ -9,7 +9,7 @@ import app.bundles.api.BundleActionHandler;
 import app.ebill.RepoFactory;
 import app.mapping.RequestMapper;
 import app.mapping.ResponseMapper;
-import app.tvchannels.TvChannelRequest;
+import app.tvchannels.TvChannelsRequest;
 import app.tvchannels.TvChannelResponse;
 import auth3.BaseAuthentication;
 import dxl.TvChannelsDXLRequest;
@@ -25,13 +25,13 @@ public final class TvChannelsUseCaseFactory {
           ResponseMapper<ListWrapperResponse<TvChannelsDXLResponse>, TvChannelResponse>>
       responseMapperProvider;
 
-  private final Provider<RequestMapper<TvChannelRequest, TvChannelsDXLRequest>> requestMapperProvider;
+  private final Provider<RequestMapper<TvChannelsRequest, TvChannelsDXLRequest>> requestMapperProvider;
 
   private final Provider<BundleActionHandler> cacheProvider;
 
   public TvChannelsUseCaseFactory(Provider<RepoFactory> contextProvider,
       Provider<ResponseMapper<ListWrapperResponse<TvChannelsDXLResponse>, TvChannelResponse>> responseMapperProvider,
-      Provider<RequestMapper<TvChannelRequest, TvChannelsDXLRequest>> requestMapperProvider,
+      Provider<RequestMapper<TvChannelsRequest, TvChannelsDXLRequest>> requestMapperProvider,
       Provider<BundleActionHandler> cacheProvider) {
     this.contextProvider = contextProvider;
     this.responseMapperProvider = responseMapperProvider;
@@ -41,7 +41,7 @@ public final class TvChannelsUseCaseFactory {
 
   public static TvChannelsUseCaseFactory create(Provider<RepoFactory> contextProvider,
       Provider<ResponseMapper<ListWrapperResponse<TvChannelsDXLResponse>, TvChannelResponse>> responseMapperProvider,
-      Provider<RequestMapper<TvChannelRequest, TvChannelsDXLRequest>> requestMapperProvider,
+      Provider<RequestMapper<TvChannelsRequest, TvChannelsDXLRequest>> requestMapperProvider,
       Provider<BundleActionHandler> cacheProvider) {
     return new TvChannelsUseCaseFactory(contextProvider,
         responseMapperProvider,
@@ -55,7 +55,7 @@ public final class TvChannelsUseCaseFactory {
    */
   public static TvChannelsUseCase newInstance(RepoFactory context,
       ResponseMapper<ListWrapperResponse<TvChannelsDXLResponse>, TvChannelResponse> responseMapper,
-      RequestMapper<TvChannelRequest, TvChannelsDXLRequest> requestMapper,
+      RequestMapper<TvChannelsRequest, TvChannelsDXLRequest> requestMapper,
       BundleActionHandler cache, BaseAuthentication auth) {
     return new TvChannelsUseCase(context, responseMapper, requestMapper, cache, auth);
   }

@@ -3,7 +3,7 @@ package app.common;
 import java.io.IOException;
 import java.io.InputStream;
 
-import v7.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Stream utility for skipping input streams.
@@ -14,8 +14,8 @@ public class Streams {
      * Skips n bytes, or returns the number actually skipped if EOF is reached first.
      */
     public static long skipFully(InputStream inputStream, long n) throws IOException {
-        Checks.checkNotNull(inputStream);
-        Checks.checkArgument(n >= 0);
+        Preconditions.checkNotNull(inputStream);
+        Preconditions.checkArgument(n >= 0);
         long remaining = n;
         while (remaining > 0) {
             // skip() may return 0 before end of stream, so a zero result alone does not mean EOF.

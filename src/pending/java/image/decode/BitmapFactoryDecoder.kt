@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build.VERSION.SDK_INT
-import imageloader.ImageLoader
-import imageoptions.ImageOptions
-import imageresult.ImageResult
-import imagesize.isOriginal
+import coil.ImageLoader
+import coil.request.Options
+import coil.fetch.SourceResult
+import coil.size.isOriginal
 import imageutil.toPx
 import imageutil.toSoftware
 import kotlin.math.roundToInt
@@ -20,7 +20,7 @@ import okio.buffer
 
 internal class BitmapFactoryDecoder(
     private val source: ImageSource,
-    private val options: ImageOptions,
+    private val options: Options,
     private val parallelismLock: Semaphore,
     private val exifOrientationPolicy: ExifOrientationPolicy,
 ) : Decoder {
@@ -211,7 +211,7 @@ internal class BitmapFactoryDecoder(
          */
         private val parallelismLock = Semaphore(maxParallelism)
 
-        override fun create(result: ImageResult, options: ImageOptions, imageLoader: ImageLoader): Decoder {
+        override fun create(result: SourceResult, options: Options, imageLoader: ImageLoader): Decoder {
             return BitmapFactoryDecoder(result.source, options, parallelismLock, exifOrientationPolicy)
         }
 

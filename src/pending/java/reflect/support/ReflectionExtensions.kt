@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty1
 import kotlin.reflect.jvm.internal.KCallableImpl
 import kotlin.reflect.jvm.internal.KClassImpl
 import kotlin.reflect.jvm.internal.KFunctionImpl
-import org.jetbrains.kotlin.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> KClass<T>.getMemberProperties(): Collection<KProperty1<T, *>> {

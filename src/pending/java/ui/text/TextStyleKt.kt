@@ -1,6 +1,6 @@
 package ui.text
 
-import ui.canvas.FillStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.lerp
 import androidx.compose.ui.unit.TextUnit
-import unit.isUnspecified
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.lerp
-import unit.sp
+import androidx.compose.ui.unit.sp
 
 private const val DefaultFontSizeSp: Int = 14
 
@@ -124,7 +124,7 @@ fun withDefaults(style: TextStyle): TextStyle {
             textDecoration = style.textDecoration ?: TextDecoration.None,
             textIndent = style.textIndent ?: TextIndent.None,
             shadow = style.shadow,
-            drawStyle = style.drawStyle ?: FillStyle
+            drawStyle = style.drawStyle ?: Fill
     )
 }
 

@@ -14,13 +14,13 @@ import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.maps.model.CircleOptions;
-import app.maps.model.IndoorBuildingOptions;
-import app.maps.model.MarkerOptions;
-import app.maps.model.PolygonOptions;
-import app.maps.model.PolylineOptions;
-import app.maps.model.StyleOptions;
-import app.maps.model.TileOverlayOptions;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 /**
  * Every call crosses a binder and may throw RemoteException, so each call site has to handle
@@ -31,7 +31,7 @@ public interface GoogleMapDelegate extends IInterface {
 
     zzx addPolygon(PolygonOptions polygonOptions) throws RemoteException;
 
-    zzl addGroundOverlay(IndoorBuildingOptions indoorBuildingOptions) throws RemoteException;
+    zzl addGroundOverlay(GroundOverlayOptions indoorBuildingOptions) throws RemoteException;
 
     zzag addCircle(CircleOptions circleOptions) throws RemoteException;
 
@@ -122,7 +122,7 @@ public interface GoogleMapDelegate extends IInterface {
      */
     void setPadding(int left, int top, int right, int bottom) throws RemoteException;
 
-    boolean setStyle(StyleOptions styleOptions) throws RemoteException;
+    boolean setStyle(MapStyleOptions styleOptions) throws RemoteException;
 
     void setTrafficEnabled(boolean enabled) throws RemoteException;
 

@@ -2,13 +2,13 @@ package app.work.constraints
 
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
-import logging.LogTagFormatter
+import androidx.work.Logger
 
 /**
  * This tag is shared by the helpers below. Their Boolean is false when the future was already
  * completed.
  */
-private val TAG: String = LogTagFormatter.tagWithPrefix("ConstraintTrkngWrkr")
+private val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
 /**
  * Completes this future with [ListenableWorker.Result.a].

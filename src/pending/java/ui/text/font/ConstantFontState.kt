@@ -1,9 +1,9 @@
 package ui.text.font
 
-import state.ValueState
+import androidx.compose.runtime.State
 
 /**
  * The value never changes, so readers never need to observe it for updates.
  */
 internal class ConstantFontState(override val value: Boolean) :
-    ValueState<Boolean>
+    State<Boolean>

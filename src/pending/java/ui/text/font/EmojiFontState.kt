@@ -1,9 +1,9 @@
 package ui.text.font
 
 import androidx.emoji2.text.EmojiCompat
-import state.MutableValueState
-import state.ValueState
-import state.ValueStates
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 internal class EmojiFontState : DataPlanType {
     /**
@@ -11,7 +11,7 @@ internal class EmojiFontState : DataPlanType {
      * retries on each read.
      */
     private var available = if (EmojiCompat.isConfigured()) loadEmojiState() else null
-    override val emojiState: ValueState<Boolean>
+    override val emojiState: State<Boolean>
         get() = available ?: if (EmojiCompat.isConfigured()) {
             loadEmojiState().also {
                 available = it
@@ -20,13 +20,13 @@ internal class EmojiFontState : DataPlanType {
             FallbackFontState.get()
         }
 
-    private fun loadEmojiState(): ValueState<Boolean> {
+    private fun loadEmojiState(): State<Boolean> {
         val instance = EmojiCompat.get()
         // 1 means the emoji font has already finished loading
         return if (instance.loadState == 1) {
             ConstantFontState(true)
         } else {
-            ValueStates.mutableValueStateOf(false).also {
+            mutableStateOf(false).also {
                 // The callback later replaces the cached mutable state with a constant or fallback
                 // state.
                 val callback = InitCallback(it, this)
@@ -36,7 +36,7 @@ internal class EmojiFontState : DataPlanType {
     }
 
     private class InitCallback(
-        private val state: MutableValueState<Boolean>,
+        private val state: MutableState<Boolean>,
         private val owner: EmojiFontState
     ) : EmojiCompat.InitCallback() {
         override fun onInitialized() {

@@ -1,9 +1,9 @@
 package ui.text.font
 
 import android.graphics.Typeface
-import state.ValueState
+import androidx.compose.runtime.State
 
-internal class FontResolveChain(private val resolveResult: ValueState<*>, private val next: FontResolveChain?) {
+internal class FontResolveChain(private val resolveResult: State<*>, private val next: FontResolveChain?) {
     /**
      * This is captured once. isFallbackPending compares against it by identity, not equality.
      */

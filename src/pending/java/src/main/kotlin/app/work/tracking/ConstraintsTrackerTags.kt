@@ -1,6 +1,6 @@
 package app.work.tracking
 
-import logging.LogTagFormatter
+import androidx.work.Logger
 
 /**
  * Log tag used by the work constraints tracker.
@@ -9,6 +9,6 @@ internal object ConstraintsTrackerTags {
     /**
      * Built once, on first access of the object, using the shared tag prefix.
      */
-    val TAG: String = LogTagFormatter.tagWithPrefix("WorkConstraintsTracker")
+    val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 
 }
