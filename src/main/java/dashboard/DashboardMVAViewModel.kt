@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
-import app.account2.getPlanType
 import app.analytics.AnalyticsFramework
 import app.assetinfo.AssetInfoFetchUseCaseImpl
 import app.assets.AssetNumberValidatorImpl
@@ -55,6 +54,15 @@ import dashboard.stories.StoryStore
 import dashboard2.DashboardImpl
 import dashboard2.DashboardProvider
 import gr.ixvoza.mytaza.R
+import app.discovery.DiscoveryOffersRedirection
+import app.tray.menu.JourneyCode
+import billing.profile.MenuSegmentResolver
+import dashboard.menu.DashboardMenuProvider
+import navigation.NavigationTarget
+import tray.TrayMenuFactory
+import app.vov.VovItem
+import app.vov.handler.VovHandlerFactory
+import app.vov.handler.VovMessageListener
 import kotlinx.coroutines.launch
 import nudge.NudgeView
 import profile.selector.ProfileItem
@@ -69,10 +77,10 @@ import tracking.LoginEventTracker
  */
 class DashboardMVAViewModel internal constructor(
     private val welcomeMessagePerPeriodOfDayUseCase: GreetingProvider,
-    trayMenuInteraction: LuckyWheelStore,
-    bundlesMenuItemsBuilderUseCaseImpl: BundleCategoryMerger,
-    trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformer,
-    trayRequestModelUseCase: NavigatorEligibilityFactory,
+    private val trayMenuInteraction: LuckyWheelStore,
+    private val bundlesMenuItemsBuilderUseCaseImpl: BundleCategoryMerger,
+    private val trayMenuItemTransformerUseCaseImpl: TrayMenuItemTransformer,
+    private val trayRequestModelUseCase: NavigatorEligibilityFactory,
     private val trayMenuNotificationsUseCase: InboxBadgeProvider,
     private val loadDashboardDataUseCaseImpl: DashboardDataLoader,
     private val awarenessUseCase: AwarenessPresenter,
@@ -89,16 +97,16 @@ class DashboardMVAViewModel internal constructor(
     private val userProfile: UserAccountManager,
     private val profileSelectorValidatorImpl: AssetNumberValidatorImpl,
     private val dashboardCardDelegateImpl: MenuSegmentFactory,
-    vovCacheUseCase: VovMessageStore,
-    vovMessageMapper: VovMessageProcessor,
+    private val vovCacheUseCase: VovMessageStore,
+    private val vovMessageMapper: VovMessageProcessor,
     dashboardAnalytics: AccountEventTracker,
     loginAnalytics: LoginEventTracker,
     coroutineDispatchers: DispatcherProvider,
     private val enableAwarenessUseCase: AwarenessToggle,
-    postPayGetPrimaryCardsPerTypeUseCase: PrimaryCardProvider,
+    private val postPayGetPrimaryCardsPerTypeUseCase: PrimaryCardProvider,
     analyticsFramework: AnalyticsFramework,
-    myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
-    tertiaryInteractor: TrayItemsProvider,
+    private val myOfferRedirectionUseCaseImpl: OfferFragmentFactoryImpl,
+    private val tertiaryInteractor: TrayItemsProvider,
 ) : DashboardBaseViewModel(userProfile, useCaseComponent, loginAnalytics, mLoggerMechanism, coroutineDispatchers),
     NudgeView {
 
@@ -146,6 +154,20 @@ class DashboardMVAViewModel internal constructor(
     private var tobiNotification: TobiNotification? = null
     private var esimNotification: TobiNotification? = null
     private var shownInterstitial: InterstitialUIModel? = null
+
+    // The dashboard's VoV messages: the loaded cards' prompts and the awareness banners. A handled
+    // message leaves the list; its bill prompts open the bill (invoice) or the payments (expiry).
+    private val vovMessages = mutableListOf<VovItem>()
+    private var refreshDashboard: () -> Unit = {}
+    private val vovListener = object : VovMessageListener {
+        override fun onMessageClick(item: VovItem) {
+            vovMessages.remove(item)
+            refreshDashboard()
+        }
+        override fun onConfirm() = openBillingEvent.postValue(Unit)
+        override fun onDecline() = openPaymentsEvent.postValue(Unit)
+        override fun onDismiss() = Unit
+    }
 
     /** The home screen starts: its loader observer registers the billing receiver. */
     fun initHomeActivity() {
@@ -222,24 +244,46 @@ class DashboardMVAViewModel internal constructor(
     }
 
     /**
-     * Hands the dashboard's content (the selected account's cards, by its plan's segment) to the
-     * dashboard screen through the DashboardBuilder, then shows it; an account of no known plan
-     * gets the default cards.
+     * Hands the dashboard's content to the dashboard screen through the DashboardBuilder, then
+     * shows it: the greeting with the account's name, the selected account's cards by its plan's
+     * segment, its fourth card, the sections of its tray menu, the tertiary tiles, and the banner
+     * and stories its loaded cards carry. An account of no known plan (its cards load as errors)
+     * gets the default cards and no sections.
      */
     fun prepareDashboard() {
-        val planType = userProfile.selectedAccount?.getPlanType()
-        val segment = AccountType.entries.firstOrNull { it.name == planType?.name && it != AccountType.UNKNOWN } ?: AccountType.POSTPAY
-        val factory = dashboardCardDelegateImpl.createMenuForSegment(segment, { it?.let(trayNavigationHandler::navigate) }) { code ->
-            code?.let { loadDashboardDataUseCaseImpl.tryAgain(viewModelScope, TryAgainDashboardItem(UsersUiState.EmptyState, DashboardItemState.EmptyState, it), userProfile.selectedAccount) }
+        val account = userProfile.selectedAccount
+        val segment = MenuSegmentResolver().resolveSegment(account)
+        val onItemClicked: (JourneyCode?) -> Unit = { it?.let(trayNavigationHandler::navigate) }
+        val factory = dashboardCardDelegateImpl.createMenuForSegment(segment.takeIf { it != AccountType.UNKNOWN } ?: AccountType.POSTPAY, onItemClicked) { code ->
+            code?.let { loadDashboardDataUseCaseImpl.tryAgain(viewModelScope, TryAgainDashboardItem(UsersUiState.EmptyState, DashboardItemState.EmptyState, it), account) }
         }
-        fun dashboardOf(card: DashboardUnifiedUiCardModel?) = DashboardImpl(DashboardItemsImpl(card?.firstDashboardItem ?: UsersUiState.EmptyState,
-            card?.secondDashboardItem ?: DashboardItemState.EmptyState, null, null, null, emptyList(), factory,
-            emptyList(), StoryStore {}, resourceRepository, R.id.dashboardContainerFrameLayout, null))
-        val provider = DashboardProvider(VelleRexBuilder("", welcomeMessagePerPeriodOfDayUseCase), dashboardOf(null), currentItem, ::loadDashboard, ::switchProfile)
+        val eligibility = trayRequestModelUseCase.createEligibility(true)
+        val trayMenu = TrayMenuFactory(resourceRepository, bundlesMenuItemsBuilderUseCaseImpl, eligibility, trayMenuItemTransformerUseCaseImpl, trayMenuInteraction).createMenu()
+        val sections = DashboardMenuProvider(eligibility.isBusiness, resourceRepository, trayMenuNotificationsUseCase.getMenuBadge(GeneralMenuCode.INBOX).counter)
+            .buildMenu(segment, trayMenu, onItemClicked)
+        var redirections: List<DiscoveryOffersRedirection> = emptyList()
+        // A story's button opens its offer: the redirection built with it shares its id.
+        val stories = StoryStore { story -> redirections.firstOrNull { it.pegaOfferID == story.id }?.let {
+            myOfferRedirectionUseCaseImpl.handleRedirection(it.redirection, it.pegaOfferID, NavigationTarget.Home(account?.selectedAssetNumber.orEmpty()))
+        } }
+        val tertiary = account?.let(tertiaryInteractor::buildTrayItems)
+        var shownCard: DashboardUnifiedUiCardModel? = null
+        fun dashboardOf(card: DashboardUnifiedUiCardModel?): DashboardImpl {
+            shownCard = card
+            card?.discoveryStories?.let { redirections = it.discoveryOffersRedirection; stories.setStories(it.storiesList) }
+            card?.vovConditionsInfoModel?.let { conditions -> VovHandlerFactory(resourceRepository, vovCacheUseCase, userProfile).createHandler()
+                ?.let { vovMessageMapper.mergeMessages(vovMessages, it.fetchMessages(conditions, vovListener)) } }
+            return DashboardImpl(DashboardItemsImpl(card?.firstDashboardItem ?: UsersUiState.EmptyState,
+                card?.secondDashboardItem ?: DashboardItemState.EmptyState, null, postPayGetPrimaryCardsPerTypeUseCase.getPrimaryCard(account),
+                card?.eSimPageBannerModel, vovMessages, factory, sections, stories, resourceRepository, R.id.dashboardContainerFrameLayout, tertiary))
+        }
+        val velleRex = VelleRexBuilder(account?.assetInfo?.fullName.orEmpty(), welcomeMessagePerPeriodOfDayUseCase)
+        val provider = DashboardProvider(velleRex, dashboardOf(null), currentItem, ::loadDashboard, ::switchProfile)
         // The cards that loadDashboard loads replace the dashboard's while it is shown.
         provider.dashboard = MediatorLiveData<DashboardInterface>().apply {
             value = provider.dashboard.value
             addSource(loadDashboardDataUseCaseImpl.getDashboardLiveData()) { value = dashboardOf(it) }
+            refreshDashboard = { postValue(dashboardOf(shownCard)) }
         }
         provider()
         showDashboardEvent.value = Unit
@@ -290,6 +334,8 @@ class DashboardMVAViewModel internal constructor(
     }
 
     override fun showBanner(detailRecord: DetailedRecord) {
+        vovMessageMapper.mergeMessages(vovMessages, listOf(vovMessageMapper.createMessage(detailRecord, vovListener)))
+        refreshDashboard()
         showBannerSource.postValue(true)
     }
 

@@ -2023,7 +2023,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val runtimeTypeAdapterFactoryProvider: Provider<RuntimeTypeAdapterFactory<BaseAuthentication>> = DoubleCheck.provider(RuntimeTypeAdapterFactoryFactory.create(userModule))
     private val gsonProvider: Provider<Gson> = DoubleCheck.provider(GsonFactory.create(userModule, runtimeTypeAdapterFactoryProvider))
     private val userProfileLoaderProvider: Provider<UserProfileLoader> = Provider { UserProfileLoader(gsonProvider.get()) }
-    private val userAccountManagerProvider: Provider<UserAccountManager> = ProfileRepositoryFactory2.create(userModule, userProfileLoaderProvider)
+    // One session: the accounts the login flow loads (their plan, profile) are the ones every screen reads.
+    private val userAccountManagerProvider: Provider<UserAccountManager> = DoubleCheck.provider(ProfileRepositoryFactory2.create(userModule, userProfileLoaderProvider))
     private val logLevelMapperProvider: Provider<LogLevelMapper> = ConfigFactory2.create(appModule)
     private val logger2Provider: Provider<Logger2> = RepositoryFactory1.create(appModule, logLevelMapperProvider)
     private val flavorUseCaseProvider: Provider<FlavorUseCase> = Provider { FlavorUseCase() }
