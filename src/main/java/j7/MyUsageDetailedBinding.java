@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import e.DismissListener;
 import androidx.viewbinding.ViewBindings;
 import gr.ixvoza.mytaza.R;
 import java.lang.NullPointerException;
@@ -20,10 +20,10 @@ import java.lang.String;
 
 public final class MyUsageDetailedBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final DismissListener rootView;
 
   @NonNull
-  public final View bottomErrorLayout;
+  public final WearErrorBottomBinding bottomErrorLayout;
 
   @NonNull
   public final TextView date;
@@ -38,19 +38,19 @@ public final class MyUsageDetailedBinding implements ViewBinding {
   public final ProgressBar percentageIndicator;
 
   @NonNull
-  public final View scalableUi;
+  public final DismissListener scalableUi;
 
   @NonNull
-  public final View topProgressBarLayout;
+  public final WearProgressBinding topProgressBarLayout;
 
-  private MyUsageDetailedBinding(@NonNull LinearLayout rootView,
-      @NonNull View bottomErrorLayout,
+  private MyUsageDetailedBinding(@NonNull DismissListener rootView,
+      @NonNull WearErrorBottomBinding bottomErrorLayout,
       @NonNull TextView date,
       @NonNull AppCompatTextView description,
       @NonNull ImageView gaugeImage,
       @NonNull ProgressBar percentageIndicator,
-      @NonNull View scalableUi,
-      @NonNull View topProgressBarLayout) {
+      @NonNull DismissListener scalableUi,
+      @NonNull WearProgressBinding topProgressBarLayout) {
     this.rootView = rootView;
     this.bottomErrorLayout = bottomErrorLayout;
     this.date = date;
@@ -63,7 +63,7 @@ public final class MyUsageDetailedBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public DismissListener getRoot() {
     return rootView;
   }
 
@@ -93,6 +93,7 @@ public final class MyUsageDetailedBinding implements ViewBinding {
       if (bottomErrorLayout == null) {
         break missingId;
       }
+      WearErrorBottomBinding binding_bottomErrorLayout = WearErrorBottomBinding.bind(bottomErrorLayout);
 
       id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +119,16 @@ public final class MyUsageDetailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scalableUi;
-      View scalableUi = ViewBindings.findChildViewById(rootView, id);
-      if (scalableUi == null) {
-        break missingId;
-      }
+      DismissListener scalableUi = (DismissListener) rootView;
 
       id = R.id.topProgressBarLayout;
       View topProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topProgressBarLayout == null) {
         break missingId;
       }
+      WearProgressBinding binding_topProgressBarLayout = WearProgressBinding.bind(topProgressBarLayout);
 
-      return new MyUsageDetailedBinding((LinearLayout) rootView, bottomErrorLayout, date, description, gaugeImage, percentageIndicator, scalableUi, topProgressBarLayout);
+      return new MyUsageDetailedBinding((DismissListener) rootView, binding_bottomErrorLayout, date, description, gaugeImage, percentageIndicator, scalableUi, binding_topProgressBarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

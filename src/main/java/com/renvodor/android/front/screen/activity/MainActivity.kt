@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.wear.ambient.AmbientModeSupport
-import savedstate.CapabilityClient
+import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.DataClient
-import savedstate.DataEventBuffer
+import com.google.android.gms.wearable.DataEventBuffer
 import com.google.android.gms.wearable.DataMapItem
 import com.google.android.gms.wearable.Wearable
 import com.renvodor.android.application.VFGRWearApplication
@@ -16,9 +16,9 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import javax.inject.Inject
 import k7.ActivityComponent
-import app.di.MainViewModelFactory
-import p7.MainViewModel
-import s7.BaseActivity
+import l7.MainViewModelFactory
+import viewmodel.MainViewModel
+import com.renvodor.android.front.screen.activity.base.BaseActivity
 import t7.MyUsageDirections
 import z9.AccountState
 
@@ -71,7 +71,7 @@ class MainActivity : BaseActivity(), DataClient.OnDataChangedListener,
         })
 
         viewModel.navigateBack.observe(this, {
-            navController.Q()
+            navController.popBackStack()
         })
 
         // Only the my_usage destination triggers a view model call; other destinations are
@@ -147,11 +147,11 @@ class MainActivity : BaseActivity(), DataClient.OnDataChangedListener,
             // no-op
         }
 
-        override fun c() {
+        override fun onExitAmbient() {
             // no-op
         }
 
-        override fun d() {
+        override fun onUpdateAmbient() {
             // no-op
         }
     }

@@ -3,11 +3,11 @@ package com.renvodor.android.front.screen.fragment
 import android.view.View
 import com.renvodor.android.front.models.ui.WearMyUsageRemainingUIModel
 import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
-import e8.UsageTextFormatter
+import app.extensions.fromHtml2
 import gr.ixvoza.mytaza.R
-import app.ui.binding2.MyUsageBinding
+import j7.MyUsageBinding
 import app.usage8.UsageType
-import p7.MainViewModel
+import viewmodel.MainViewModel
 import java.util.HashMap
 
 class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::inflate) {
@@ -66,7 +66,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
                 getBinding().voiceCredit.visibility = View.VISIBLE
                 getBinding().voiceCredit.text = voiceData.credit + getString(R.string.euro_symbol)
             }
-            getBinding().voiceDescription.text = UsageTextFormatter.format(voiceData.gaugeDescription)
+            getBinding().voiceDescription.text = voiceData.gaugeDescription.fromHtml2()
             // The listener is replaced on each map update, so a click selects the model from the
             // latest map.
             getBinding().voiceDescription.setOnClickListener {
@@ -75,14 +75,14 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
         }
 
         if (messagesData != null) {
-            getBinding().messagesDescription.text = UsageTextFormatter.format(messagesData.gaugeDescription)
+            getBinding().messagesDescription.text = messagesData.gaugeDescription.fromHtml2()
             getBinding().messagesDescription.setOnClickListener {
                 onSmsClicked(sharedViewModel, messagesData, it)
             }
         }
 
         if (mobileData != null) {
-            getBinding().mobileDataDescription.text = UsageTextFormatter.format(mobileData.gaugeDescription)
+            getBinding().mobileDataDescription.text = mobileData.gaugeDescription.fromHtml2()
             getBinding().mobileDataDescription.setOnClickListener {
                 onDataClicked(sharedViewModel, mobileData, it)
             }

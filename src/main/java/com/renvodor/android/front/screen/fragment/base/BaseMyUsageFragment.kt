@@ -9,7 +9,7 @@ import viewmodel.MainViewModel
 abstract class BaseMyUsageFragment : BaseFragment() {
     private lateinit var sharedViewModel: MainViewModel
 
-    abstract fun bindSharedViewModel(sharedViewModel: MainViewModel?)
+    abstract fun bindSharedViewModel(sharedViewModel: MainViewModel)
     override fun inject(fragmentComponent: FragmentComponent) {
         super.inject(fragmentComponent)
     }

@@ -7,13 +7,13 @@ import androidx.navigation.fragment.navArgs
 import com.renvodor.android.front.models.ui.WearMyUsageRemainingUIModel
 import com.renvodor.android.front.screen.fragment.base.BaseViewBindingFragment
 import e.DismissListener
-import e8.UsageTextFormatter
+import app.extensions.fromHtml2
 import j7.MyUsageDetailedBinding
 import app.usage8.UsageType
-import p7.MainViewModel
+import viewmodel.MainViewModel
 import t7.UsageDetailArgs
-import z7.DateFormatType
-import z7.DateFormatter
+import app.date.DateFormatEnum as DateFormatType
+import app.date.formatDate
 import java.util.HashMap
 import java.util.TimeZone
 
@@ -22,7 +22,7 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
     private val sharedViewModelDelegate = navArgs<UsageDetailArgs>()
 
     /**
-     * Zone passed to DateFormatter alongside the Z-suffixed server timestamp pattern.
+     * Zone passed to formatDate alongside the Z-suffixed server timestamp pattern.
      */
     private val timeZoneId = "UTC"
     private val usageViewModel: UsageDetailArgs
@@ -55,13 +55,12 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
         if (!isAdded) return
         getBinding().topProgressBarLayout.root.visibility = View.GONE
         getBinding().bottomErrorLayout.root.visibility = View.GONE
-        getBinding().date.text = DateFormatter.format(
-            model.lastUpdateDate,
+        getBinding().date.text = model.lastUpdateDate.formatDate(
             DateFormatType.SERVER_ZULU_MILLIS_WITH_Z_FORMAT,
             DateFormatType.DATE_FORMAT_DAY_MONTH_HOUR_MINUTE.pattern,
             TimeZone.getTimeZone(timeZoneId)
         )
-        getBinding().description.text = UsageTextFormatter.format(model.gaugeDescriptionDetailsScreen)
+        getBinding().description.text = model.gaugeDescriptionDetailsScreen.fromHtml2()
         getBinding().gaugeImage.setImageResource(model.image)
         // An exact zero total hides the indicator, but its progress is still set either way.
         if (model.totalUsage == 0.0) {

@@ -1,11 +1,11 @@
 package com.renvodor.android.application
 
-import aa.NetworkConfig
+import app.config.EnvironmentConfig as NetworkConfig
 import android.app.Application
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import e8.AssetReader
+import app.extensions.readAssetAsString
 import app.logging.Logger2
 import k7.ApplicationComponent
 import k7.ApplicationComponentBuilder
@@ -52,7 +52,7 @@ class VFGRWearApplication : Application() {
         val gson = Gson()
         // Read network config from file
         try {
-            networkConfig = gson.fromJson(AssetReader.readAsset(applicationContext, "network_config.json"), NetworkConfig::class.java)
+            networkConfig = gson.fromJson(applicationContext.readAssetAsString("network_config.json"), NetworkConfig::class.java)
         } catch (e: IOException) {
             Logger.getGlobal().fine(e.toString())
             Logger.getGlobal().fine("onCreate:  parse network_config.json" + e.message)

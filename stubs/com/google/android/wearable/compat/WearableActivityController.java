@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the Wear OS device's shared library class (com.google.android.wearable, supplied by
+ * the watch's system; no registry serves it) that androidx.wear's AmbientModeSupport drives. Ambient
+ * mode is the watch's low-power display; here no system enters it, so the activity stays interactive.
+ */
+package com.google.android.wearable.compat;
+
+import android.app.Activity;
+import android.os.Bundle;
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+public class WearableActivityController {
+
+    public abstract static class AmbientCallback {
+        public void onEnterAmbient(Bundle ambientDetails) {}
+
+        public void onUpdateAmbient() {}
+
+        public void onExitAmbient() {}
+
+        public void onInvalidateAmbientOffload() {}
+    }
+
+    private final String tag;
+    private final AmbientCallback callback;
+    private boolean ambientEnabled;
+    private boolean ambient;
+
+    public WearableActivityController(String tag, Activity activity, AmbientCallback callback) {
+        this.tag = tag;
+        this.callback = callback;
+    }
+
+    public void onCreate() {}
+
+    public void onResume() {}
+
+    /** Leaving the screen ends ambient mode. */
+    public void onPause() {
+        if (ambient) {
+            ambient = false;
+            callback.onExitAmbient();
+        }
+    }
+
+    public void onStop() {}
+
+    public void onDestroy() {}
+
+    public void setAmbientEnabled() {
+        ambientEnabled = true;
+    }
+
+    public void setAmbientOffloadEnabled(boolean enabled) {}
+
+    public void setAutoResumeEnabled(boolean enabled) {}
+
+    public boolean isAmbient() {
+        return ambient;
+    }
+
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        writer.println(prefix + tag + ": ambientEnabled=" + ambientEnabled + ", ambient=" + ambient);
+    }
+}
