@@ -3956,6 +3956,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PaymentsActivity_MembersInjector.injectBillPaymentInstallmentsEligibility(activity, installmentsProvider.get())
             PaymentsActivity_MembersInjector.injectNumberFormatterUseCase(activity, numberFormatterUseCaseProvider.get())
             PaymentsActivity_MembersInjector.injectSaveCardEligibility(activity, saveCardEligibilityProvider.get())
+            activity.injectAccountDetails(accountDetailsProvider.get())
         }
         override fun injectCalvoRoActivity(activity: CalvoRoActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -4173,6 +4174,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             NortaNexActivityMembersInjector.injectResultHandler(activity, resultNavigatorProvider.get())
             NortaNexActivityMembersInjector.injectFlavorUseCase(activity, flavorUseCaseProvider.get())
             NortaNexActivityMembersInjector.injectPaymentOptionsUiTransformer(activity, paymentOptionsUiTransformerProvider.get())
+            NortaNexActivityMembersInjector.injectSetup(activity, accountDetailsProvider.get())
         }
         override fun injectPaymentNativeResultActivity(activity: PaymentNativeResultActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -4976,6 +4978,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.languageUseCase = languageUseCaseProvider.get()
                 fragment.coroutineDispatchers = dispatcherProviderProvider.get()
                 fragment.errorDecoratorFactory = statusMessageMapperProvider.get()
+                fragment.setEventTracker(accountDetailsProvider.get())
             }
             override fun injectBrariRiaFCFSuccessfulActivationFragment(fragment: BrariRiaFCFSuccessfulActivationFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5250,6 +5253,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 OfferFragmentInjector.injectErrorDecoratorFactory(fragment, statusMessageMapperProvider.get())
                 OfferFragmentInjector.injectOffersUseCase(fragment, offersUseCaseProvider.get())
                 OfferFragmentInjector.injectDisplayAbandonNotificationUseCase(fragment, notificationSchedulerProvider.get())
+                OfferFragmentInjector.injectOfferCallback(fragment, accountDetailsProvider.get())
             }
             override fun injectMidanixFragment(fragment: MidanixFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5713,6 +5717,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 TopUpFragment_MembersInjector.injectLanguageUseCase(fragment, languageUseCaseProvider.get())
                 TopUpFragment_MembersInjector.injectFlavorUseCase(fragment, flavorUseCaseProvider.get())
                 fragment.paymentOptionsUiTransformer = paymentOptionsUiTransformerProvider.get()
+                fragment.injectPaymentSupport(accountDetailsProvider.get())
             }
             override fun injectVFGRFragment(fragment: VFGRFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6148,6 +6153,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.retentionManager = retentionOfferManagerProvider.get()
                 fragment.loggerMechanism = logger2Provider.get()
                 fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
+                fragment.injectAccountDetails(accountDetailsProvider.get())
             }
             override fun injectSymptomsTipsFragment(fragment: SymptomsTipsFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
