@@ -75,6 +75,11 @@ object LoginManager {
         navigateWithUser(R.id.upfrontVerificationCodeFragment, userIdentifier)
     }
 
+    /** Opens the soft login's code screen for the code sent to [userIdentifier]. */
+    fun navigateToSoftVerificationCodeScreen(userIdentifier: String) {
+        navigateWithUser(R.id.softVerificationCodeFragment, userIdentifier)
+    }
+
     /** Opens the screen where the user picks or types the number the code goes to. */
     fun navigateToUpfrontVerifyIdentityScreen(userIdentifier: String) {
         navigateWithUser(R.id.identityVerificationFragment, userIdentifier)

@@ -38,7 +38,7 @@ public class SoftLoginFragmentContentBindingImpl extends SoftLoginFragmentConten
                 MutableLiveData<java.lang.String> viewModelUserPhone = viewModel.getUserPhone();
                 if (viewModelUserPhone != null) {
                     // setValue notifies observers synchronously. That sets flag 0x10 and schedules
-                    // a rebind, and setTextIfChanged then finds the text unchanged, so the edit
+                    // a rebind, and setText then finds the text unchanged, so the edit
                     // does not loop.
                     viewModelUserPhone.setValue(userPhoneText);
                 }
@@ -314,9 +314,9 @@ public class SoftLoginFragmentContentBindingImpl extends SoftLoginFragmentConten
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            // setTextIfChanged leaves equal text alone, so text echoed back from the inverse
+            // setText (the library's) leaves equal text alone, so text echoed back from the inverse
             // listener does not reset the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextIfChanged(this.loginPhoneNumberInputText, viewModelUserPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginPhoneNumberInputText, viewModelUserPhoneGetValue);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
