@@ -1,5 +1,7 @@
 package com.renvodor.android.front.screen.activity
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -60,6 +62,11 @@ class WearStartTest {
         waitFor(screen) { "Data: 2.5GB left of 10GB" in it }
         assertEquals(listOf("15/12, 12:30", "Data: 2.5GB left of 10GB"), texts(screen))
         assertEquals(25, screen.findViewById<ProgressBar>(R.id.percentageIndicator).progress)
+
+        // Swiped away to the right, the details go back to the usage.
+        swipeRight(screen.findViewById(R.id.scalableUi))
+        waitFor(screen) { "Calls" in it }
+        assertEquals("6912345678", texts(screen).first())
     }
 
     @Test
@@ -96,6 +103,14 @@ class WearStartTest {
             if (shown(texts(screen))) return
             Thread.sleep(100)
         }
+    }
+
+    private fun swipeRight(view: View) {
+        var time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 100f, 0).also { time += 10 })
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 10f + it * view.width / 10f) }
+        touch(MotionEvent.ACTION_UP, view.width.toFloat())
     }
 
     private fun texts(screen: MainActivity): List<String> = texts(screen.window.decorView)
