@@ -23,26 +23,17 @@ public class WearableActivityController {
     }
 
     private final String tag;
-    private final AmbientCallback callback;
     private boolean ambientEnabled;
-    private boolean ambient;
 
     public WearableActivityController(String tag, Activity activity, AmbientCallback callback) {
         this.tag = tag;
-        this.callback = callback;
     }
 
     public void onCreate() {}
 
     public void onResume() {}
 
-    /** Leaving the screen ends ambient mode. */
-    public void onPause() {
-        if (ambient) {
-            ambient = false;
-            callback.onExitAmbient();
-        }
-    }
+    public void onPause() {}
 
     public void onStop() {}
 
@@ -57,10 +48,10 @@ public class WearableActivityController {
     public void setAutoResumeEnabled(boolean enabled) {}
 
     public boolean isAmbient() {
-        return ambient;
+        return false;
     }
 
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        writer.println(prefix + tag + ": ambientEnabled=" + ambientEnabled + ", ambient=" + ambient);
+        writer.println(prefix + tag + ": ambientEnabled=" + ambientEnabled + ", ambient=false");
     }
 }
