@@ -47,10 +47,10 @@ class FragmentVerificationCodeBindingTest {
         binding.viewModel = UpfrontVerificationViewModel(LoginManager, "6912345678")
         binding.executePendingBindings()
 
-        binding.loginSMSCodeValid.setText("123")
+        binding.loginSMSCodeValid.setText("1234567")
         assertEquals(emptyList<String>(), verified)
 
-        binding.loginSMSCodeValid.setText("1234")
-        assertEquals(listOf("6912345678:1234"), verified)
+        binding.loginSMSCodeValid.setText("12345678")
+        assertEquals(listOf("6912345678:12345678"), verified)
     }
 }

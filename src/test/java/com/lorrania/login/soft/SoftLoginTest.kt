@@ -84,9 +84,9 @@ class SoftLoginTest {
         repeat(5) { idle() }
         assertEquals(listOf("6912345678"), requested)
         assertEquals("*******678", screen.findViewById<TextView>(R.id.phoneNumberText).text.toString())
-        screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = "4321"
+        screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = "87654321"
         idle()
-        assertEquals(listOf("6912345678" to "4321"), verified)
+        assertEquals(listOf("6912345678" to "87654321"), verified)
     }
 
     @Test

@@ -48,6 +48,7 @@ class MVA10PinView @JvmOverloads constructor(
     }
 
     companion object {
-        const val DEFAULT_PIN_LENGTH = 4
+        /** The app's one-time codes are this long (login.softlogin.DefaultVerificationCode.otpLength). */
+        const val DEFAULT_PIN_LENGTH = 8
     }
 }
