@@ -213,6 +213,8 @@ class RoamingHomeFragment : BaseViewBindingFragment<RoamingHomeBinding>({ inflat
             .injectRoamingHomeFragment(this)
 
         super.onCreate(savedInstanceState)
+        // The roaming home loads its status, tariff and out-of-EU setting once per screen.
+        getRoamingViewModel().initRoamingHome()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
