@@ -3908,7 +3908,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             activity.urlInterceptor = webViewUrlParamsProvider.get()
             activity.numberFormatterUseCase = numberFormatterUseCaseProvider.get()
             activity.buildConfigRepo = featureFlagsProvider.get()
-            // BankWebviewActivity.digestUseCaseFactory (DigestUseCaseFactory): no binding
+            activity.digestUseCaseFactory = useCaseComponentProvider.get().digestUseCaseFactory()
         }
         override fun injectScanReceiptActivity(activity: ScanReceiptActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
