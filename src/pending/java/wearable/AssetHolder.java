@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries a version and a KotlinType asset.
  */
-public final class AssetHolder extends ParcelableBase {
+public final class AssetHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AssetHolder> CREATOR = new AssetHolderCreator();
     public final KotlinType asset;

@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import wearableapi.CapabilityDescriptor;
 
 /**
  * A capability name with its node list; equality and hashing use only these two fields.
  */
-public final class CapabilityInfo extends ParcelableBase implements CapabilityDescriptor {
+public final class CapabilityInfo extends AbstractSafeParcelable implements CapabilityDescriptor {
 
     public static final Parcelable.Creator<CapabilityInfo> CREATOR = new CapabilityInfoCreator();
     private final String name;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A version plus a CapabilityInfo written as a nested parcelable.
  */
-public final class ConnectionRequest extends ParcelableBase {
+public final class ConnectionRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConnectionRequest> CREATOR = new ConnectionRequestCreator();
     public final CapabilityInfo config;

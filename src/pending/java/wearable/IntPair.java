@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Two ints sent as fields 2 and 3; IntPairCreator reads the same ids.
  */
-public final class IntPair extends ParcelableBase {
+public final class IntPair extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntPair> CREATOR = new IntPairCreator();
     public final int first;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * An int and a name sent as fields 2 and 3; NamedIdentityCreator reads them back.
  */
-public final class NamedIdentity extends ParcelableBase {
+public final class NamedIdentity extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NamedIdentity> CREATOR = new NamedIdentityCreator();
     public final int idValue;

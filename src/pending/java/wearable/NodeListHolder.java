@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A version and a list of CapabilityInfo entries, each written as a typed element.
  */
-public final class NodeListHolder extends ParcelableBase {
+public final class NodeListHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NodeListHolder> CREATOR = new NodeListHolderCreator();
     public final List<CapabilityInfo> nodes;

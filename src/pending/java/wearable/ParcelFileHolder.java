@@ -5,12 +5,12 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries a version and a file descriptor across a parcel.
  */
-public final class ParcelFileHolder extends ParcelableBase {
+public final class ParcelFileHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new ParcelFileHolderCreator();
     public final ParcelFileDescriptor descriptor;

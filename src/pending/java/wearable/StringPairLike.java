@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * An int id and a string sent as fields 2 and 3; StringPairCreator reads them back.
  */
-public final class StringPairLike extends ParcelableBase {
+public final class StringPairLike extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairLike> CREATOR = new StringPairCreator();
     public final int id;

@@ -1,11 +1,11 @@
 package app.paging
 
-import stream.ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Pairs a known item count with a stream of the items.
  */
 internal interface CountedSource<T> {
     fun getCount(): Int
-    fun getFlow(): ValueStream<T>
+    fun getFlow(): Flow<T>
 }
