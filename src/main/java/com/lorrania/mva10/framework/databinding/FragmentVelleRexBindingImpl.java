@@ -26,18 +26,22 @@ public class FragmentVelleRexBindingImpl extends FragmentVelleRexBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentVelleRexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentVelleRexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +50,7 @@ public class FragmentVelleRexBindingImpl extends FragmentVelleRexBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,11 +79,21 @@ public class FragmentVelleRexBindingImpl extends FragmentVelleRexBinding  {
 
     public void setViewModel(@Nullable Object ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,13 +105,29 @@ public class FragmentVelleRexBindingImpl extends FragmentVelleRexBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrania.mva10.framework.ui.vellerex.checksscreen.VelleRexChecksViewModel viewModel = (com.lorrania.mva10.framework.ui.vellerex.checksscreen.VelleRexChecksViewModel) mViewModel;
+        androidx.lifecycle.MediatorLiveData<String> viewModelDetailsScreenTitle = null;
+        String viewModelDetailsScreenTitleGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.detailsScreenTitle
+                    viewModelDetailsScreenTitle = viewModel.getDetailsScreenTitle();
+                }
+                updateLiveDataRegistration(0, viewModelDetailsScreenTitle);
+                if (viewModelDetailsScreenTitle != null) {
+                    viewModelDetailsScreenTitleGetValue = viewModelDetailsScreenTitle.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDetailsScreenTitleGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.detailsScreenTitle
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

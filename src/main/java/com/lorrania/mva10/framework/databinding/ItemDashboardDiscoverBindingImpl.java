@@ -28,19 +28,23 @@ public class ItemDashboardDiscoverBindingImpl extends ItemDashboardDiscoverBindi
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDashboardDiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDashboardDiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -49,7 +53,7 @@ public class ItemDashboardDiscoverBindingImpl extends ItemDashboardDiscoverBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,6 +82,11 @@ public class ItemDashboardDiscoverBindingImpl extends ItemDashboardDiscoverBindi
 
     public void setItem(@Nullable Object Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -94,13 +103,20 @@ public class ItemDashboardDiscoverBindingImpl extends ItemDashboardDiscoverBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface item = (com.lorrania.mva10.framework.dashboard.vo.DashboardItemInterface) mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the row's title is the item's, its view goes in the container
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTitle() : null);
+            com.lorrania.mva10.framework.dashboard.ui.DashboardAddViewsBindingAdapter.addDashboardDiscoverItem(this.discoverContainer, item);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -33,13 +33,15 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final FrameLayout[] cards = new FrameLayout[4];
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDashboardPrimaryItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemDashboardPrimaryItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,10 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 4; i++) {
+            this.cards[i] = (FrameLayout) bindings[4 + i];
+            this.cards[i].setTag(null);
+        }
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,7 +62,7 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -95,6 +101,10 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
 
     public void setIsRefreshVisible(@Nullable Boolean IsRefreshVisible) {
         this.mIsRefreshVisible = IsRefreshVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setIsShimmerRefreshVisible(@Nullable Boolean IsShimmerRefreshVisible) {
@@ -103,14 +113,26 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
 
     public void setItems(@Nullable List Items) {
         this.mItems = Items;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setOnRefreshButtonClickListener(@Nullable OnClickListener OnRefreshButtonClickListener) {
         this.mOnRefreshButtonClickListener = OnRefreshButtonClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setOnTryAgainClickListener(@Nullable Object OnTryAgainClickListener) {
         this.mOnTryAgainClickListener = OnTryAgainClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setTopCardExtraConfiguration(@Nullable Object TopCardExtraConfiguration) {
@@ -131,13 +153,27 @@ public class ItemDashboardPrimaryItemsBindingImpl extends ItemDashboardPrimaryIt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the refresh row shows when asked; its icon refreshes
+            int refreshVisibility = androidx.databinding.ViewDataBinding.safeUnbox(mIsRefreshVisible) ? View.VISIBLE : View.GONE;
+            this.DBrefreshIcon.setVisibility(refreshVisibility);
+            this.DBrefreshText.setVisibility(refreshVisibility);
+            this.DBrefreshIcon.setOnClickListener(mOnRefreshButtonClickListener);
+            // card i shows primary item i; a card's try again reports its index
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function2<View, Integer, kotlin.Unit> onTryAgain = (kotlin.jvm.functions.Function2<View, Integer, kotlin.Unit>) mOnTryAgainClickListener;
+            for (int i = 0; i < 4; i++) {
+                com.lorrania.mva10.framework.dashboard.ui.DashboardAddViewsBindingAdapter.addDashboardPrimaryView(this.cards[i], mItems, i, onTryAgain);
+            }
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): items, refresh and try-again variables
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
