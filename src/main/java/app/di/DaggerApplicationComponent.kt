@@ -4093,6 +4093,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             addonsContainerActivity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
             AddonsContainerInjector.injectTracker(addonsContainerActivity, resourceProviderProvider.get())
             AddonsContainerInjector.injectViewModel(addonsContainerActivity, viewModelFactory2Provider.get())
+            AddonsContainerInjector.injectPresenter(addonsContainerActivity, accountDetailsProvider.get())
         }
         override fun injectAnalysisActivity(analysisActivity: AnalysisActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(analysisActivity, logger2Provider.get())
