@@ -3,6 +3,7 @@ package dashboard
 import account.AccountDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account2.AccountSelectionFlow
 import app.account2.UserAccountManager
@@ -38,6 +39,11 @@ import app.tray.menu.GeneralMenuCode
 import app.tray.menu.TobiNotificationListener
 import app.tray.menu2.BundleCategoryMerger
 import app.tray.menu2.TrayMenuItemTransformer
+import app.menu2.PrePayState
+import com.lorrania.mva10.framework.tray.vo.TrayData
+import com.lorrania.mva10.framework.tray.vo.TrayInterface
+import tray.TrayMenuFactory
+import ui.tray.ListTray
 import app.ui.ResourceProvider
 import app.vov.handler.VovMessageProcessor
 import app.vov.handler.VovMessageStore
@@ -59,7 +65,6 @@ import app.tray.menu.JourneyCode
 import billing.profile.MenuSegmentResolver
 import dashboard.menu.DashboardMenuProvider
 import navigation.NavigationTarget
-import tray.TrayMenuFactory
 import app.vov.VovItem
 import app.vov.handler.VovHandlerFactory
 import app.vov.handler.VovMessageListener
@@ -167,6 +172,11 @@ class DashboardMVAViewModel internal constructor(
         override fun onConfirm() = openBillingEvent.postValue(Unit)
         override fun onDecline() = openPaymentsEvent.postValue(Unit)
         override fun onDismiss() = Unit
+    }
+
+    init {
+        // The home's tray: TrayFragment's view model asks for it once the tray is shown.
+        TrayData.trayInterface = { MutableLiveData<TrayInterface>(buildTray()) }
     }
 
     /** The home screen starts: its loader observer registers the billing receiver. */
@@ -288,6 +298,18 @@ class DashboardMVAViewModel internal constructor(
         provider()
         showDashboardEvent.value = Unit
         showTrayEvent.value = Unit
+    }
+
+    /**
+     * The selected account's tray: its tray menu's main items and Tobi; a picked item or Tobi opens
+     * its journey. The tray has no configuration, so no action id is ever mapped.
+     */
+    private fun buildTray(): TrayInterface {
+        val trayMenu = TrayMenuFactory(resourceRepository, bundlesMenuItemsBuilderUseCaseImpl,
+            trayRequestModelUseCase.createEligibility(true), trayMenuItemTransformerUseCaseImpl, trayMenuInteraction).createMenu()
+        val onClick: (PrePayState) -> Unit = { trayNavigationHandler.navigate(it.menuCode) }
+        return ListTray(trayMenu.buildMainMenu(onClick, trayMenuNotificationsUseCase::getMenuBadge, null), onClick, null, trayMenu,
+            null, { throw UnsupportedOperationException(it) }, null)
     }
 
     fun attachTobiListener(listener: TobiNotificationListener) {

@@ -84,7 +84,7 @@ fun nextScreen(activity: Activity): Intent? {
     return null
 }
 
-private fun texts(view: View): List<String> = when {
+fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -1,5 +1,6 @@
 package com.renvodor.android
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
@@ -11,6 +12,8 @@ import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
 import dashboard.DashboardMVAViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +54,19 @@ class StartTest {
         viewModel.loadDashboard()
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertNotSame(shown, dashboard.value)
+    }
+
+    @Test
+    fun aStoredAccountsHomeShowsItsDashboardAndTray() {
+        val home = startApp(count = 2) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }.last()
+        // Home shows its dashboard screen once the account's refresh has ended.
+        val shown = { home.findViewById<View>(R.id.trayContainerFrameLayout)?.let(::texts).orEmpty() }
+        repeat(30) { if (shown().isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) } }
+        // The dashboard shows its cards' refresh time; the tray shows Tobi with its message (the eSIM nudge). The
+        // account's plan is not known (no backend answers here), so its tray menu has no items beside Tobi.
+        val dashboard = texts(home.findViewById<View>(R.id.dashboardContainerFrameLayout))
+        val tray = texts(home.findViewById<View>(R.id.trayContainerFrameLayout))
+        assertTrue(dashboard.any { it.endsWith(" ago") })
+        assertTrue(home.getString(R.string.eSIM_nudge_xg_switch_contents) in tray)
     }
 }

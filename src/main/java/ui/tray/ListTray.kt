@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.menu2.PrePayState
-import app.content.di.InterstitialUseCase
+import app.tray.menu.InterstitialUseCase
 import app.tray.menu2.PrePayTrayMenuProvider2
 import com.lorrania.foundation.interfaces.MVA10Action
 import com.lorrania.mva10.framework.tray.vo.TrayItemInterface
