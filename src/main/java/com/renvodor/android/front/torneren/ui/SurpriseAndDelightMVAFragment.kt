@@ -295,6 +295,8 @@ class SurpriseAndDelightMVAFragment :
         val container = childFragmentManager.findFragmentById(binding.frame.id)
         val navHostFragment = container as? NavHostFragment?
         this.navController = navHostFragment?.navController
+        // The gift screen, the nav host's start: the error prompt's retry runs while it is shown.
+        surpriseAndDelightFragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull() as? SurpriseAndDelightFragment
     }
 
 

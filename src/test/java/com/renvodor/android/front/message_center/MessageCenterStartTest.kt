@@ -1,0 +1,45 @@
+package com.renvodor.android.front.message_center
+
+import androidx.navigation.fragment.NavHostFragment
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.closeApp
+import com.renvodor.android.front.roaming.startOnTheDashboard
+import com.renvodor.android.nextScreen
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class MessageCenterStartTest {
+
+    @After
+    fun closeScreens() = closeApp()
+
+    @Test
+    fun theInboxOpensTheMessageCenterScreenUpToItsReactEngine() {
+        // A device gives the app its native library folder, where React Native's loader looks first.
+        RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = java.io.File("target/native-libs").apply { mkdirs() }.absolutePath
+        val home = startOnTheDashboard()
+        // The tray's and dashboard's inbox entry (JourneyNavigator: GeneralMenuCode.INBOX).
+        home.sideMenuNavigator.popToRoot()
+        val intent = nextScreen(home)!!
+        assertEquals(MessageCenterActivity::class.java.name, intent.component?.className)
+        val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java, intent)
+        // The message center is a React view: React Native's JS engine (Hermes) is a native library the JVM can't load,
+        // so building it stops there, with the screen in its place.
+        val error = assertThrows(UnsatisfiedLinkError::class.java) { inbox.setup() }
+        assertTrue(error.message.orEmpty().contains("libhermes.so"))
+        val host = inbox.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.single() is MessageCenterMVAFragment)
+        inbox.get().finish()
+    }
+}

@@ -1,0 +1,44 @@
+package com.renvodor.android.front.torneren.ui
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.lorrania.surpriseAndDelight.ui.SurpriseAndDelightFragment
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.closeApp
+import com.renvodor.android.front.roaming.startOnTheDashboard
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class SurpriseAndDelightStartTest {
+
+    @After
+    fun closeScreens() = closeApp()
+
+    @Test
+    fun theSurpriseAndDelightEntryShowsTheGiftScreenAndItsErrorPromptRetries() {
+        val home = startOnTheDashboard()
+        // JourneyNavigator's OffersMenuCode.SURPRISE_AND_DELIGHT (an account without the quick-access prompt).
+        home.showFragment(home.sideMenuNavigator.getOffersFragment())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val screen = home.supportFragmentManager.findFragmentById(R.id.frame) as SurpriseAndDelightMVAFragment
+        val host = screen.childFragmentManager.findFragmentById(R.id.frame) as NavHostFragment
+        val gifts = host.childFragmentManager.fragments.single() as SurpriseAndDelightFragment
+        assertTrue(gifts.requireView().isShown)
+        // A request fails: the SDK asks the host for its error prompt, whose "try again" runs the SDK's retry.
+        var retried = false
+        screen.onShowErrorPrompt { retried = true }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlTryAgain).performClick()
+        assertTrue(retried)
+    }
+}
