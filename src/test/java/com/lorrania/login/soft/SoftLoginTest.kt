@@ -3,6 +3,7 @@ package com.lorrania.login.soft
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import com.lorrania.login.integration.LoginCallback
 import com.lorrania.login.integration.LoginManager
 import com.lorrania.login.integration.SoftLogin
@@ -36,6 +37,7 @@ class SoftLoginTest {
     private val requested = mutableListOf<String>()
     private val verified = mutableListOf<Pair<String, String>>()
     private var requestError: String? = null
+    private val smsCode = MutableLiveData<String>()
 
     private val softLogin = object : SoftLogin {
         override fun verificationCode(): VerificationCode = object : VerificationCode {
@@ -49,6 +51,7 @@ class SoftLoginTest {
             }
 
             override fun onVerificationCompleted() = Unit
+            override fun doAutoFillVerificationCode() = smsCode
             override fun resendCodeTimerInSeconds(): Long = 60
         }
 
@@ -76,7 +79,7 @@ class SoftLoginTest {
     }
 
     @Test
-    fun aSentCodeOpensTheCodeScreenWhoseCodeGoesToTheHostWithTheNumber() {
+    fun aSentCodeOpensTheCodeScreenWhereTheSmsCodeIsVerifiedForTheNumber() {
         val screen = start()
         screen.findViewById<TextView>(R.id.loginPhoneNumberInputText).text = "6912345678"
         idle()
@@ -84,7 +87,8 @@ class SoftLoginTest {
         repeat(5) { idle() }
         assertEquals(listOf("6912345678"), requested)
         assertEquals("*******678", screen.findViewById<TextView>(R.id.phoneNumberText).text.toString())
-        screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = "87654321"
+        // The code read from the SMS fills the field, and the whole code is verified.
+        smsCode.value = "87654321"
         idle()
         assertEquals(listOf("6912345678" to "87654321"), verified)
     }
