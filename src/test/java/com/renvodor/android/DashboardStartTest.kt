@@ -1,26 +1,33 @@
 package com.renvodor.android
 
 import agents.CustomerProfile
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
+import app.model2.DetailedRecord
 import auth3.CredentialsAuthentication
 import com.google.gson.Gson
 import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
-import com.lorrania.mva10.framework.ui.vellerex.checksscreen.defaultimpl.EIOInterfaceDefaultImpl
 import dashboard.DashboardMVAViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import product.Asset2
 import product.AssetType
 import product.BillingAccount2
 import product.ProductDetails2
 import product.ProductType
+import java.util.concurrent.TimeUnit
 
-/** A stored account's home dashboard: what it greets the customer with and what it holds. */
+/** A stored account's home dashboard from the program's start: what it greets the customer with and what it holds. */
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
 class DashboardStartTest {
@@ -28,35 +35,64 @@ class DashboardStartTest {
     @After
     fun closeScreens() = closeApp()
 
-    /** Starts the program with the stored account, gives it [setUp] and prepares its dashboard as the home's dashboard screen does. */
-    private fun dashboardOfStoredAccount(setUp: UserAccount.() -> Unit): DashboardRepositoryImpl {
-        val home = startApp(count = 2) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }.last()
-        (home.application as VFGRApplication).sessionManager.selectedAccount!!.setUp()
-        ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java].prepareDashboard()
-        return DashboardRepositoryImpl()
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
+
+    private fun idle() = ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+
+    /** Starts the program with [account] stored and waits (up to five seconds) for home to show its dashboard. */
+    private fun homeOf(account: UserAccount): Activity {
+        val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last()
+        repeat(50) { if (texts(home.window.decorView).none { it.startsWith("Everything is ok") }) { Thread.sleep(100); idle() } }
+        return home
+    }
+
+    private fun storedAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret"))
 
     @Test
     fun aStoredAccountsDashboardGreetsTheCustomerByName() {
-        // Its profile names the customer; its plan is not known (the refresh failed: no backend answers here).
-        val repository = dashboardOfStoredAccount { assetInfo = Gson().fromJson("""{"fullName":"Maria"}""", CustomerProfile::class.java) }
-        val eio = repository.getEIOData() as EIOInterfaceDefaultImpl
-        assertEquals("Maria", eio.username)
-        assertEquals(true, eio.headerTitle().endsWith(" Maria"))
+        // Its profile names the customer; its plan is not known (its refresh fails: no backend answers here).
+        val home = homeOf(storedAccount().apply { assetInfo = Gson().fromJson("""{"fullName":"Maria"}""", CustomerProfile::class.java) })
+        assertTrue(texts(home.window.decorView).contains("Everything is ok details screen success text Maria"))
         // No known plan: the default cards (usage, bill, offers, support), no sections; the tertiary tiles stay.
-        val dashboard = repository.getDashboardData().value!!
+        val dashboard = DashboardRepositoryImpl().getDashboardData().value!!
         assertEquals(4, dashboard.getPrimaryItems().size)
         assertEquals(listOf("TertiaryDashboardItem"), dashboard.getDiscoverItems().map { it.javaClass.simpleName })
     }
 
     @Test
     fun aPrepayAccountsDashboardHoldsItsSections() {
-        val repository = dashboardOfStoredAccount {
+        val home = startApp(count = 2) { it.sessionManager.addAccount(storedAccount()) }.last()
+        // Its plan is known: its prepay product is the selected one. The dashboard is prepared as the home's dashboard screen does.
+        (home.application as VFGRApplication).sessionManager.selectedAccount!!.apply {
             selectedAssetNumber = "6912345678"
             allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
                 mapOf("6912345678" to Asset2("6912345678", AssetType.PREPAY, null, "1")), false, ProductType.MOBILE, false)))
         }
-        val discover = repository.getDashboardData().value!!.getDiscoverItems().map { it.javaClass.simpleName }
+        ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java].prepareDashboard()
+        val discover = DashboardRepositoryImpl().getDashboardData().value!!.getDiscoverItems().map { it.javaClass.simpleName }
         assertEquals(listOf("TertiaryDashboardItem") + List(4) { "DiscoverTrayDashboardItem" }, discover)
+    }
+
+    @Test
+    fun anAwarenessBannerShowsOnTheDashboardUntilItIsHandled() {
+        val home = homeOf(storedAccount())
+        val viewModel = ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java]
+        viewModel.prepareDashboard()
+        var opened = false
+        viewModel.showBanner(DetailedRecord().apply { title = "Your offer"; name = "is here"; task = Runnable { opened = true } })
+        idle()
+        val dashboard = DashboardRepositoryImpl().getDashboardData().apply { observeForever {} }
+        // The discover title, then the banner; its button runs the record's task and the banner leaves.
+        val banner = dashboard.value!!.getDiscoverItems().last().onCreateView(home)
+        assertTrue(texts(banner).containsAll(listOf("Your offer", "is here")))
+        app.ui.binding.DiscoverItemBinding.bind(banner).acceptButton.performClick()
+        idle()
+        assertTrue(opened)
+        assertEquals(listOf("TertiaryDashboardItem"), dashboard.value!!.getDiscoverItems().map { it.javaClass.simpleName })
     }
 }
