@@ -79,6 +79,21 @@ class DashboardStartTest {
     }
 
     @Test
+    fun aPrepayAccountsHomeShowsItsTrayItems() {
+        // Its plan is known (its prepay product is the selected one), so its tray menu has items beside Tobi.
+        val home = homeOf(storedAccount().apply {
+            selectedAssetNumber = "6912345678"
+            allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
+                mapOf("6912345678" to Asset2("6912345678", AssetType.PREPAY, null, "1")), false, ProductType.MOBILE, false)))
+        })
+        assertTrue(texts(home.window.decorView).any { it.startsWith("Everything is ok") })
+        // Each side of Tobi holds its item: the item's icon, badge, counter and title (item_tray's roots).
+        for (side in listOf(gr.ixvoza.mytaza.R.id.trayContainerStart, gr.ixvoza.mytaza.R.id.trayContainerEnd)) {
+            assertEquals(4, (home.findViewById<ViewGroup>(side).getChildAt(0) as ViewGroup).childCount)
+        }
+    }
+
+    @Test
     fun anAwarenessBannerShowsOnTheDashboardUntilItIsHandled() {
         val home = homeOf(storedAccount())
         val viewModel = ViewModelProvider(home as FragmentActivity)[DashboardMVAViewModel::class.java]

@@ -61,11 +61,14 @@ object TrayBindingAdapterHelper {
         val side = if (position == TrayLayoutPosition.START_OF_TRAY) all.take(half) else all.drop(half)
         val inflater = LayoutInflater.from(container.context)
         side.forEach { item ->
-            container.addView(ItemTrayBinding.inflate(inflater, container, false).apply {
+            // item_tray is a merge layout (several roots): each item's views stand in a column of their own.
+            val column = LinearLayout(container.context).apply { orientation = LinearLayout.VERTICAL }
+            ItemTrayBinding.inflate(inflater, column, true).apply {
                 this.item = item
                 viewModel = ItemTrayCustomViewModel(lines ?: 1)
-                root.setOnClickListener { item.onTrayItemClicked(it) }
-            }.root, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+            }
+            column.setOnClickListener { item.onTrayItemClicked(it) }
+            container.addView(column, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
     }
 
