@@ -3034,6 +3034,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 TroubleTicketSources::class.java to BillingFactory.create(clientModule, postTroubleTicketUseCaseProvider, getTroubleTicketUseCaseProvider),
                 DigestDataRepo::class.java to HistoryFactory.create(clientModule, digestUseCaseProvider),
                 TvChannelDataHolder::class.java to SupportFactory.create(clientModule, tvChannelsUseCaseProvider),
+                app.braintree3.BrainTreeTokenHolder::class.java to CoreRepositoryFactory2.create(clientModule, Provider { braintree.BrainTreeTokenUseCase(braintreerepo.BrainTreeTokenRepo(apiServicesProvider.get())) }),
+                app.customerbill.repository.CustomerBillDataSource::class.java to ServiceDataSourceFactory.create(clientModule, Provider { app.customerbill.CustomerBillUseCase(app.api.injection2.CustomerBillRepoImpl(apiServicesProvider.get())) }),
             )
         }
         private val dataRepoFactoryProvider: Provider<DataRepoFactory> = Provider { DataRepoFactory(mapProvider.get()) }
