@@ -46,6 +46,8 @@ class DeepLink {
             return field
         }
 
+    // The push's extras, set when the link is opened; not part of the link table.
+    @Transient
     var extras: Bundle? = null
 
     fun resolveScreen(selectedAccount: UserAccount?): String? {

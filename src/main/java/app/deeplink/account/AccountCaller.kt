@@ -486,16 +486,14 @@ class AccountCaller(
 
     private fun runLoginFlowCoroutine() {
         launch {
-            // Only errors are handled on the first emission (index 0). Each later emission without
-            // an error triggers the activity's action, so a flow that emits once and succeeds
-            // never calls onAction.
+            // Each emission without an error triggers the activity's action.
             useCaseComponent.loginFlowUseCase().produce(null, this, false).consumeAsFlow()
                 .collectIndexed { index, myResult ->
                     withContext(Dispatchers.Main) {
                         if (myResult.error != null) {
                             logAccountEvent("AccountCaller ->  executeLoginFlow -> onError")
                             onError()
-                        } else if (index > 0) {
+                        } else {
                             logAccountEvent("AccountCaller ->  executeLoginFlow -> executeAccountAction")
                             (activity as ActionListener).onAction()
                         }
