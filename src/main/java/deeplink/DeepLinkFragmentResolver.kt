@@ -7,7 +7,6 @@ import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
 import com.renvodor.android.front.fixed.wifi_settings.WiFiSettingsFragment
 import com.renvodor.android.front.gartevia.GarteViaFragment
-import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import com.renvodor.android.front.my_offers.view.MyOffersFragment
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
@@ -135,7 +134,7 @@ class DeepLinkFragmentResolver(
             }
 
             "pt" ->
-                DashboardMVAFragment.newInstance()
+                sideMenuNavigator.getSettingsFragment()
 
             "gartevia" ->
                 GarteViaFragment.newInstance()

@@ -2,8 +2,10 @@ package app.deeplink2
 
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import app.account2.UserAccountManager
 import app.navigation.NavigationImpl
 import com.renvodor.android.front.billing_component.BillingFragment
+import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
@@ -15,7 +17,10 @@ import javax.inject.Inject
  * keywords) or goes through the navigator. A target with no screen in the app gives null, and the
  * resolver's caller falls back to the dashboard, as for an unknown link.
  */
-class DeepLinkFragmentFactory @Inject constructor(private val navigator: NavigationImpl) {
+class DeepLinkFragmentFactory @Inject constructor(
+    private val navigator: NavigationImpl,
+    private val userProfile: UserAccountManager
+) {
 
     /** The dashboard that opens the chat at once, with the link's keyword when it has one. */
     fun getDashboardFragment(url: String?): Fragment =
@@ -38,8 +43,9 @@ class DeepLinkFragmentFactory @Inject constructor(private val navigator: Navigat
     fun getOfferFragment(url: String?): Fragment =
         OfferFragment.newInstance(extractIdFromUrl(url), url?.let { Uri.parse(it).getQueryParameter("type") }.orEmpty())
 
-    /** No RaldeTia screen exists in the app. */
-    fun getRaldeTiaFragment(): Fragment? = null
+    /** The family offer the link's caller stored, for the selected line (as my offers open it). */
+    fun getRaldeTiaFragment(): Fragment =
+        FamilyGenericOfferFragment.newInstance(userProfile.selectedAccount?.selectedAssetNumber ?: "")
 
     /** The fixed retention offers, of the link's offer type when it names one. */
     fun getRetentionFragment(url: String?): Fragment =

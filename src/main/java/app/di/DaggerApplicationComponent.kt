@@ -3835,7 +3835,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val defaultOfferBinderProvider: Provider<DefaultOfferBinder> = Provider { DefaultOfferBinder(resourceProviderProvider.get()) }
         private val ecToPostOfferBinderProvider: Provider<EcToPostOfferBinder> = Provider { EcToPostOfferBinder(resourceProviderProvider.get()) }
         private val offerToConsentUiTransformerProvider: Provider<OfferToConsentUiTransformer> = app.injection.dual.DualRepositoryFactory.create(defaultOfferBinderProvider, ecToPostOfferBinderProvider)
-        private val deepLinkFragmentFactoryProvider: Provider<DeepLinkFragmentFactory> = Provider { DeepLinkFragmentFactory(navigationImplProvider.get()) }
+        private val deepLinkFragmentFactoryProvider: Provider<DeepLinkFragmentFactory> = Provider { DeepLinkFragmentFactory(navigationImplProvider.get(), userAccountManagerProvider.get()) }
         private val mapProvider4: Provider<Map<String, Provider<UseCaseHandler<*>>>> = Provider { mapOf(
             "ZenleNiaUseCase" to Provider<UseCaseHandler<*>> { ZenleNiaUseCase(dispatcherProviderProvider.get(), logger2Provider.get(), FeedbackAnalytics(analyticsFrameworkProvider.get(), logger2Provider.get()), FamilyQuestionValidator(), FamilyGenericOfferSectionMapper(languageUseCaseProvider.get(), logger2Provider.get()), NavigationErrorHandler(backNavigationHandlerProvider.get()), FragmentNavigator(backNavigationHandlerProvider.get()), FeedbackOverlayPresenter(resourceProviderProvider.get())) }
         ) }
@@ -4447,6 +4447,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                     accountCaller.offersUseCase = offersUseCaseImplProvider.get()
                     ScreenInjector.setOptions(accountCaller, retentionCampaignsUseCaseProvider.get())
                     ScreenInjector.setProfile(accountCaller, assetFinderProvider.get())
+                    accountDetailsProvider.get()?.let { ScreenInjector.setMessages(accountCaller, it) }
                 }
                 override fun navigateToOffers(thankYouItemCaller: ThankYouItemCaller) {
                 }

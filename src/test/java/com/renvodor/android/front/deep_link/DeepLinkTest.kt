@@ -1,0 +1,165 @@
+package com.renvodor.android.front.deep_link
+
+import agents.CustomerProfile
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.account2.UserAccount
+import app.airship.AppPreferences
+import auth3.CredentialsAuthentication
+import com.google.gson.Gson
+import com.lorrania.foundation.ui.quickaction.QuickActionDialog
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.front.deep_link.view.ActivityDeepLink
+import com.renvodor.android.front.deep_link.view.FragmentInfoModal
+import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.intro.IntermediateActivity
+import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
+import com.renvodor.android.front.qualevo.EcToPostFragment
+import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
+import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
+import com.renvodor.android.nextScreen
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.texts
+import gr.ixvoza.network_api.model.auth.AuthenticationToken
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import product.Asset2
+import product.AssetType
+import product.BillingAccount2
+import product.ProductDetails2
+import product.ProductType
+import java.time.Duration
+
+/** Links opened from outside the app (a browser, a message): the host hands the app an ACTION_VIEW intent. */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class DeepLinkTest {
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    /** A stored postpay mobile line, loaded: its token, its plan and its profile (here with personal treatment). */
+    private fun postpayAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
+        authenticationMethod.token = AuthenticationToken().apply { customerType = "Mobile"; primaryMsisdn = "6912345678" }
+        selectedAssetNumber = "6912345678"
+        allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
+            mapOf("6912345678" to Asset2("6912345678", AssetType.POSTPAY, "MK1", "1")), false, ProductType.MOBILE, false)))
+        assetInfo = Gson().fromJson("""{"number":"6912345678","fullName":"Maria","userType":"POSTPAY",
+            "personalTreatment":true,"custType":"CONSUMER"}""", CustomerProfile::class.java)
+    }
+
+    /**
+     * Opens [url] as the host does: the app started, [account] stored, its first run done (onboarding over) and the
+     * phone online; the ACTION_VIEW intent goes to the activity the manifest resolves it to. Follows the screens it
+     * starts and returns them.
+     */
+    private fun openLink(url: String, account: UserAccount? = postpayAccount()): List<Activity> {
+        outside = null
+        val app = RuntimeEnvironment.getApplication() as VFGRApplication
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        app.startup()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        account?.let { app.sessionManager.addAccount(it) }
+        AppPreferences.prefs.edit().putBoolean("first_time", false).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+
+        var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent!!.setPackage(app.packageName), 0)!!.activityInfo
+        intent.setClassName(target.packageName, target.name)
+        val shown = mutableListOf<Activity>()
+        while (intent != null && shown.size < 4) {
+            if (intent.component == null) { outside = intent; break }
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(intent.component!!.className) as Class<Activity>
+            shown += Robolectric.buildActivity(screen, intent).also { screens += it }.setup().get()
+            intent = nextScreen(shown.last())
+        }
+        return shown
+    }
+
+    /** What the screens handed outside the app last (a chooser), if anything. */
+    private var outside: Intent? = null
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun fragments(activity: Activity) = fragments((activity as FragmentActivity).supportFragmentManager)
+
+    @Test
+    fun aLinkFromOutsideRunsAfterTheAccountsRefreshAndOpensItsScreen() {
+        val shown = openLink("https://www.operator.example/family_multiple_fixed_offer")
+        assertEquals(listOf(ActivityDeepLink::class.java, ActivityHome::class.java), shown.map { it.javaClass })
+        // The fixed offers of the line selected when the link came in.
+        assertTrue(fragments(shown.last()).any { it is FamilyMultipleFixedOffersFragment })
+    }
+
+    @Test
+    fun anUnknownLinkShowsTheInfoModalWithTheSelectedNumber() {
+        val link = openLink("https://www.operator.example/no-such-screen").single()
+        val modal = (link as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frameDeepLinksContainer)
+        assertTrue(modal is FragmentInfoModal)
+        assertTrue("6912345678" in texts(modal!!.requireView()))
+    }
+
+    @Test
+    fun aPartnerLinkWithNoAccountOpensTheLoginChoiceAndThePartnersPage() {
+        val shown = openLink("https://www.operator.example/cyta?cli=2101234567", account = null)
+        assertEquals(listOf(ActivityDeepLink::class.java, IntermediateActivity::class.java), shown.map { it.javaClass })
+        // The login choice offers the logged-out page in a browser of the user's choice.
+        val page = outside!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_CHOOSER to shown[1].getString(R.string.ott_logged_out_url), outside!!.action to page.dataString)
+    }
+
+    @Test
+    fun aPersonalTreatmentLinkOpensPersonalSupport() {
+        assertTrue(fragments(openLink("https://www.operator.example/pt").last()).any { it is PTSupportFragment })
+    }
+
+    @Test
+    fun aContractMoveLinkOpensItsWebPage() {
+        assertTrue(fragments(openLink("https://www.operator.example/qualevo").last()).any { it is EcToPostFragment && it.view != null })
+    }
+
+    @Test
+    fun aCardPlanOfferLinkOpensTheOffer() {
+        assertTrue(fragments(openLink("https://www.operator.example/prepay-pre2kart-offer?id=OF4").last()).any { it is WelveVoOfferFragment })
+    }
+
+    @Test
+    fun aFixedRetentionLinkWithNoOffersAsksForTheNumberToCallBack() {
+        // As on a device, each activity gets a context of its own display (the call-back sheet sizes itself by it).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val home = openLink("https://www.operator.example/retention_fixed?offerType=T1").last()
+        val sheet = fragments(home).filterIsInstance<QuickActionDialog>().single()
+        assertTrue(fragments(home).any { it is FragmentSolnoRixIntermediate })
+        assertTrue(sheet.requireView().findViewById<android.view.View>(R.id.et_phone_input).isShown)
+    }
+}
