@@ -1180,9 +1180,14 @@ import bratatix.BrataTixIconProvider
 import bundle.activation.mapping.ZenlaRoMapper
 import bundles.network.BundleRepoImpl
 import bundles.usecase.BundlesUseCase
+import calvoro.PrepayDocumentInfoFormInjector
 import calvoro.PrepayLivenessActivityInjector
 import calvoro.PrepayOcrActivityInjector
 import calvoro.PrepayOcrViewModel
+import calvoro.PrepayPersonalInfoFormInjector
+import calvoro.PrepayUploadDocFragmentInjector
+import calvoro.PrepayUploadPreviewInjector
+import calvoro.PrepayUploadProcessInjector
 import cashback.CashbackUserFactory
 import cashback.CashbackUserFactoryFactory
 import cashback.CashbackUserUseCase
@@ -1705,6 +1710,8 @@ import graph.cache.GraphItemCache
 import graphrepo.GraphRepoImpl
 import history.BalanceHistoryViewModel
 import home.tray.MemoryCachedViewModel
+import home.tray.ServicesToolsFactory
+import home.tray.ServicesToolsInjector
 import home.tray.TrayFactory
 import identity.PublicIdentifierSource
 import injection.alvorix.AlvoRixFragmentInjector
@@ -1732,6 +1739,7 @@ import lorlelin.ReservaDxlRequestMapper
 import lorlelin.ReservaResponseMapper
 import loyalty.SampleReceiptFragmentInjector
 import loyalty.VfWebviewFragmentInjector
+import loyalty.ui.LoyaltyMainFragmentInjector
 import main.ApplicationMembersInjector
 import mirelin.FlexRegisterUseCaseImpl
 import mirelin.FlexUnregisterUseCaseImpl
@@ -1770,6 +1778,7 @@ import offers4.OffersDataSourceHolder
 import offers5.TorneRenOffersMapper
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
+import onboarding.injection.OnboardingTermsInjector
 import onboarding2.OnBoardingMembersInjector
 import otpauth.OtpAuthorizeRequestMapper
 import otpauth.OtpAuthorizeResponseMapper
@@ -1823,6 +1832,7 @@ import retention.fixed.FixedContractExpirationUseCaseImpl
 import retention.fixed.FixedOfferContentBuilder
 import retention.fixed2.RetentionOffersResponse
 import retention.injection.SolnoRixIntermediateViewModel
+import retention.injection.SolnoRixIntermediateInjector
 import retention.landing.view.BaseRetentionViewModel
 import retention.pending.PendingOrderRequest
 import retention.pending.PendingOrderResponse
@@ -2347,7 +2357,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val getCouponsRequestMapperProvider: Provider<GetCouponsRequestMapper> = Provider { GetCouponsRequestMapper() }
     private val checkoutsPayableMapperProvider: Provider<CheckoutsPayableMapper> = Provider { CheckoutsPayableMapper() }
     private val responseMapperProvider15: Provider<ResponseMapper<CheckoutsPayableDxlResponse, CheckoutPayableResponse>> = Provider { checkoutsPayableMapperProvider.get() }
-    private val checkoutPayableRequestMapperProvider: Provider<CheckoutPayableRequestMapper> = Provider { CheckoutPayableRequestMapper() }
+    private val checkoutPayableRequestMapperProvider: Provider<CheckoutPayableRequestMapper> = app.inject.holders.ServiceHolderFactory.create()
     private val requestMapperProvider11: Provider<RequestMapper<CheckoutPayableRequest, SubscriberInfo>> = Provider { checkoutPayableRequestMapperProvider.get() }
     private val brainTreeTokenResponseMapperProvider: Provider<BrainTreeTokenResponseMapper> = Provider { BrainTreeTokenResponseMapper() }
     private val responseMapperProvider16: Provider<ResponseMapper<BrainTreeTokenDXLResponse, BrainTreeTokenResponse>> = Provider { brainTreeTokenResponseMapperProvider.get() }
@@ -2558,7 +2568,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val requestMapperProvider48: Provider<RequestMapper<BrainTreeCheckoutRequest, BrainTreeCheckoutDXLRequest>> = Provider { brainTreeCheckoutRequestMapperProvider.get() }
     private val cashbackUserMapperProvider: Provider<CashbackUserMapper> = Provider { CashbackUserMapper() }
     private val responseMapperProvider65: Provider<ResponseMapper<CashbackUserDxlResponse, CashBackUserResponse>> = Provider { cashbackUserMapperProvider.get() }
-    private val cashbackUserRequestMapperProvider: Provider<CashbackUserRequestMapper> = Provider { CashbackUserRequestMapper() }
+    private val cashbackUserRequestMapperProvider: Provider<CashbackUserRequestMapper> = app.di.provider2.ProviderFactory.instance()
     private val requestMapperProvider49: Provider<RequestMapper<CashBackUserRequest, RegistrationRequest>> = Provider { cashbackUserRequestMapperProvider.get() }
     private val placeMapperProvider: Provider<PlaceMapper> = Provider { PlaceMapper() }
     private val responseMapperProvider66: Provider<ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress>> = Provider { placeMapperProvider.get() as ResponseMapper<ListWrapperResponse<ProductDetailsDXLResponse>, InstallationAddress> }
@@ -2702,7 +2712,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val dialogHelperProvider: Provider<Dialogs2> = Provider { Dialogs2() }
     private val netNeutralityUtilsProvider: Provider<NetworkInfo2> = Provider { telephonyNetworkInfoProvider.get() }
     private val speedTestMapperProvider: Provider<SpeedTestMapper> = Provider { coreServicesModule.provideDeviceInfo() }
-    private val trayFactoryProvider: Provider<TrayFactory> = Provider { TrayFactory() }
+    private val trayFactoryProvider: Provider<TrayFactory> = ServicesToolsFactory.create()
     private val faqAnalyticsTrackerProvider: Provider<FaqAnalyticsTracker> = Provider { FaqAnalyticsTracker(analyticsFrameworkProvider.get()) }
     private val thankYouAnalyticsProvider: Provider<ThankYouAnalytics> = Provider { ThankYouAnalytics() }
     private val mapControlProvider: Provider<MapControl> = Provider { mapsModule.provideMapsHelper() }
@@ -3981,6 +3991,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             CalvoRoActivityInjector.injectViewModelFactory(activity, viewModelFactory2Provider.get())
         }
         override fun injectCalvoRoTermsActivity(activity: CalvoRoTermsActivity) {
+            BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
+            BaseVfgrActivityMembersInjector.injectAppConfig(activity, useCaseComponentProvider.get())
+            BaseVfgrActivityMembersInjector.injectFeatureFlags(activity, serviceEligibilityCheckerProvider.get())
+            BaseVfgrActivityMembersInjector.injectChatStore(activity, userAccountManagerProvider.get())
+            BaseVfgrActivityMembersInjector.injectSessionManager(activity, notificationSchedulerProvider.get())
+            BaseVfgrActivityMembersInjector.injectAnalyticsTracker(activity, logoutHandlerProvider.get())
+            BaseVfgrActivityMembersInjector.injectUserProfile(activity, tealiumUrlSanitizerProvider.get())
+            BaseVfgrActivityMembersInjector.injectNotificationHelper(activity, remoteConfigProviderUseCaseProvider.get())
+            BaseVfgrActivityMembersInjector.injectConsentStore(activity, navigationRouterProvider.get())
+            BaseVfgrActivityMembersInjector.injectChatCache(activity, chatLauncherProvider.get())
+            PresenterMembersInjector.injectForceLoginUseCase(activity, forceLoginPolicyProvider.get())
+            PresenterMembersInjector.injectFullOverlayDialogInterstitialUseCase(activity, interstitialOverlayLauncherProvider.get())
+            PresenterMembersInjector.injectAnalyticsFramework(activity, analyticsFrameworkProvider.get())
+            PresenterMembersInjector.injectLoggerMechanism(activity, logger2Provider.get())
+            PresenterMembersInjector.injectTealiumWrapper(activity, supportNavigatorProvider.get())
+            activity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
+            OnboardingTermsInjector.injectFlow(activity, resourceProviderProvider.get())
         }
         override fun injectIntermediateActivity(activity: IntermediateActivity) {
             BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
@@ -4366,6 +4393,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             otpLoginActivity.viewModelFactory = viewModelFactory2Provider.get()
         }
         override fun injectCalvoRoUploadProcessActivity(activity: CalvoRoUploadProcessActivity) {
+            BaseVfgrActivityMembersInjector.injectLogger(activity, logger2Provider.get())
+            BaseVfgrActivityMembersInjector.injectAppConfig(activity, useCaseComponentProvider.get())
+            BaseVfgrActivityMembersInjector.injectFeatureFlags(activity, serviceEligibilityCheckerProvider.get())
+            BaseVfgrActivityMembersInjector.injectChatStore(activity, userAccountManagerProvider.get())
+            BaseVfgrActivityMembersInjector.injectSessionManager(activity, notificationSchedulerProvider.get())
+            BaseVfgrActivityMembersInjector.injectAnalyticsTracker(activity, logoutHandlerProvider.get())
+            BaseVfgrActivityMembersInjector.injectUserProfile(activity, tealiumUrlSanitizerProvider.get())
+            BaseVfgrActivityMembersInjector.injectNotificationHelper(activity, remoteConfigProviderUseCaseProvider.get())
+            BaseVfgrActivityMembersInjector.injectConsentStore(activity, navigationRouterProvider.get())
+            BaseVfgrActivityMembersInjector.injectChatCache(activity, chatLauncherProvider.get())
+            PresenterMembersInjector.injectForceLoginUseCase(activity, forceLoginPolicyProvider.get())
+            PresenterMembersInjector.injectFullOverlayDialogInterstitialUseCase(activity, interstitialOverlayLauncherProvider.get())
+            PresenterMembersInjector.injectAnalyticsFramework(activity, analyticsFrameworkProvider.get())
+            PresenterMembersInjector.injectLoggerMechanism(activity, logger2Provider.get())
+            PresenterMembersInjector.injectTealiumWrapper(activity, supportNavigatorProvider.get())
+            activity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
+            PrepayUploadProcessInjector.injectDependency(activity, viewModelFactory2Provider.get())
         }
         override fun injectActivityDeepLink(activityDeepLink: ActivityDeepLink) {
             BaseVfgrActivityMembersInjector.injectLogger(activityDeepLink, logger2Provider.get())
@@ -4780,10 +4824,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
-                fragment.retentionTrackingComponent = solnoRixAnalyticsProvider.get()
-                fragment.retentionNavigationComponent = offersStoreProvider.get()
+                SolnoRixIntermediateInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
+                SolnoRixIntermediateInjector.injectRetentionClickToCallComponent(fragment, retentionClickToCallComponentProvider.get())
+                SolnoRixIntermediateInjector.injectRetentionTrackingComponent(fragment, solnoRixAnalyticsProvider.get())
+                SolnoRixIntermediateInjector.injectRetentionNavigationComponent(fragment, offersStoreProvider.get())
             }
             override fun injectStichedPreviewFragment(fragment: StichedPreviewFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5449,6 +5493,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 AnalysisDetailedFragmentMembersInjector.injectAdapter(fragment, outOfBundlesAnalyticsProvider.get())
             }
             override fun injectCalvoRoUploadDocPreviewFragment(fragment: CalvoRoUploadDocPreviewFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                PrepayUploadPreviewInjector.injectDependency(fragment, resourceProviderProvider.get())
+                PrepayUploadPreviewInjector.injectApiDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectFlexMarketingFragment(fragment: FlexMarketingFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5656,6 +5717,22 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 FlexZenlaRoResultFragmentInjector.injectHandler(fragment, viewModelFactory2Provider.get())
             }
             override fun injectCalvoRoDocumentInfoFormFragment(fragment: CalvoRoDocumentInfoFormFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                PrepayDocumentInfoFormInjector.injectDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectRetentionMobileCompareLanding(fragment: RetentionMobileCompareLanding) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5887,10 +5964,10 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.servicesAndToolsNavigationHandling = fragmentTargetFactoryProvider.get()
-                fragment.servicesAndToolsEligibility = eligibilityUseCaseProvider.get()
-                fragment.navigatorUseCase = navigationImplProvider.get()
-                fragment.analyticsTracker3 = trayFactoryProvider.get()
+                ServicesToolsInjector.injectServicesAndToolsNavigationHandler(fragment, fragmentTargetFactoryProvider.get())
+                ServicesToolsInjector.injectServicesAndToolsEligibility(fragment, eligibilityUseCaseProvider.get())
+                ServicesToolsInjector.injectNavigatorUseCase(fragment, navigationImplProvider.get())
+                ServicesToolsInjector.injectAnalyticsTracker3(fragment, trayFactoryProvider.get())
             }
             override fun injectPTSupportFragment(fragment: PTSupportFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6352,6 +6429,23 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 SupportFAQFragmentInjector.injectViewModelFactory(fragment, viewModelFactory2Provider.get())
             }
             override fun injectCalvoRoUploadDocFragment(fragment: CalvoRoUploadDocFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                PrepayUploadDocFragmentInjector.injectDependency(fragment, resourceProviderProvider.get())
+                PrepayUploadDocFragmentInjector.injectApiDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectIxretixDetailsFragment(fragment: IxretixDetailsFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6373,6 +6467,22 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.analytics = navigationImplProvider.get()
             }
             override fun injectCalvoRoPersonalInfoFormFragment(fragment: CalvoRoPersonalInfoFormFragment) {
+                VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
+                VFGRFragmentMembersInjector.injectConnectivityChecker(fragment, analyticsFrameworkProvider.get())
+                VFGRFragmentMembersInjector.injectDataManager(fragment, navigationImplProvider.get())
+                VFGRFragmentMembersInjector.injectConfigRepository(fragment, featureFlagsProvider.get())
+                VFGRFragmentMembersInjector.injectTokenManager(fragment, dioneManagerProvider.get())
+                VFGRFragmentMembersInjector.injectSessionStore(fragment, userAccountManagerProvider.get())
+                VFGRFragmentMembersInjector.injectServiceLocator(fragment, stringProviderProvider.get())
+                VFGRFragmentMembersInjector.injectRemoteConfig(fragment, forceLoginPolicyProvider.get())
+                VFGRFragmentMembersInjector.injectTaskExecutor(fragment, networkSwitchHandlerProvider.get())
+                VFGRFragmentMembersInjector.injectNavigationHelper(fragment, useCaseComponentProvider.get())
+                VFGRFragmentMembersInjector.injectLogger(fragment, logger2Provider.get())
+                VFGRFragmentMembersInjector.injectAnalyticsTracker(fragment, serviceEligibilityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
+                VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
+                VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
+                PrepayPersonalInfoFormInjector.injectDependency(fragment, viewModelFactory2Provider.get())
             }
             override fun injectMyOffersFragment(fragment: MyOffersFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6578,7 +6688,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.loyaltyManager = loyaltyManagerProvider.get()
+                LoyaltyMainFragmentInjector.injectDependency(fragment, loyaltyManagerProvider.get())
             }
             override fun injectBrariRiaNoIssuesStepFragment(fragment: BrariRiaNoIssuesStepFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())

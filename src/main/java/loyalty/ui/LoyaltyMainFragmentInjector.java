@@ -6,7 +6,7 @@ import app.billing6.LoyaltyManager;
 
 import dagger.MembersInjector;
 
-public final class LoyaltyMainFragmentInjector implements MembersInjector<LoyaltyMainFragment> {
+public final class LoyaltyMainFragmentInjector {
 	/**
 	 * The fragment lives in another package, so the field must stay public for this assignment to
 	 * compile.

@@ -6,7 +6,7 @@ import app.ui.ResourceProvider;
 
 import dagger.MembersInjector;
 
-public final class OnboardingTermsInjector implements MembersInjector<CalvoRoTermsActivity> {
+public final class OnboardingTermsInjector {
 	/**
 	 * The activity is in another package, so resourceRepository must stay public for this
 	 * assignment.

@@ -13,23 +13,23 @@ import dagger.MembersInjector;
  * Each method writes one fragment field directly and checks nothing, so a null argument is stored
  * as given.
  */
-public final class ServicesToolsInjector implements MembersInjector<FragmentServicesAndTools> {
+public final class ServicesToolsInjector {
 	public static void injectServicesAndToolsEligibility(final FragmentServicesAndTools fragment, final EligibilityUseCase eligibility) {
 		fragment.servicesAndToolsEligibility = eligibility;
 	}
 
-	public static void injectServicesAndToolsNavigationHandler(final FragmentServicesAndTools fragment, final NavigationImpl navigationHandler) {
-		fragment.servicesAndToolsNavigationHandler = navigationHandler;
+	public static void injectServicesAndToolsNavigationHandler(final FragmentServicesAndTools fragment, final FragmentTargetFactory navigationHandler) {
+		fragment.servicesAndToolsNavigationHandling = navigationHandler;
 	}
 
-	public static void injectNavigatorUseCase(final FragmentServicesAndTools fragment, final FragmentTargetFactory navigatorUseCase) {
+	public static void injectNavigatorUseCase(final FragmentServicesAndTools fragment, final NavigationImpl navigatorUseCase) {
 		fragment.navigatorUseCase = navigatorUseCase;
 	}
 
 	/**
-	 * The tracker arrives as a UserProfile, the same type ServicesToolsFactory builds.
+	 * The tracker arrives as a TrayFactory, the same type ServicesToolsFactory builds.
 	 */
-	public static void injectAnalyticsTracker3(final FragmentServicesAndTools fragment, final UserProfile analyticsTracker) {
+	public static void injectAnalyticsTracker3(final FragmentServicesAndTools fragment, final TrayFactory analyticsTracker) {
 		fragment.analyticsTracker3 = analyticsTracker;
 	}
 }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Writes the field directly, so it must be reachable from this package; call before first use.
  */
-public final class PrepayDocumentInfoFormInjector implements MembersInjector<CalvoRoDocumentInfoFormFragment> {
+public final class PrepayDocumentInfoFormInjector {
   public static void injectDependency(CalvoRoDocumentInfoFormFragment instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Four independent setters, each writing one public fragment field. Call order does not matter,
  * and no argument is checked for null.
  */
-public final class SolnoRixIntermediateInjector implements MembersInjector<FragmentSolnoRixIntermediate> {
+public final class SolnoRixIntermediateInjector {
 	public static void injectViewModelFactory(final FragmentSolnoRixIntermediate fragment, final ViewModelFactory2 viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}

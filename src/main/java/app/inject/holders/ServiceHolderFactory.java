@@ -2,12 +2,9 @@ package app.inject.holders;
 
 import dagger.internal.Factory;
 
-/**
- * With no import, RequestMapper here is the same-package class, not app.mapping.RequestMapper.
- */
-public final class ServiceHolderFactory implements Factory<RequestMapper> {
+public final class ServiceHolderFactory implements Factory<CheckoutPayableRequestMapper> {
   @Override
-  public RequestMapper get() {
+  public CheckoutPayableRequestMapper get() {
     return newInstance();
   }
 
@@ -15,8 +12,8 @@ public final class ServiceHolderFactory implements Factory<RequestMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static RequestMapper newInstance() {
-    return new RequestMapper();
+  public static CheckoutPayableRequestMapper newInstance() {
+    return new CheckoutPayableRequestMapper();
   }
 
   private static final class InstanceHolder {

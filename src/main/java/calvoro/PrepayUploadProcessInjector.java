@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Writes viewModelFactory directly; the field must be reachable from this package for this to
  * compile.
  */
-public final class PrepayUploadProcessInjector implements MembersInjector<CalvoRoUploadProcessActivity> {
+public final class PrepayUploadProcessInjector {
   public static void injectDependency(CalvoRoUploadProcessActivity instance,
       ViewModelFactory2 provider) {
     instance.viewModelFactory = provider;

@@ -2,20 +2,20 @@ package app.di.provider2;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory<RequestMapper> {
+public final class ProviderFactory implements Factory<CashbackUserRequestMapper> {
     public static ProviderFactory instance() {
         return ProviderHolder.instance();
     }
 
-    public static RequestMapper newInstance() {
-        return new RequestMapper();
+    public static CashbackUserRequestMapper newInstance() {
+        return new CashbackUserRequestMapper();
     }
 
     /**
-     * Unlike instance(), every get() returns a new RequestMapper.
+     * Unlike instance(), every get() returns a new CashbackUserRequestMapper.
      */
     @Override
-    public RequestMapper get() {
+    public CashbackUserRequestMapper get() {
         return newInstance();
     }
 

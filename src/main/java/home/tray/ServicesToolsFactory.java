@@ -2,9 +2,9 @@ package home.tray;
 
 import dagger.internal.Factory;
 
-public final class ServicesToolsFactory implements Factory<UserProfile> {
+public final class ServicesToolsFactory implements Factory<TrayFactory> {
   @Override
-  public UserProfile get() {
+  public TrayFactory get() {
     return provideInjection();
   }
 
@@ -13,10 +13,10 @@ public final class ServicesToolsFactory implements Factory<UserProfile> {
   }
 
   /**
-   * Builds a new UserProfile on every call; callers never share an instance.
+   * Builds a new TrayFactory on every call; callers never share an instance.
    */
-  public static UserProfile provideInjection() {
-    return new UserProfile();
+  public static TrayFactory provideInjection() {
+    return new TrayFactory();
   }
 
   private static final class InstanceHolder {

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 /**
  * Each of the two methods sets a single field; both must run for the fragment to get both values.
  */
-public final class PrepayUploadDocFragmentInjector implements MembersInjector<CalvoRoUploadDocFragment> {
+public final class PrepayUploadDocFragmentInjector {
   public static void injectDependency(CalvoRoUploadDocFragment instance,
       ResourceProvider provider) {
     instance.resourceProvider = provider;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 /**
  * Two separate setters, one per field; the preview fragment needs both calls before it uses them.
  */
-public final class PrepayUploadPreviewInjector implements MembersInjector<CalvoRoUploadDocPreviewFragment> {
+public final class PrepayUploadPreviewInjector {
   public static void injectDependency(CalvoRoUploadDocPreviewFragment instance,
       ResourceProvider provider) {
     instance.resourceProvider = provider;
