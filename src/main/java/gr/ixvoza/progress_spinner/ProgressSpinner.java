@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import gr.ixvoza.mytaza.R;
+
 /**
  * <p>A custom loading animation that has a circular pulsing look, animated by a spinning path.<p/>
  */
