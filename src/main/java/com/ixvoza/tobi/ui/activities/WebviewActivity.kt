@@ -21,7 +21,7 @@ class WebviewActivity : AppCompatActivity() {
         viewModel = ChatService.getInstance().viewModelComponentBuilder().factory(WebviewViewModelFactory(this)).build()
             .create(WebViewViewModel::class.java)
         // A missing link extra becomes an empty string.
-        viewModel.setLink(intent.getStringExtra(BUNDLE_LINK) ?: "")
+        viewModel.updateLink(intent.getStringExtra(BUNDLE_LINK) ?: "")
     }
 
     override fun onBackPressed() {
