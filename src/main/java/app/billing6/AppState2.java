@@ -17,6 +17,9 @@ import coupon.model.CouponResult;
 
 import region.county.RegionByCountyItem;
 
+import speedtest.SpeedTestLocation;
+import speedtest.SpeedTestResult;
+
 import prefs.PreferenceStore;
 
 import java.util.HashMap;
@@ -50,6 +53,8 @@ public class AppState2 {
             .registerSubtype(QuickAccessAuthentication.class, "QuickAccessAuthenticationMethod");
     private static UserAccount user;
     private static UserAccountManager config;
+    private static SpeedTestResult speedTestResult;
+    private static SpeedTestLocation speedTestLocation;
     private static Map<String, List<RegionByCountyItem>> linkedAccounts;
     private static HashMap<String, HashMap<String, String>> nestedCache;
 
@@ -113,6 +118,15 @@ public class AppState2 {
 
     public static UserAccountManager getConfig() {
         return config;
+    }
+
+    /** The last fixed-line speed test's result and where it ran (FragmentFXLSpeedtestResult shows them). */
+    public static SpeedTestResult getSpeedTestResult() {
+        return speedTestResult;
+    }
+
+    public static SpeedTestLocation getSpeedTestLocation() {
+        return speedTestLocation;
     }
 
     public static List<FaqItem> getOtherProducts() {

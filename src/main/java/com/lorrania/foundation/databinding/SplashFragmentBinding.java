@@ -11,12 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lorrania.foundation.R;
+import com.lorrania.foundation.ui.circularreveal.CircularRevealImageView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class SplashFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView splashBackgroundImageView;
+  public final CircularRevealImageView splashBackgroundImageView;
 
   @NonNull
   public final FrameLayout splashIconContainer;
@@ -30,7 +31,7 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   protected SplashFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      ImageView splashBackgroundImageView,
+      CircularRevealImageView splashBackgroundImageView,
       FrameLayout splashIconContainer,
       ImageView splashIconImageView) {
     super(_bindingComponent, _root, _localFieldCount);

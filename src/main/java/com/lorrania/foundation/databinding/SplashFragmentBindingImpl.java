@@ -41,7 +41,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding  {
     }
     private SplashFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (com.lorrania.foundation.ui.circularreveal.CircularRevealImageView) bindings[1]
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];

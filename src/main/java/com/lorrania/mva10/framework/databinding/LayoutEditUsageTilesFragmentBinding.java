@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lorrania.mva10.framework.R;
+import com.lorrania.mva10.framework.editusagetiles.EditUsageTilesViewModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -23,6 +24,9 @@ public abstract class LayoutEditUsageTilesFragmentBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView editUsageNotCurrentItems;
 
+  @Bindable
+  protected EditUsageTilesViewModel mViewModel;
+
   protected LayoutEditUsageTilesFragmentBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -33,6 +37,13 @@ public abstract class LayoutEditUsageTilesFragmentBinding extends ViewDataBindin
     this.arguments = arguments;
     this.editUsageCurrentItems = editUsageCurrentItems;
     this.editUsageNotCurrentItems = editUsageNotCurrentItems;
+  }
+
+  public abstract void setViewModel(@Nullable EditUsageTilesViewModel viewModel);
+
+  @Nullable
+  public EditUsageTilesViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

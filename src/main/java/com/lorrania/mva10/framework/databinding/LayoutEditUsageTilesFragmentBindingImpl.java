@@ -71,8 +71,17 @@ public class LayoutEditUsageTilesFragmentBindingImpl extends LayoutEditUsageTile
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lorrania.mva10.framework.editusagetiles.EditUsageTilesViewModel) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.lorrania.mva10.framework.editusagetiles.EditUsageTilesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -44,7 +44,7 @@ class UsageCustomizationFragment : Fragment() {
                 lifecycleOwner = viewLifecycleOwner
 
                 // Without arguments the screen starts from an empty list instead of failing.
-                val bucketList = arguments?.getParcelableArrayList<Bucket>(BUCKET_LIST_KEY)?.toList()
+                val bucketList = this@UsageCustomizationFragment.arguments?.getParcelableArrayList<Bucket>(BUCKET_LIST_KEY)?.toList()
                     ?: emptyList()
                 // ViewModelProvider hands back the existing ViewModel if this fragment already has
                 // one, so the factory's bucket list only seeds the first creation.

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import app.billing6.AppState2;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
@@ -112,21 +114,21 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
      */
     private void drawSpeedTestRoute(SpeedTestLocation speedTest) {
         if (map != null) {
-            map.m().b(true);
-            map.m().c(true);
-            map.m().k(true);
-            map.m().h(true);
-            map.m().j(true);
+            map.getUiSettings().setZoomControlsEnabled(true);
+            map.getUiSettings().setCompassEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(true);
+            map.getUiSettings().setZoomGesturesEnabled(true);
+            map.getUiSettings().setScrollGesturesEnabled(true);
 
             LatLng startLocation = new LatLng(speedTest.getServer().getCoordinates().getLatitude(), speedTest.getServer().getCoordinates().getLongitude());
             LatLng endLocation = new LatLng(speedTest.getClientCoordinates().getLatitude(), speedTest.getClientCoordinates().getLongitude());
 
-            cf.a_2 icon = cf.b_2.d(R.drawable.speed_test_pin_shadow);
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.speed_test_pin_shadow);
 
-            map.c(new MarkerOptions().position(startLocation).icon(icon).l2(false));
-            map.c(new MarkerOptions().position(endLocation).icon(icon).l2(false));
+            map.addMarker(new MarkerOptions().position(startLocation).icon(icon).draggable(false));
+            map.addMarker(new MarkerOptions().position(endLocation).icon(icon).draggable(false));
 
-            map.e(new PolylineOptions()
+            map.addPolyline(new PolylineOptions()
                     .add(startLocation, endLocation)
 
                     .color(getResources().getColor(R.color.btn_red))
@@ -141,7 +143,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
             final int height = (int) (getView().findViewById(R.id.mapview).getHeight() * .2f);
 
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(mapBounds, height);
-            map.g(cameraUpdate);
+            map.animateCamera(cameraUpdate);
         }
     }
 
@@ -149,7 +151,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
     private void initViews(View view) {
 
         mapView = view.findViewById(R.id.mapview);
-        speedTestLocation = AppState2.getConfig();
+        speedTestLocation = AppState2.getSpeedTestLocation();
 
         distanceContainer = view.findViewById(R.id.distanceContainer);
         distanceErrorContainer = view.findViewById(R.id.distanceErrorContainer);
@@ -159,7 +161,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
 
         final ScrollView scrollView = view.findViewById(com.lorrania.esim.R.id.scrollView);
 
-        mapFragment = (SupportMapFragment) getChildFragmentManager().l0(R.id.mapview);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapview);
         // The fragment at R.id.mapview must be a ScrollableMapFragment, or this cast throws.
         if (mapFragment != null) {
 
@@ -184,14 +186,14 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
             mapView.setVisibility(View.VISIBLE);
             mapErrorContainer.setVisibility(View.GONE);
 
-            mapFragment.J1(new OnMapReadyCallback() {
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
                     map = googleMap;
 
-                    map.n(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(38.1892641, 21.5608485), 4.0f));
+                    map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(38.1892641, 21.5608485), 4.0f));
 
-                    map.F(new GoogleMap.OnMapLoadedCallback() {
+                    map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                         @Override
                         public void onMapLoaded() {
 
@@ -203,7 +205,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
                                 int height = (int) (getView().findViewById(R.id.mapview).getHeight() * .2f);
 
                                 com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(mapBounds, height);
-                                map.g(cameraUpdate);
+                                map.animateCamera(cameraUpdate);
                             }
                         }
                     });
@@ -303,6 +305,22 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
                 "__value", String.valueOf(deviation)));
     }
 
+    /** The route can be drawn: the server's and the client's coordinates are known. */
+    private boolean hasValidUsagePair(SpeedTestLocation location) {
+        return location != null && location.getServer() != null && location.getServer().getCoordinates() != null
+                && location.getClientCoordinates() != null;
+    }
+
+    /** The table can be shown: speeds and offsets are known. */
+    private boolean hasValidBillingPair(SpeedTestResult result) {
+        return result != null && result.getSpeed() != null && result.getOffset() != null;
+    }
+
+    /** The distance to the server is known. */
+    private boolean hasValidAccountNumber(SpeedTestResult result) {
+        return result != null && result.getDistance() != null && !result.getDistance().isEmpty();
+    }
+
     enum TransferDirection {
         Download,
         Upload;
@@ -350,7 +368,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
 
         // Removes the map fragment through the host's fragment manager. commitAllowingStateLoss
         // lets this commit even after the host's state has been saved.
-        af.e_2 mapFragment = (af.e_2) host.getFragmentManager().findFragmentById(R.id.mapview);
+        com.google.android.gms.maps.MapFragment mapFragment = (com.google.android.gms.maps.MapFragment) host.getFragmentManager().findFragmentById(R.id.mapview);
         if (mapFragment != null) {
             host.getFragmentManager().beginTransaction().remove(mapFragment).commitAllowingStateLoss();
         }
@@ -361,7 +379,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
         super.onResume();
 
         // Re-read on every resume, so returning to the screen picks up the latest result.
-        speedTestResult = AppState2.getUser();
+        speedTestResult = AppState2.getSpeedTestResult();
 
         // For example, speeds "50" and "10" give "Download_50:Upload_10". An invalid result gives
         // "Download_NO_DATA:Upload_NO_DATA".

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lorrania.foundation.analytics.sendTrackViewEvent
 import com.lorrania.foundation.databinding.SplashFragmentBinding
-import com.lorrania.foundation.extensions.setFullScreenFlags
+import app.extensions.setFullScreen
 
 class SplashFragment : Fragment() {
     companion object {
@@ -70,7 +70,7 @@ class SplashFragment : Fragment() {
         }
 
         viewModel.isFullscreen().observe(viewLifecycleOwner) { isFullscreen ->
-            activity?.let { setFullScreenFlags(it, isFullscreen) }
+            activity?.setFullScreen(isFullscreen)
         }
 
         // Posting defers the timer until the view is attached and queued for layout, so an ending
