@@ -1,5 +1,6 @@
 package com.renvodor.android.front.lorlatix.onboarding_eligibility
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.account2.UserAccount
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.net.InetSocketAddress
@@ -32,10 +34,13 @@ import java.util.concurrent.TimeUnit
 @Config(application = VFGRApplication::class)
 class CalvoRoStartTest {
     private var backend: HttpServer? = null
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
     fun close() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         closeApp()
+        runCatching { idle() }
         backend?.stop(0)
     }
 
@@ -49,20 +54,20 @@ class CalvoRoStartTest {
             serveIndividual("""[{"id":"1","partyCharacteristic":[{"name":"prepaidOnboarding-status","value":"Non Validated"},{"name":"prepaidOnboarding-eligibility","value":"Eligible"}]}]""")
             app.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret")).apply { selectedAssetNumber = "6912345678" })
         }.last()
-        val registration = Robolectric.buildActivity(CalvoRoActivity::class.java, Intent(splash, CalvoRoActivity::class.java)).setup().get()
+        val registration = open(CalvoRoActivity::class.java, Intent(splash, CalvoRoActivity::class.java))
         val next = waitFor(registration) { it.findViewById<View>(R.id.primaryBtn) }
         next.performClick()
 
         val upload = nextScreen(registration)!!
         assertEquals(CalvoRoUploadProcessActivity::class.java.name, upload.component?.className)
-        val steps = Robolectric.buildActivity(CalvoRoUploadProcessActivity::class.java, upload).setup().get()
+        val steps = open(CalvoRoUploadProcessActivity::class.java, upload)
         idle()
         assertTrue(steps.supportFragmentManager.fragments.any { it is CalvoRoDocumentInfoFormFragment })
         steps.findViewById<View>(R.id.textTerms).performClick()
 
         val terms = nextScreen(steps)!!
         assertEquals(CalvoRoTermsActivity::class.java.name, terms.component?.className)
-        val page = Robolectric.buildActivity(CalvoRoTermsActivity::class.java, terms).setup().get()
+        val page = open(CalvoRoTermsActivity::class.java, terms)
         assertTrue(page.getString(R.string.terms_and_conditions) in texts(page.window.decorView))
     }
 
@@ -80,6 +85,9 @@ class CalvoRoStartTest {
         VFGRApplication.networkConfig =
             Gson().fromJson("""{"APIX_BASE_URL": "http://localhost:${backend!!.address.port}/"}""", EnvironmentConfig::class.java)
     }
+
+    private fun <A : Activity> open(screen: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
 
     private fun <T> waitFor(activity: CalvoRoActivity, find: (CalvoRoActivity) -> T?): T {
         repeat(50) { find(activity)?.let { return it }; Thread.sleep(100); idle() }
