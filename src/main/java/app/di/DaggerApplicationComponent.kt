@@ -2043,7 +2043,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = ContextCacheFactory.create(appModule, contextProvider, logger2Provider)
     private val webViewAvailabilityProvider: Provider<WebViewAvailability> = ProvideWebViewAvailabilityFactory.create(appModule, contextProvider, logger2Provider)
     private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = Provider { platformModule.provideSecureStorage(contextProvider.get()) }
-    private val widgetRepositoryProvider: Provider<WidgetRepository> = ProvideWidgetRepositoryFactory.create(appModule, logger2Provider)
+    private val widgetRepositoryProvider: Provider<WidgetRepository> = DoubleCheck.provider(ProvideWidgetRepositoryFactory.create(appModule, logger2Provider))
     private val authTokenMapperProvider: Provider<AuthTokenMapper> = Provider { AuthTokenMapper() }
     private val authTokenSyncProvider: Provider<AuthTokenSync> = Provider { AuthTokenSync(userAccountManagerProvider.get()) }
     private val vfPreferencesWrapperProvider: Provider<VfPreferencesWrapper> = SchedulerFactory.create(appModule)
