@@ -2042,7 +2042,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val contextProvider: Provider<Context> = ApplicationContextFactory.create(appModule, dagger.internal.InstanceFactory.create(application))
     private val analyticsTrackerProvider: Provider<app.theme2.AnalyticsTracker> = ContextCacheFactory.create(appModule, contextProvider, logger2Provider)
     private val webViewAvailabilityProvider: Provider<WebViewAvailability> = ProvideWebViewAvailabilityFactory.create(appModule, contextProvider, logger2Provider)
-    private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = Provider { platformModule.provideSecureStorage(contextProvider.get()) }
+    private val messageCenterUseCaseProvider: Provider<MessageCenterUseCase> = DoubleCheck.provider(Provider { platformModule.provideSecureStorage(contextProvider.get()) })
     private val widgetRepositoryProvider: Provider<WidgetRepository> = DoubleCheck.provider(ProvideWidgetRepositoryFactory.create(appModule, logger2Provider))
     private val authTokenMapperProvider: Provider<AuthTokenMapper> = Provider { AuthTokenMapper() }
     private val authTokenSyncProvider: Provider<AuthTokenSync> = Provider { AuthTokenSync(userAccountManagerProvider.get()) }

@@ -2,8 +2,11 @@ package app.messagecenter
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.navigation2.UrlRouter
+import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.urbanairship.reactnative.a_2
 import com.lorrania.messagecenter.MessageCenterCustomNotificationIcon
 import com.lorrania.messagecenter.MessageCenterRepository
@@ -48,10 +51,11 @@ class MessageCenterRepositoryImpl(private val context: Context) : MessageCenterR
         get() = ""
 
     /**
-     * This override and the two below only forward to the interface defaults.
+     * A deep link tapped in a message opens in the app's deep-link screen, as a push's link does. The
+     * two overrides below only forward to the interface defaults.
      */
-    override fun onDeepLinkClickedListener(listener: a_2): Unit? {
-        return super.onDeepLinkClickedListener(listener)
+    override fun onDeepLinkClickedListener(listener: a_2): Unit? = listener.deepLink?.let { link ->
+        context.startActivity(Intent(context, ActivityDeepLink::class.java).setData(Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onMessageCenterCardClickedAction(view: View, action: String?): Void? {

@@ -60,6 +60,8 @@ class MessageCenterMVAFragment: BaseViewBindingFragment<MessageCenterMvaBinding>
             MessageCenterView.Builder(requireActivity())
                 .setOnCloseButtonClickedListener { requireActivity().onBackPressed() }
                 .setOnActionButtonClickedListener { label, url -> repository?.onMessageCenterNavigationAction(view, label.orEmpty(), url.orEmpty()) }
+                .setOnCardClickedListener { repository?.onMessageCenterCardClickedAction(view, it) }
+                .setOnDeepLinkClicked { repository?.onDeepLinkClickedListener(it) }
                 .build()
 
         container.addView(messageCenterView?.getRootView())

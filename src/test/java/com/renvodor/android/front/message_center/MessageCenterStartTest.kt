@@ -1,9 +1,11 @@
 package com.renvodor.android.front.message_center
 
 import androidx.navigation.fragment.NavHostFragment
+import com.urbanairship.reactnative.a_2
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.roaming.startOnTheDashboard
 import com.renvodor.android.nextScreen
 import gr.ixvoza.mytaza.R
@@ -25,7 +27,7 @@ class MessageCenterStartTest {
     fun closeScreens() = closeApp()
 
     @Test
-    fun theInboxOpensTheMessageCenterScreenUpToItsReactEngine() {
+    fun theInboxOpensTheMessageCenterScreenUpToItsReactEngineAndAMessagesLinkOpensInTheApp() {
         // A device gives the app its native library folder, where React Native's loader looks first.
         RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = java.io.File("target/native-libs").apply { mkdirs() }.absolutePath
         val home = startOnTheDashboard()
@@ -39,7 +41,13 @@ class MessageCenterStartTest {
         val error = assertThrows(UnsatisfiedLinkError::class.java) { inbox.setup() }
         assertTrue(error.message.orEmpty().contains("libhermes.so"))
         val host = inbox.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertTrue(host.childFragmentManager.fragments.single() is MessageCenterMVAFragment)
+        val screen = host.childFragmentManager.fragments.single() as MessageCenterMVAFragment
+        // A link tapped in a message: the message center's JS hands it to the screen's repository, the one the app set
+        // up, which opens it in the app.
+        screen.messageCenterConfigurationUseCase.repository!!.onDeepLinkClickedListener(a_2("https://www.operator.example/my-offers"))
+        val link = nextScreen(home)!!
+        assertEquals(ActivityDeepLink::class.java.name, link.component?.className)
+        assertEquals("https://www.operator.example/my-offers", link.dataString)
         inbox.get().finish()
     }
 }
