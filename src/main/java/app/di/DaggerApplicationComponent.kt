@@ -1183,6 +1183,7 @@ import bundles.usecase.BundlesUseCase
 import calvoro.PrepayDocumentInfoFormInjector
 import calvoro.PrepayLivenessActivityInjector
 import calvoro.PrepayOcrActivityInjector
+import calvoro.PrepayLivenessViewModel
 import calvoro.PrepayOcrViewModel
 import calvoro.PrepayPersonalInfoFormInjector
 import calvoro.PrepayUploadDocFragmentInjector
@@ -3780,6 +3781,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PaymentResultViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePaymentResultViewModel(userAccountManagerProvider.get(), offerMapperProvider.get(), offersUseCaseProvider.get(), offerEligibilityCheckerProvider.get(), resourceProviderProvider.get(), offerTrackerFactoryProvider.get(), paymentResultFactoryProvider.get(), dispatcherProviderProvider.get(), offerNameFormatterFactoryProvider.get(), useCaseComponentProvider.get(), bundlesFetchUseCaseProvider.get()) },
                 WelveVoOfferViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePreToKartViewModel(analyticsFrameworkProvider.get(), stringProviderProvider.get(), languageUseCaseProvider.get(), useCaseComponentProvider.get(), rawResourceFormSourceProvider.get(), dispatcherProviderProvider.get(), statusMessageMapperProvider.get(), accountDetailsProvider.get()) },
                 PrepayDocumentViewModel::class.java to SixDependencyViewModelFactoryB.create(viewModelFactories, dispatcherProviderProvider, resourceProviderProvider, documentUploadUseCaseProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider),
+                PrepayLivenessViewModel::class.java to Provider<ViewModel> { PrepayLivenessViewModel(dispatcherProviderProvider.get(), resourceProviderProvider.get(), documentUploadUseCaseProvider.get()) },
                 PrepayOcrViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePrepayOcrViewModel(defaultDispatcherProviderProvider.get(), ocrImageStoreProvider.get()) },
                 CalvoRoUploadProcessViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideCalvoRoUploadProcessViewModel(defaultDispatcherProviderProvider.get(), dispatcherProviderProvider.get(), resourceProviderProvider.get(), getDocumentTypesUseCaseProvider.get(), documentTypeResolverProvider.get(), individualPostUseCaseProvider.get(), ocrImageStoreProvider.get(), documentUploadUseCaseProvider.get(), patchIndividualUseCaseProvider.get(), geographicFieldFetcherProvider.get(), birthCountriesMapperProvider.get(), greekCountriesMapperProvider.get(), gendersMapperProvider.get(), nameValidatorProvider.get(), documentValidatorProvider.get(), analyticsFrameworkProvider.get(), calvoRoAnalyticsProvider.get(), languageUseCaseProvider.get()) },
                 CalvoRoViewModel::class.java to SettingsViewModelFactory3.create(viewModelFactories, dispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analyticsFrameworkProvider, calvoRoAnalyticsProvider, stateMapperProvider, errorMapperProvider),
