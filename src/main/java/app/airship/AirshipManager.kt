@@ -87,7 +87,16 @@ object UAAirshipManager {
         override fun a(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo) {
         }
 
+        /**
+         * The bill reminder's pay button ("in_app.pay_bill", see registerPayBillCategory) asks an open home
+         * to show the bill. The app still opens as for any foreground button.
+         */
         override fun b(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
+            if (actionButtonInfo.buttonId == "in_app.pay_bill") {
+                UAirship.getApplicationContext().sendOrderedBroadcast(
+                    Intent("UA_ACTION_BILLING_NAVIGATION").setPackage(UAirship.getApplicationContext().packageName), null
+                )
+            }
             return false
         }
 

@@ -297,7 +297,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
                 UAAirshipManager.setLocationEnabled(true)
             }
             try {
-                registerReceiver(billingReceiver, IntentFilter("UA_ACTION_BILLING_NAVIGATION"))
+                ContextCompat.registerReceiver(this, billingReceiver, IntentFilter("UA_ACTION_BILLING_NAVIGATION"), ContextCompat.RECEIVER_NOT_EXPORTED)
             } catch (e: Exception) {
                 logger.logException(e.fillInStackTrace())
             }
