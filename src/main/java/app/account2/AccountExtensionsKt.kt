@@ -345,7 +345,7 @@ val UserAccount?.prefixedNumber:String? get() {
 }
 val UserAccount?.credentialsSecret: String? get() {
     return if (this != null && this.authenticationMethod is CredentialsAuthentication) {
-        val token = (this.authenticationMethod as CredentialsAuthentication).username
+        val token = (this.authenticationMethod as CredentialsAuthentication).password
         token
     } else {
         null
@@ -354,7 +354,7 @@ val UserAccount?.credentialsSecret: String? get() {
 val UserAccount?.credentialsToken:String? get()  {
     var credentials: String? = null
     if (this != null && this.authenticationMethod is CredentialsAuthentication) {
-        credentials = (this.authenticationMethod as CredentialsAuthentication).password
+        credentials = (this.authenticationMethod as CredentialsAuthentication).username
     }
     return credentials
 

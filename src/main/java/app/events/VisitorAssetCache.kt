@@ -1,7 +1,7 @@
 package app.events
 
 import app.account2.UserAccount
-import app.account2.getCredentialsSecret
+import app.account2.getCredentialsIdentifier
 import app.airship.AppPreferences
 import app.airship.subscriptionTypeOf
 import app.billing.account.getFirstAssetId
@@ -183,17 +183,17 @@ object VisitorAssetCache {
     fun updateFixedPlans(model: UserAccount) {
         // A credentials secret that differs from the last one seen drops the cached fixed plans
         // before the new secret is stored.
-        if (model.getCredentialsSecret() != AppPreferences.getTealiumLastFixedUsername()) {
+        if (model.getCredentialsIdentifier() != AppPreferences.getTealiumLastFixedUsername()) {
             clearFixedPlans()
         }
-        AppPreferences.saveTealiumLastFixedUsername(model.getCredentialsSecret())
+        AppPreferences.saveTealiumLastFixedUsername(model.getCredentialsIdentifier())
     }
 
     fun updateUserPlans(model: UserAccount) {
-        if (model.getCredentialsSecret() != AppPreferences.getTealiumLastMobileUsername()) {
+        if (model.getCredentialsIdentifier() != AppPreferences.getTealiumLastMobileUsername()) {
             clearUserPlans()
         }
-        AppPreferences.saveTealiumLastMobileUsername(model.getCredentialsSecret())
+        AppPreferences.saveTealiumLastMobileUsername(model.getCredentialsIdentifier())
     }
 
     fun refreshQuickAccess(model: UserAccount) {

@@ -1,7 +1,7 @@
 package app.user
 
 import app.account2.UserAccount
-import app.account2.credentialsSecret
+import app.account2.credentialsToken
 import app.billing6.AppState2
 import javax.inject.Inject
 
@@ -12,8 +12,8 @@ class AssetMapReader @Inject constructor() {
         assetNumber: String,
         defaultValue: String? = null
     ): String? {
-        // A null credentials secret is looked up under the empty string.
-        val assetMap = AppState2.getCachedMap(userAccount.credentialsSecret ?: "")
+        // A null user name is looked up under the empty string.
+        val assetMap = AppState2.getCachedMap(userAccount.credentialsToken ?: "")
         // containsKey is checked first, so an asset stored with a null value returns null, not the
         // default.
         return if (assetMap?.containsKey(assetNumber) == true)

@@ -221,7 +221,7 @@ class UsageCardMapper @Inject constructor(
             else -> {
                 // A missing amount leaves the template defaults: value "--" and the plain
                 // "remaining" total.
-                val available = usageItem.allowance?.available?.toString().normalizeDecimal()
+                val available = usageItem.allowance?.withUnit()
 
                 if (available != null) {
                     val total = usageItem.allowance?.total?.toString().normalizeDecimal()
@@ -308,7 +308,7 @@ class UsageCardMapper @Inject constructor(
             }
 
             else -> {
-                val available = usageItem.allowance?.available?.toString().normalizeDecimal()
+                val available = usageItem.allowance?.withUnit()
                 if (available != null) {
                     cardObject.usageValue = available.dropUnit()
                     cardObject.usageValueUnit = extractUnit(available)
@@ -726,6 +726,10 @@ class UsageCardMapper @Inject constructor(
         }
         return gaugeText
     }
+
+    /** The amount left with its unit ("3.2GB"), as dropUnit and extractUnit read it; MB when the answer names none. */
+    private fun BalanceAndProductsResponse.Allowance.withUnit() =
+        available?.toString()?.normalizeDecimal()?.plus((unit ?: BalanceAndProductsResponse.Allowance.AllowanceUnit.MB).name)
 
     /**
      * This is the counterpart of extractUnit: it removes the last two characters. An empty string
