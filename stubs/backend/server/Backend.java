@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -63,12 +64,24 @@ public final class Backend {
         server.start();
     }
 
-    /** Starts the back end on [port] with the data of stubs/backend/data (read from the working directory). */
+    /**
+     * Starts the back end on [port] with the data of stubs/backend/data (read from the working directory); while
+     * another process holds the port (another test run), it waits for it, up to a minute.
+     */
     public static Backend start(int port) {
-        try {
-            return new Backend(port, Paths.get("stubs", "backend", "data"));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        for (int tries = 0; ; tries++) {
+            try {
+                return new Backend(port, Paths.get("stubs", "backend", "data"));
+            } catch (BindException e) {
+                if (tries == 600) throw new IllegalStateException(e);
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
