@@ -1,9 +1,10 @@
 /*
  * Stand-in for the content service (the CMS the app queries with GraphQL at CONTENTFUL_BASE_URL): each call sends one
  * query whose top-level fields name collections ("alias: mvaSomethingCollection(where: {...}, locale: $language,
- * limit: N) { ... }"). Each is answered from data/content/mvaSomethingCollection.json, a list of entries in the shape
- * the app reads, filtered by the query's where clause with the call's variables, by locale (entries that name a
- * "locale" only in that language) and cut to its limit. No GraphQL engine: the entries are sent whole.
+ * limit: N) { ... }") or single entries ("alias: mvaSomething(id: "x")"). A collection is answered from
+ * data/content/mvaSomethingCollection.json, a list of entries in the shape the app reads, filtered by the query's where
+ * clause with the call's variables, by locale (entries that name a "locale" only in that language) and cut to its
+ * limit; an entry from data/content/mvaSomething.json by its "id". No GraphQL engine: the entries are sent whole.
  */
 package server;
 
@@ -46,9 +47,13 @@ final class Content implements Backend.Area {
         }
         JsonObject data = new JsonObject();
         for (Parser.Field field : parser.topLevelFields()) {
-            JsonObject collection = new JsonObject();
-            collection.add("items", entries(field, variables));
-            data.add(field.alias, collection);
+            if (field.name.endsWith("Collection")) {
+                JsonObject collection = new JsonObject();
+                collection.add("items", entries(field, variables));
+                data.add(field.alias, collection);
+            } else {
+                data.add(field.alias, entry(field, variables));
+            }
         }
         JsonObject answer = new JsonObject();
         answer.add("data", data);
@@ -71,6 +76,18 @@ final class Content implements Backend.Area {
         return items;
     }
 
+    /** One entry read by its id ("mvaSomething(id: ...)"), from data/content/mvaSomething.json, or null. */
+    private JsonElement entry(Parser.Field field, JsonObject variables) {
+        String id = text(field.arguments.get("id"), variables);
+        String locale = text(field.arguments.get("locale"), variables);
+        for (JsonElement entry : store.content(field.name)) {
+            JsonObject it = entry.getAsJsonObject();
+            if (locale != null && it.has("locale") && !locale.equalsIgnoreCase(it.get("locale").getAsString())) continue;
+            if (id == null || id.equals(Backend.Store.text(it, "id"))) return it;
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** Whether [entry] meets each condition of a where clause ("name_op: value"; a value missing from the variables is no condition). */
     private static boolean matches(JsonObject entry, JsonObject where, JsonObject variables) {
         for (String key : where.keySet()) {
@@ -78,7 +95,7 @@ final class Content implements Backend.Area {
             if (key.equals("AND") || key.equals("OR")) {
                 boolean any = false;
                 boolean all = true;
-                for (JsonElement part : condition.getAsJsonArray()) {
+                for (JsonElement part : condition.isJsonArray() ? condition.getAsJsonArray() : Usage.array(condition)) {
                     boolean met = matches(entry, part.getAsJsonObject(), variables);
                     any |= met;
                     all &= met;

@@ -16,11 +16,11 @@ class InitialConfigDxlMapperTest {
     @Test
     fun firstItemOfTheCmsResponseBecomesTheStoredConfig() {
         val config = map(
-            """{"data":{"initialConfigCollection":{"items":[{"numberFailedLogins":5,"maxRezervaPhoneNumber":3,
+            """{"data":{"InitialConfig":{"items":[{"numberFailedLogins":5,"maxRezervaPhoneNumber":3,
             "esimEnabled":true,"midanixEnabled":false,"termsAndConditionsLastUpdate":{"termsAndConditionsDate":"2024-01-02T00:00:00.000Z"},
             "luckyWheel":{"luckyWheelFlag":true,"luckyWheelText":"Spin","luckyWheelUrl":"https://wheel"},
             "torneRen":{"torneRenFlag":true,"prepay":true,"postPayReset":7,"prePayInternationalReset":2}}]},
-            "tobiIconsCollection":{"items":[{"image":{"url":"https://icon"}}]}}}"""
+            "tobiIcons":{"items":[{"image":{"url":"https://icon"}}]}}}"""
         )
 
         assertEquals(5, config.numberFailedLogins)

@@ -18,7 +18,7 @@ class TermsRequestMapperTest {
         assertEquals("space", request.spaceSecret)
         assertEquals("token", request.accessToken)
         assertEquals("local", request.environment)
-        assertEquals("{\"menuType\":\"termsGDPR\",\"language\":\"el\"}", request.variables)
+        assertEquals("{\"title\":\"termsGDPR\",\"language\":\"el\"}", request.variables)
         assertTrue(request.query.contains("mvaTermsCollection(where: {title: \$title}"))
     }
 }

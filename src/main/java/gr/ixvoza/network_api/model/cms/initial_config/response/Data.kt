@@ -4,16 +4,19 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import gr.ixvoza.network_api.model.cms.initial_config.response.zalleTia.DiscoverDxlOffers
 
+/**
+ * The initial config query's answer, under the query's aliases (CmsDxlRequestMapper).
+ */
 @JsonClass(generateAdapter = true)
 data class Data(
-    @Json(name = "initialConfigCollection")
+    @Json(name = "InitialConfig")
     val initialConfig: InitialConfig?,
-    @Json(name = "discoverOffersCollection")
+    @Json(name = "discoverOffers")
     val discoverOffers: DiscoverDxlOffers?,
-    @Json(name = "tobiIconsCollection")
+    @Json(name = "tobiIcons")
     val tobiIcons: TobiIcons?,
-    @Json(name = "paymentCollection")
+    @Json(name = "payment")
     val payment: Payment?,
-    @Json(name = "hybridElriNia")
+    @Json(name = "elriNia")
     val hybridElriNia: HybridElriNia?
 )

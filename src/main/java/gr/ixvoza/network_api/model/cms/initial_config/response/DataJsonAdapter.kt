@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import gr.ixvoza.network_api.model.cms.initial_config.response.zalleTia.DiscoverDxlOffers
 
 class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("initialConfigCollection", "discoverOffersCollection", "tobiIconsCollection", "paymentCollection", "hybridElriNia")
+  private val options: JsonReader.Options = JsonReader.Options.of("InitialConfig", "discoverOffers", "tobiIcons", "payment", "elriNia")
 
   private val initialConfigAdapter: JsonAdapter<InitialConfig?> = moshi.adapter(InitialConfig::class.java, emptySet(), "initialConfig")
 
@@ -17,7 +17,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 
   private val paymentAdapter: JsonAdapter<Payment?> = moshi.adapter(Payment::class.java, emptySet(), "payment")
 
-  private val hybridElriNiaAdapter: JsonAdapter<HybridElriNia?> = moshi.adapter(HybridElriNia::class.java, emptySet(), "hybridElriNia")
+  private val hybridElriNiaAdapter: JsonAdapter<HybridElriNia?> = moshi.adapter(HybridElriNia::class.java, emptySet(), "elriNia")
 
   override fun fromJson(reader: JsonReader): Data {
     var initialConfig: InitialConfig? = null
@@ -55,15 +55,15 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    writer.name("initialConfigCollection")
+    writer.name("InitialConfig")
     initialConfigAdapter.toJson(writer, value_.initialConfig)
-    writer.name("discoverOffersCollection")
+    writer.name("discoverOffers")
     discoverOffersAdapter.toJson(writer, value_.discoverOffers)
-    writer.name("tobiIconsCollection")
+    writer.name("tobiIcons")
     tobiIconsAdapter.toJson(writer, value_.tobiIcons)
-    writer.name("paymentCollection")
+    writer.name("payment")
     paymentAdapter.toJson(writer, value_.payment)
-    writer.name("hybridElriNia")
+    writer.name("elriNia")
     hybridElriNiaAdapter.toJson(writer, value_.hybridElriNia)
     writer.endObject()
   }

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HybridElriNia(
-    @Json(name = "elriNia")
+    @Json(name = "items")
     val elriNia: List<UnlimitedButton?>?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 class HybridElriNiaJsonAdapter(moshi: Moshi) : JsonAdapter<HybridElriNia>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("elriNia")
+  private val options: JsonReader.Options = JsonReader.Options.of("items")
 
   private val elriNiaAdapter: JsonAdapter<List<UnlimitedButton?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, UnlimitedButton::class.java), emptySet(), "elriNia")
 
@@ -35,7 +35,7 @@ class HybridElriNiaJsonAdapter(moshi: Moshi) : JsonAdapter<HybridElriNia>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    writer.name("elriNia")
+    writer.name("items")
     elriNiaAdapter.toJson(writer, value_.elriNia)
     writer.endObject()
   }

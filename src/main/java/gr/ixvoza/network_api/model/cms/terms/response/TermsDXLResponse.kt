@@ -12,7 +12,7 @@ data class TermsDXLResponse(
 
     @JsonClass(generateAdapter = true)
     data class Data(
-        @Json(name = "termsCollection")
+        @Json(name = "terms")
         val terms: Terms?
     )
 

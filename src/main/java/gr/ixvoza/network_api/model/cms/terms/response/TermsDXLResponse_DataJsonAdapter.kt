@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class TermsDXLResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<TermsDXLResponse.Data>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("termsCollection")
+  private val options: JsonReader.Options = JsonReader.Options.of("terms")
 
   private val termsAdapter: JsonAdapter<TermsDXLResponse.Terms?> = moshi.adapter(TermsDXLResponse.Terms::class.java, emptySet(), "terms")
 
@@ -35,7 +35,7 @@ class TermsDXLResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<TermsDXLRespo
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    writer.name("termsCollection")
+    writer.name("terms")
     termsAdapter.toJson(writer, value_.terms)
     writer.endObject()
   }

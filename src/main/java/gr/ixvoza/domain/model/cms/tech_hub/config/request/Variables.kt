@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 
 @JsonClass(generateAdapter = true)
 data class Variables(
-    @Json(name = "menuType")
+    @Json(name = "title")
     val menuType: String,
-    @Json(name = "language")
+    @Json(name = "locale")
     val language: String
 ) {
     fun toJson(): String = Moshi.Builder().build().adapter(Variables::class.java).toJson(this)

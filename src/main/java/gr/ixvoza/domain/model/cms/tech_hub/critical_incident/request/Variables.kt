@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 
 @JsonClass(generateAdapter = true)
 data class Variables(
-    @Json(name = "menuType")
+    @Json(name = "title")
     val menuType: String,
     @Json(name = "language")
     val language: String

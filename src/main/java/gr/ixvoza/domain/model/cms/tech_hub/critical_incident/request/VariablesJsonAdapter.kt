@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class VariablesJsonAdapter(moshi: Moshi) : JsonAdapter<Variables>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("menuType", "language")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "language")
 
   private val menuTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "menuType")
 
@@ -19,7 +19,7 @@ class VariablesJsonAdapter(moshi: Moshi) : JsonAdapter<Variables>() {
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> { menuType = menuTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("menuType", "menuType", reader) }
+        0 -> { menuType = menuTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("menuType", "title", reader) }
         1 -> { language = languageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "language", reader) }
         -1 -> {
           // Unknown name, skip it.
@@ -30,7 +30,7 @@ class VariablesJsonAdapter(moshi: Moshi) : JsonAdapter<Variables>() {
     }
     reader.endObject()
     return Variables(
-        menuType = menuType ?: throw Util.missingProperty("menuType", "menuType", reader),
+        menuType = menuType ?: throw Util.missingProperty("menuType", "title", reader),
         language = language ?: throw Util.missingProperty("language", "language", reader)
     )
   }
@@ -40,7 +40,7 @@ class VariablesJsonAdapter(moshi: Moshi) : JsonAdapter<Variables>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    writer.name("menuType")
+    writer.name("title")
     menuTypeAdapter.toJson(writer, value_.menuType)
     writer.name("language")
     languageAdapter.toJson(writer, value_.language)
