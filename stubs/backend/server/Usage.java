@@ -292,7 +292,7 @@ final class Usage implements Backend.Area {
 
     // Usage
 
-    /** The line's balance and allowances, each as an aggregated bucket with its total, allowance type, used share and threshold. */
+    /** The line's allowances and balance, each as an aggregated bucket with its total, allowance type, used share and threshold. */
     private Object balanceAndProducts(Call call) {
         JsonObject line = call.line(call.required("publicIdentifier"));
         JsonArray buckets = new JsonArray();
@@ -315,7 +315,8 @@ final class Usage implements Backend.Area {
         JsonObject balance = object(line, "balance");
         if (balance.has("amount")) {
             JsonObject bucket = SignIn.object("@type", "AggregatedBucket", "usageType", "MONEY", "status", "Active");
-            bucket.add("remainingValue", quantity(number(balance, "amount"), "CENT".equals(Store.text(balance, "units")) ? "CENT" : Store.text(balance, "units")));
+            // The balance in cents, as the home's balance card reads it (BalanceAndProductsMapper, UsageCardMapper).
+            bucket.add("remainingValue", quantity(Math.round(number(balance, "amount") * 100), "CENT"));
             bucket.add("validFor", SignIn.object("endDateTime", periodEnd(balance)));
             buckets.add(bucket);
         }

@@ -1,6 +1,7 @@
 package com.renvodor.android.front.intro
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.airship.AppPreferences
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -31,7 +33,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Sign-in from the login choice against the back end's stand-in (stubs/backend, on the port network_config.json names),
- * as a user who went through the onboarding before: the user name and password, and the one-time code it sends.
+ * as a user who went through the onboarding before: the user name and password, or the one-time code the stand-in
+ * sends; then home, with what the stand-in's data holds for the account.
  */
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
@@ -63,9 +66,27 @@ class SignInTest {
     }
 
     @Test
-    fun aPasswordLoginReachesHome() {
-        val login = credentialsLogin("postpay", "Postpay123!")
-        assertEquals(ActivityHome::class.java.name, nextScreen(login)?.component?.className)
+    fun thePrepayAccountsPasswordLoginShowsItsUsageOnHome() {
+        val home = home(nextScreen(credentialsLogin("prepay", "Prepay123!"))) { "420'" in it }
+        // Its allowances: 3.2GB of data (shown rounded), 420 minutes and 480 messages left.
+        assertTrue(texts(home.window.decorView).containsAll(listOf("GB", "3", "420'", "480")))
+    }
+
+    @Test
+    fun thePostpayAccountsOtpLoginShowsItsUsageOnHome() {
+        val home = home(otpLogin("6987654321")) { "GB" in it }
+        // 12.5GB of its 20GB left (shown rounded); calls and messages unlimited.
+        val shown = texts(home.window.decorView)
+        assertTrue(shown.containsAll(listOf("GB", "13")))
+        assertEquals(2, shown.count { it == home.getString(R.string.usage_card_unlimited) })
+    }
+
+    @Test
+    fun theFixedLinesOtpLoginWithItsOwnersMobileOpensAFixedLineHome() {
+        // The fixed line's owner signs in with the mobile number the account gives; home is a fixed line's.
+        val gauge = RuntimeEnvironment.getApplication().getString(R.string.fixed_home_gauge_placeholder)
+        val home = home(otpLogin("6970000003")) { gauge in it }
+        assertTrue(texts(home.window.decorView).contains(gauge))
     }
 
     @Test
@@ -73,18 +94,6 @@ class SignInTest {
         val login = credentialsLogin("postpay", "Wrong123!")
         assertTrue(texts(login.window.decorView).contains(login.getString(R.string.addconnection_invalid_credentials)))
         assertNull(nextScreen(login))
-    }
-
-    @Test
-    fun anOtpLoginWithTheSentCodeReachesHome() {
-        val screen = open(OTPLoginActivity::class.java, R.id.otpLogin)
-        screen.findViewById<TextView>(R.id.loginPhoneNumberInputText).text = "6912345678"
-        idle()
-        screen.findViewById<View>(R.id.loginNextBtn).performClick()
-        repeat(20) { if (screen.findViewById<View>(R.id.loginSMSCodeValid) == null) { Thread.sleep(100); idle() } }
-        val code = Regex("SMS to 6912345678: your OTP login code is (\\d{8})").find(printed)!!.groupValues[1]
-        screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = code
-        assertEquals(ActivityHome::class.java.name, nextScreen(screen)?.component?.className)
     }
 
     /** Types [username] and [password] on the credentials login and sends them; returns the screen once it has the answer. */
@@ -98,6 +107,18 @@ class SignInTest {
         return login
     }
 
+    /** Asks for a code for [number], types the code the stand-in printed; returns the screen the login opens. */
+    private fun otpLogin(number: String): Intent? {
+        val screen = open(OTPLoginActivity::class.java, R.id.otpLogin)
+        screen.findViewById<TextView>(R.id.loginPhoneNumberInputText).text = number
+        idle()
+        screen.findViewById<View>(R.id.loginNextBtn).performClick()
+        repeat(20) { if (screen.findViewById<View>(R.id.loginSMSCodeValid) == null) { Thread.sleep(100); idle() } }
+        val code = Regex("SMS to $number: your OTP login code is (\\d{8})").find(printed)!!.groupValues[1]
+        screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = code
+        return nextScreen(screen)
+    }
+
     /** The screen the login choice's [choice] opens, on a first launch. */
     private fun <T : Activity> open(screen: Class<T>, choice: Int): T {
         val start = startApp { AppPreferences.prefs.edit().putBoolean("first_time", false).commit() }.last()
@@ -105,6 +126,14 @@ class SignInTest {
         val next = nextScreen(start)!!
         assertEquals(screen.name, next.component?.className)
         return Robolectric.buildActivity(screen, next).also { screens += it }.setup().get().also { idle() }
+    }
+
+    /** Home, as the login opened it ([next]), once it shows what [shown] waits for (five seconds at most). */
+    private fun home(next: Intent?, shown: (List<String>) -> Boolean): ActivityHome {
+        assertEquals(ActivityHome::class.java.name, next?.component?.className)
+        val home = Robolectric.buildActivity(ActivityHome::class.java, next).also { screens += it }.setup().get()
+        repeat(50) { if (!shown(texts(home.window.decorView))) { Thread.sleep(100); idle() } }
+        return home
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
