@@ -236,7 +236,7 @@ final class Usage implements Backend.Area {
         return answer;
     }
 
-    /** The family plan's members: each line of the party's account that shares its plan. */
+    /** The family plan's members (Red Plus): each line of the party's account, with its tariff code and limit. */
     private Object subscriptions(Call call) {
         String party = call.required("customerPartyId");
         JsonObject account = store.accountOfId(party);
@@ -247,9 +247,11 @@ final class Usage implements Backend.Area {
             JsonObject line = element.getAsJsonObject();
             JsonObject subscription = new JsonObject();
             subscription.add("details", SignIn.object("msisdn", Store.text(line, "msisdn")));
-            JsonObject customerProduct = SignIn.object("name", Store.text(object(line, "plan"), "name"), "type", Store.text(line, "paymentType"));
-            JsonObject specification = SignIn.object("name", Store.text(object(line, "plan"), "id"));
-            specification.add("characteristicValue", SignIn.object("characteristicName", "role", "value", line.has("parent") ? "Member" : "Owner"));
+            // The product's name is the line's tariff code, which the app matches against the family tariffs of the
+            // content (mvaAlvoRixTarrifsAll: the owner's, mothers' and children's codes); the value is a member's limit.
+            JsonObject customerProduct = SignIn.object("name", Store.text(object(line, "plan"), "id"), "type", Store.text(line, "paymentType"));
+            JsonObject specification = SignIn.object("name", Store.text(object(line, "plan"), "name"));
+            specification.add("characteristicValue", SignIn.object("characteristicName", "limit", "value", Store.text(line, "limit")));
             JsonObject productElement = new JsonObject();
             productElement.add("customerProduct", customerProduct);
             productElement.add("specification", specification);
