@@ -3752,6 +3752,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val mapProvider2: Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> = Provider<Map<Class<out ViewModel>, Provider<ViewModel>>> {
             mapOf(
                 FlexActivationViewModel::class.java to ViewModelModule_CreateYouBundlesViewModelFactory.create(viewModelFactories, useCaseComponentProvider, resourceProviderProvider, userAccountManagerProvider, analyticsFrameworkProvider, transactionAnalyticsEventsProvider, bundlesFetchUseCaseProvider),
+                lormefen.LormeFenViewModel::class.java to Provider<ViewModel> { lormefen.LormeFenViewModel() },
                 BalanceHistoryViewModel::class.java to PrepayBalanceHistoryViewModelFactory.create(viewModelFactories, balanceHistoryFragmentFactoryProvider, pageTrackerProvider),
                 flex.registration.FlexAnalyticsViewModel::class.java to WalletViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, transactionAnalyticsEventsProvider),
                 TopUpInfographicFirstViewModel::class.java to TopUpInfographicViewModelFactory.create(viewModelFactories, resourceProviderProvider, analyticsFrameworkProvider, languageUseCaseProvider),

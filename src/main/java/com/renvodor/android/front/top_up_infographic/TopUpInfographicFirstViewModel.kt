@@ -56,8 +56,8 @@ class TopUpInfographicFirstViewModel(
                 TopUpInfographicBottomUIModel(
                     resourcesRepository.getString(R.string.top_up_infographic_previous),
                     resourcesRepository.getString(R.string.top_up_infographic_next),
-                    { nextEvent.call() },
-                    { previousEvent.call() }
+                    { previousEvent.call() },
+                    { nextEvent.call() }
                 )
             )
         }

@@ -122,6 +122,7 @@ class FlexMarketingFragment :
 
         // Title
         val header = headerbar.headerTitle
+        titleView = header
         header.text = getString(R.string.flex_title)
 
         DeepLinkMessenger.showPendingSnackbar(requireActivity())
