@@ -37,7 +37,7 @@ class BrainTreeTokenUseCaseImpl(
         return request?.let {
             // The domain request is mapped to its DXL form before it is loaded.
             val dxlRequest = brainTreeTokenRequestDataMapper.map(request)
-            dataRepoProvider.createRepo(authenticationMethod, BrainTreeTokenHolder::class.java).brainTreeTokenDataSourceImpl.getData(dxlRequest)
+            dataRepoProvider.createRepo(authenticationMethod, BrainTreeTokenHolder::class.java).brainTreeTokenDataSourceImpl.postData(dxlRequest)
         } ?: Result2.Error(AppError(BaseErrorTransformer.ErrorKind.GENERAL_ERROR.code, ""))
     }
 

@@ -875,11 +875,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
     override fun showStep(step: Int) {}
 
     override fun onBackPressed() {
-       // The presenter is set only when an account was resolved in onCreate. Without this check,
-       // back would throw UninitializedPropertyAccessException. Back never reaches super, so
-       // closing is left to the presenter.
+       // The presenter is set only when an account was resolved in onCreate; without one, back
+       // closes the screen, otherwise closing is left to the presenter.
        if(this::presenter.isInitialized)
-            presenter.onBackPressed()    }
+            presenter.onBackPressed() else super.onBackPressed()   }
 
     override fun onResume() {
         super.onResume()
@@ -897,7 +896,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
         coroutineContext.cancel()
         super.onDestroy()
         // Detaches the view so the presenter keeps no reference to the destroyed activity.
-        presenter.attachView(null)
+        if (this::presenter.isInitialized) presenter.attachView(null)
         binding.tabs.removeOnTabSelectedListener(customAmountTabsListener)
 
     }
