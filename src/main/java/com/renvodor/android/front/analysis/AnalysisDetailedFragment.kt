@@ -51,12 +51,12 @@ class AnalysisDetailedFragment : BaseViewBindingFragment<BaseRecyclerFragmentBin
         analysisViewModel = ViewModelProvider(this, viewModelFactory).get(AnalysisViewModel::class.java)
         analysisViewModel.init()
         // Observing before the adapter exists works because LiveData only delivers once the view
-        // lifecycle is STARTED, which is after this method returns. uiModels must be an ArrayList
-        // at runtime or the cast throws.
+        // lifecycle is STARTED, which is after this method returns. The adapter takes its own copy
+        // of uiModels.
         analysisViewModel.graphLiveData.observe(
             viewLifecycleOwner,
             Observer { analysisScreenState ->
-                analysisAdapter.setItems(analysisScreenState.uiModels as ArrayList<ListItem>)
+                analysisAdapter.setItems(ArrayList<ListItem>(analysisScreenState.uiModels))
                 analysisAdapter.notifyDataSetChanged()
             }
         )

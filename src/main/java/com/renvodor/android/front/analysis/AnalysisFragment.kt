@@ -50,12 +50,11 @@ class AnalysisFragment : BaseViewBindingFragment<BaseRecyclerFragmentBinding>(Ba
         analysisViewModel = ViewModelProvider(this, viewModelFactory).get(AnalysisViewModel::class.java)
         analysisViewModel.init()
         // LiveData delivers nothing until the view lifecycle is STARTED, so the adapter is
-        // assigned before the first update arrives. uiModels must be an ArrayList at runtime or
-        // the cast throws.
+        // assigned before the first update arrives. The adapter takes its own copy of uiModels.
         analysisViewModel.detailsLiveData.observe(
             viewLifecycleOwner,
             Observer { analysisScreenState ->
-                analysisAdapter.setItems(analysisScreenState.uiModels as ArrayList<ListItem>)
+                analysisAdapter.setItems(ArrayList<ListItem>(analysisScreenState.uiModels))
                 analysisAdapter.notifyDataSetChanged()
             }
         )
