@@ -51,6 +51,8 @@ fun startApp(count: Int = Int.MAX_VALUE, prepare: (VFGRApplication) -> Unit = {}
     val app = RuntimeEnvironment.getApplication() as VFGRApplication
     // The host has a WebView; the app checks for it when it starts, so it starts up again as after the WebView settings.
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+    // A device has its id (the host has none); the loyalty screens send it, read once when the app starts.
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     app.startup()
     // Frames come every 16 ms of the clock, not at once: the screens run endless animations (Tobi, loaders).
     ShadowChoreographer.setPaused(true)

@@ -1,6 +1,22 @@
 package com.renvodor.android.front.home
 
 import agents.CustomerProfile
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.tray.menu.GeneralMenuCode
+import app.tray.menu.MyAccountMenuCode
+import app.tray.menu.OffersMenuCode
+import app.tray.menu.PaymentMenuCode
+import app.tray.menu.ThankYouMenuCode
+import app.tray.menu.TrayMenuCode
+import gr.ixvoza.network_api.model.auth.AuthenticationToken
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
@@ -13,6 +29,7 @@ import com.lorrania.mva10.framework.dashboard.models.DashboardItemStatus
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.texts
 import com.renvodor.android.front.roaming.startOnTheDashboard
 import com.renvodor.android.front.roaming.waitFor
 import dashboard.DashboardMVAViewModel
@@ -59,7 +76,205 @@ class HomeJourneysTest {
         waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.ERROR }
         assertEquals(DashboardItemStatus.ERROR, cards.value!!.getPrimaryItems()[1].getItemStatus())
     }
+
+    @Test
+    fun theBundlesShopOpensFromTheTrayInItsNavHost() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(TrayMenuCode.TRAY_POSTPAY_BUNDLES)
+        val screen = opened(home)
+        assertTrue(shown(screen).any { it is com.lorrania.mva10.framework.addons.shopaddon.ShopAddonFragment })
+    }
+
+    @Test
+    fun theFlexJourneyShowsItsMarketingPage() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(GeneralMenuCode.FLEX)
+        val screen = opened(home)
+        // The account's plan has no flex asset enabled: the marketing page, titled.
+        assertTrue(shown(screen).any { it is com.renvodor.android.front.flex.view.marketing_page.FlexMarketingFragment })
+        assertTrue(screen.getString(R.string.flex_title) in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aPrepayTopUpOpensItsFormAndItsInfographicPages() {
+        val home = startOnTheDashboard(account(AssetType.PREPAY))
+        home.pick(PaymentMenuCode.PREPAY_TOP_UP)
+        val topUp = opened(home)
+        val form = shown(topUp).filterIsInstance<com.renvodor.android.front.topup.TopUpFragment>().single()
+        assertTrue(texts(form.requireView()).any { it.startsWith("Top up header") })
+        // The form's info button opens the top-up infographic; its next button turns to the second page.
+        topUp.startActivity(Intent(topUp, com.renvodor.android.front.top_up_infographic.TopUpInfographicActivity::class.java))
+        val infographic = opened(topUp)
+        views(infographic.window.decorView).filterIsInstance<TextView>()
+            .first { it.text.toString() == infographic.getString(R.string.top_up_infographic_next) }.performClick()
+        waitFor { shown(infographic).any { it is com.renvodor.android.front.top_up_infographic.TopUpInfographicSecondFragment } }
+        assertTrue(shown(infographic).any { it is com.renvodor.android.front.top_up_infographic.TopUpInfographicSecondFragment })
+    }
+
+    @Test
+    fun theFixedLineRetentionOffersOpenOnTheirLandingPage() {
+        val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED))
+        home.startActivity(Intent(home, com.renvodor.android.front.retention.fixed.redesign.SolnoRixNavigationActivity::class.java).putExtra("fenririo", ""))
+        assertTrue(shown(opened(home)).any { it is com.renvodor.android.front.retention.fixed.redesign.landing_page.FixedLandingFragment })
+    }
+
+    @Test
+    fun theBillingAddressOpensInItsNavHostAndShowsItsLoadError() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(MyAccountMenuCode.VIEW_MY_BILLING_ADDRESS)
+        val screen = opened(home)
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.nav_host) is androidx.navigation.fragment.NavHostFragment)
+        // The current address does not load (no backend answers here): the error dialog offers a retry.
+        assertTrue(screen.getString(R.string.settings_change_billing_address) in texts(screen.window.decorView))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun payingABillLoadsThePaymentOptionsOfTheMobileAccount() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY).apply { authenticationMethod.token = AuthenticationToken().apply { customerType = "Mobile" } })
+        home.pick(PaymentMenuCode.PAY)
+        val pay = opened(home)
+        // The payment options and the Braintree token do not load (no backend answers here): the error offers a retry.
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(pay.getString(R.string.unified_payments_retry_load_data)))
+    }
+
+    @Test
+    fun payingWithNoMobileOrFixedAccountClosesThePaymentScreen() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(PaymentMenuCode.PAY)
+        val intent = shadowOf(home).nextStartedActivity
+        val pay = Robolectric.buildActivity(com.renvodor.android.front.payment.combo.comboask.PaymentsActivity::class.java, intent).create().get()
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun payPalOpensItsBraintreeCheckout() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        // As the payment screen hands a Braintree token over to pay by PayPal (Braintree's client starts WorkManager).
+        home.startActivity(Intent(home, com.renvodor.android.front.BraintreePaypalActivity::class.java)
+            .putExtra("token", "sandbox_k2v8x6g7_m4x5wbjq3z7d9n2p").putExtra("amount", "10.00").putExtra("method", "PAYPAL").putExtra("title", "Pay bill"))
+        assertTrue("Pay bill" in texts(opened(home).window.decorView))
+    }
+
+    @Test
+    fun aBillsCallAnalysisOpensInItsNavHost() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        waitFor { false }
+        // A bill's analysis button: its call analysis (it does not load, no backend answers here: the retry row shows).
+        app.billing.config.AnalyticsTracker.getInstance().clickTracker.trackClick("2025-01-15", "6912345678")
+        val analysis = opened(home)
+        assertTrue(shown(analysis).any { it is com.renvodor.android.front.analysis.AnalysisFragment })
+        waitFor { analysis.getString(R.string.error_try_again) in texts(analysis.window.decorView) }
+        assertTrue(analysis.getString(R.string.error_try_again) in texts(analysis.window.decorView))
+    }
+
+    @Test
+    fun theBillAnalysisTurnsToTheBillHistoryTab() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        waitFor { home.findViewById<View>(R.id.billHistoryTab) != null }
+        val history = home.findViewById<TextView>(R.id.billHistoryTab)
+        history.performClick()
+        waitFor { false }
+        // The selected tab is bold in the theme's primary text colour, the other one plain.
+        assertEquals(Typeface.DEFAULT_BOLD, history.typeface)
+        assertEquals(home.getColor(android.R.color.black), history.currentTextColor)
+        assertEquals(Typeface.DEFAULT, home.findViewById<TextView>(R.id.currentBalanceTab).typeface)
+    }
+
+    @Test
+    fun thePaymentHistoryOpensWithItsHeaderAndShowsItsLoadError() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(PaymentMenuCode.PAYMENT_HISTORY)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(home.getString(R.string.payment_history_refresh) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.payment_history_header).findViewById<View>(R.id.back).visibility)
+    }
+
+    @Test
+    fun theTopUpHistoryOpensWithItsHeaderAndBalanceHistory() {
+        val home = startOnTheDashboard(account(AssetType.PREPAY))
+        home.pick(PaymentMenuCode.TOP_UP_HISTORY)
+        waitFor { shownIn(home).any { it is com.lorrania.mva10.framework.balance.ui.BalanceHistoryFragment } }
+        assertTrue(shownIn(home).any { it is com.lorrania.mva10.framework.balance.ui.BalanceHistoryFragment })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.payment_history_header).findViewById<View>(R.id.back).visibility)
+    }
+
+    @Test
+    fun theNetworkGuaranteeFormOpensWithItsHeaderAndLine() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(GeneralMenuCode.DIONE)
+        waitFor { shownIn(home).any { it is com.renvodor.android.front.dione.DioneFragment } }
+        assertTrue("6912345678" in texts(home.findViewById(R.id.frame)))
+    }
+
+    @Test
+    fun wifiCallingShowsItsTitleAndActivation() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(GeneralMenuCode.TELRELOR)
+        waitFor { home.findViewById<View>(R.id.btnActivateWifiCall) != null }
+        assertTrue(home.getString(R.string.telrelor_fragment_title) in texts(home.findViewById(R.id.frame)))
+    }
+
+    @Test
+    fun myThankYouShowsItsRewardsTitle() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(ThankYouMenuCode.MY_THANK_YOU)
+        waitFor { shownIn(home).any { it is com.renvodor.android.front.loyalty.rewards.LoyaltyRewardsFragment } }
+        assertTrue(home.getString(R.string.vf_rewards_title) in texts(home.findViewById(R.id.frame)))
+    }
+
+    @Test
+    fun premiumSmsScreensOpenFromCallBarring() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(GeneralMenuCode.IXRETIX_MANAGEMENT)
+        waitFor { false }
+        // Call barring's rows open the outgoing barring subcategories and premium SMS; a subcategory opens its details.
+        val s = "com.renvodor.android.front.settings."
+        for (screen in listOf(
+            Intent().setClassName(home, s + "blockages.ixretix_subcategories.BarringSubcategoriesActivity").putExtra("position", 0),
+            Intent().setClassName(home, s + "blockages.ixretix_details.IxretixDetailsActivity").putExtra("barringSwitchPosition", 0),
+            Intent().setClassName(home, s + "psms.main.psms.ui.PsmsActivity"),
+            Intent().setClassName(home, s + "psms.faqs.PsmsFaqsActivity"),
+            Intent().setClassName(home, s + "psms.detail.PsmsDetaislActivity").putExtra("prefix", 190).putStringArrayListExtra("list", arrayListOf("19010")),
+        )) {
+            home.startActivity(screen)
+            assertTrue(screen.component!!.className, texts(opened(home).window.decorView).isNotEmpty())
+        }
+    }
+
+    @Test
+    fun routerDiagnosticsIntroAndTipsOpen() {
+        val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED))
+        home.sideMenuNavigator.openMidanixIntro()
+        val intro = opened(home)
+        assertTrue(intro.getString(R.string.midanix_intro_toolbar) in texts(intro.window.decorView))
+        val m = "com.renvodor.android.front.technical_support.midanix."
+        intro.startActivity(Intent().setClassName(intro, m + "symptoms.SymptomsTipsActivity"))
+        assertTrue(texts(opened(intro).window.decorView).isNotEmpty())
+    }
 }
+
+/** Starts the screen [from] started last, as Android does, and lets it settle. */
+fun opened(from: Activity): FragmentActivity {
+    val intent = shadowOf(from).nextStartedActivity
+    @Suppress("UNCHECKED_CAST")
+    val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
+    waitFor { false }
+    return screen
+}
+
+/** The fragments [screen] shows, those inside nav hosts and containers included. */
+fun shown(screen: FragmentActivity): List<Fragment> {
+    fun walk(f: Fragment): List<Fragment> = listOf(f) + if (f.isAdded) f.childFragmentManager.fragments.flatMap(::walk) else emptyList()
+    return screen.supportFragmentManager.fragments.flatMap(::walk)
+}
+
+fun shownIn(home: ActivityHome) = shown(home)
+
+fun views(view: View): List<View> = listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 /** A signed-in account as its refresh leaves it: a named customer and one product of [plan], its line selected. */
 fun account(plan: AssetType, type: ProductType = ProductType.MOBILE) = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
