@@ -71,8 +71,8 @@ class VfPreferencesWrapper {
 
     fun getMsisdn(): String? = prefs.getString("msisdn", null)
 
-    /** The shop page's address (NavigationImpl's shop web view); nothing in the app stores it yet (null). */
-    val webViewUrl: String? get() = prefs.getString("web_view_url", null)
+    /** The lucky wheel's page (NavigationImpl's shop web view), as the initial config stores it (AppPreferences.saveLuckyWheel). */
+    val webViewUrl: String? get() = prefs.getString("lucky_wheel_url", null)
 
     fun saveTermsAndConditions(terms: String) {
         AppPreferences.termsAndConditions = terms

@@ -51,8 +51,8 @@ class DeepLinkFragmentFactory @Inject constructor(
     fun getRetentionFragment(url: String?): Fragment =
         navigator.toSolnoRixOffer(url?.let { Uri.parse(it).getQueryParameter("offerType") })
 
-    /** No lucky-wheel screen exists in the app. */
-    fun getLuckyWheelFragment(): Fragment? = null
+    /** The lucky wheel's page, as the tray's lucky wheel opens it. */
+    fun getLuckyWheelFragment(): Fragment = navigator.getShopFragment()
 
     /** The flex screen, as the postpay flex menu entry opens it. */
     fun getFlexFragment(): Fragment = navigator.getNavigatedFragment(1)
