@@ -3761,6 +3761,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 MemoryCachedViewModel::class.java to ServiceFactoryD2.create(viewModelFactories, dispatcherProviderProvider, bundlesFetchUseCaseProvider, loadingHandlerProvider, userAccountManagerProvider, eligibilityUseCaseProvider, useCaseComponentProvider),
                 ZalmeNiaViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideZalmeNiaViewModel(userAccountManagerProvider.get(), useCaseComponentProvider.get(), resourceProviderProvider.get()) },
                 TechSupportViewModel::class.java to SettingsViewModelFactory.create(viewModelFactories, resourceProviderProvider, techSupportPagesProvider),
+                viewmodel.DataRoamingUseCase::class.java to Provider<ViewModel> { viewmodel.DataRoamingUseCase(techSupportPagesProvider.get()) },
+                navigation.support.SupportViewModel::class.java to Provider<ViewModel> { navigation.support.SupportViewModel(analytics.SupportAnalyticsTracker(analyticsFrameworkProvider.get())) },
                 app.flex.injection.FlexAnalyticsViewModel::class.java to FlexAnalyticsViewModelFactory.create(viewModelFactories, analyticsFrameworkProvider, transactionAnalyticsEventsProvider),
                 ChannelViewModel::class.java to SessionViewModelFactory.create(viewModelFactories, channelProviderUseCaseProvider, useCaseComponentProvider, userAccountManagerProvider, tvChannelMapperProvider),
                 MireLinViewModel::class.java to Provider<ViewModel> { viewModelFactories.provideFlexSettingsViewModel(useCaseComponentProvider.get(), userAccountManagerProvider.get()) },
