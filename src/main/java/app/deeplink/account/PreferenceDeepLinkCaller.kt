@@ -15,8 +15,8 @@ class PreferenceDeepLinkCaller(
 
     fun handlePreferenceDeepLink() {
         // A null selected account gives null, not false, so it takes the error branch. Only a
-        // known account without a fixed plan proceeds.
-        if (vfPreferencesWrapper.isEnabled && userProfile.selectedAccount?.isFixedPlan() == false) {
+        // known account without a fixed plan proceeds, while the lucky wheel is on.
+        if (vfPreferencesWrapper.isLwEnabled() && userProfile.selectedAccount?.isFixedPlan() == false) {
             userProfile.selectedAccount?.let {
                 val marketingIdResolver = MarketingIdResolver(it)
                 val marketingId =

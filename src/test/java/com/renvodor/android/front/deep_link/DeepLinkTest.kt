@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.webkit.WebView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -21,6 +23,7 @@ import com.renvodor.android.front.deep_link.view.FragmentInfoModal
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.intro.IntermediateActivity
+import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
@@ -161,5 +164,15 @@ class DeepLinkTest {
         val sheet = fragments(home).filterIsInstance<QuickActionDialog>().single()
         assertTrue(fragments(home).any { it is FragmentSolnoRixIntermediate })
         assertTrue(sheet.requireView().findViewById<android.view.View>(R.id.et_phone_input).isShown)
+    }
+
+    @Test
+    fun aLuckyWheelLinkOpensTheLuckyWheelPage() {
+        // The initial config's lucky wheel (InitialConfigManager stores it so): its flag, text, link and page.
+        AppPreferences.saveLuckyWheel(true, "Spin the wheel", "lw", "http://localhost:8080/web/lucky-wheel")
+        val page = fragments(openLink("https://www.operator.example/lw").last()).filterIsInstance<VfWebviewFragment>().single()
+        val web = page.requireView().allViews.filterIsInstance<WebView>().single()
+        // The page is asked for the selected line by its marketing id.
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://localhost:8080/web/lucky-wheel?d=MK1"))
     }
 }

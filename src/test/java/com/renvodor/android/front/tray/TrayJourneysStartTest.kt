@@ -15,7 +15,6 @@ import agents.CustomerProfile
 import app.account2.UserAccount
 import app.airship.AppPreferences
 import app.dialogs2.Dialogs2
-import app.deeplink2.DeepLinkFragmentFactory
 import app.navigation4.JourneyNavigator
 import app.tray.menu.GeneralMenuCode
 import app.tray.menu.JourneyCode
@@ -47,8 +46,6 @@ import com.renvodor.android.nextScreen
 import com.renvodor.android.texts
 import com.lorrania.foundation.ui.webview.BrowserFragment
 import dashboard.DashboardMVAViewModel
-import deeplink.DeepLinkFragmentResolver
-import deeplink2.DeepLink
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -170,18 +167,6 @@ class TrayJourneysStartTest {
         val page = shown(home) as VfWebviewFragment
         // The page is asked for the selected line by its marketing id.
         assertTrue(webViewUrl(page.requireView())!!.startsWith("http://localhost:8080/web/lucky-wheel?d=MK7"))
-    }
-
-    @Test
-    fun theLuckyWheelLinkNamesTheLuckyWheelPage() {
-        AppPreferences.saveLuckyWheel(true, "Spin the wheel", "lw", "http://localhost:8080/web/lucky-wheel")
-        val home = startOnTheDashboard(prepayAccount())
-        // Home resolves a link's screen as it does for the active deep link (ActivityHome.createDeepLinkFragment).
-        val link = DeepLink().apply { screen = "lw" }
-        val target = DeepLinkFragmentResolver(link, home.sideMenuNavigator, DeepLinkFragmentFactory(home.sideMenuNavigator)).resolveFragment()
-        home.showFragment(target as VfWebviewFragment)
-        waitFor { shown(home) === target }
-        assertTrue(webViewUrl(target.requireView())!!.startsWith("http://localhost:8080/web/lucky-wheel?d=MK7"))
     }
 
     @Test
