@@ -220,9 +220,9 @@ class TrayJourneysStartTest {
         RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = File("target/native-libs").apply { mkdirs() }.absolutePath
         val home = startOnTheDashboard(prepayAccount())
         // The speed checker is a React view: React Native's JS engine (Hermes) is a native library the JVM can't load,
-        // so building it stops there, with the speed check screen in home's frame.
-        val error = assertThrows(UnsatisfiedLinkError::class.java) { navigatorOf(home).navigate(GeneralMenuCode.NET_PERFORM); settle() }
-        assertTrue(error.message.orEmpty().contains("libhermes.so"))
+        // so building it stops there (a later try in the same JVM finds Hermes' class unusable), with the speed check
+        // screen in home's frame.
+        assertThrows(LinkageError::class.java) { navigatorOf(home).navigate(GeneralMenuCode.NET_PERFORM); settle() }
         assertTrue(shown(home) is SpeedCheckFragment)
     }
 }
