@@ -35,9 +35,11 @@ object UserProfileSaver {
         userProfile.userAccounts.firstOrNull { it.authenticationMethod.id == uuid }
 
     /**
-     * The roles of every account of the profile, each once.
+     * The numbers of every account of the profile (their assets'), each once: the lines the PUK screen offers.
      */
     @JvmStatic
     fun roles(userProfile: UserAccountManager): Collection<String> =
-        userProfile.userAccounts.mapNotNull { it.authenticationMethod.token?.userRole }.toSet()
+        userProfile.userAccounts.flatMap { account ->
+            account.allAssets?.billingAccounts.orEmpty().values.flatMap { it.assets.orEmpty().values.mapNotNull { asset -> asset.number } }
+        }.toSet()
 }

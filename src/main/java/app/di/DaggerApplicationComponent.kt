@@ -1808,6 +1808,7 @@ import privacy.profile.RennoVoDXLRequest
 import product.BillingAccount2
 import product.Product2
 import puk.PukIntroViewModel
+import puk.PukResultViewModel
 import puk.repo.PukRepoImpl
 import qualatia.GetMivaVikParams
 import qualatia.MivaVikResponse
@@ -3792,6 +3793,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 PsmsViewModel::class.java to OwnPlanViewModelFactory.create(viewModelFactories, resourceProviderProvider, useCaseComponentProvider, userAccountManagerProvider),
                 LoginErrorViewModel::class.java to RealtimeErrorViewModelFactory.create(viewModelFactories, resourceProviderProvider, defaultDispatcherProviderProvider, dialogViewModelHandlerProvider, loadingHandlerProvider, errorMessageResolverProvider),
                 PukIntroViewModel::class.java to UserAccountViewModelFactory.create(viewModelFactories, userAccountManagerProvider, useCaseComponentProvider),
+                PukResultViewModel::class.java to Provider<ViewModel> { viewModelFactories.providePukResultViewModel() },
                 AddonsTutorialViewModel::class.java to ServiceFactoryA2.create(viewModelFactories, resourceProviderProvider, addonsTutorialUseCaseProvider, addonsTutorialImageChooserUseCaseProvider),
                 AnalysisViewModel::class.java to ServiceFactoryA22.create(viewModelFactories, defaultDispatcherProviderProvider, useCaseComponentProvider, userAccountManagerProvider, analysisRepositoryProvider),
                 RetentionCentralViewModel::class.java to ServiceFactoryC2.create(viewModelFactories, retentionCampaignsUseCaseProvider, familyValidationProvider, errorC2CUseCaseImplProvider, analyticsFrameworkProvider),

@@ -108,8 +108,8 @@ class PsmsViewModel constructor(
         status?.let {
             state.header = "success"
 
-            // Tapping the toggle asks for confirmation. An enabled request maps to "UnBarred" with
-            // prefix "19*", otherwise to "Barred". Only the disable body is formatted with the
+            // Tapping the toggle asks for confirmation. A switch turned on (the row shows it barred) sends
+            // "Barred" with prefix "19*", turned off "UnBarred". Only the disable body is formatted with the
             // number.
             state.categories.add(PsmsDetailModel(checked = it.isBarred19,
                     description = resourceRepository.getString(R.string.psms_main_title),
@@ -125,7 +125,7 @@ class PsmsViewModel constructor(
                         val enableConfirmDialogBody = if (it.enabled) resourceRepository.getString(R.string.psms_main_confirm_dialog_body_enable)
                         else resourceRepository.getString(R.string.psms_main_confirm_dialog_body_disable).format("19xxx")
 
-                        confirmDialogEvent.setValue(PsmsSettingsItem(enableConfirmDialogTitle, enableConfirmDialogBody, "19*", if (it.enabled) "UnBarred" else "Barred",
+                        confirmDialogEvent.setValue(PsmsSettingsItem(enableConfirmDialogTitle, enableConfirmDialogBody, "19*", if (it.enabled) "Barred" else "UnBarred",
                                 "19xxx", it))
                     },
                     allNumbersAction = {
@@ -148,7 +148,7 @@ class PsmsViewModel constructor(
                         val enableConfirmDialogBody = if (it.enabled) resourceRepository.getString(R.string.psms_main_confirm_dialog_body_enable)
                         else resourceRepository.getString(R.string.psms_main_confirm_dialog_body_disable).format("54xxx")
 
-                        confirmDialogEvent.setValue(PsmsSettingsItem(enableConfirmDialogTitle, enableConfirmDialogBody, "54*", if (it.enabled) "UnBarred" else "Barred",
+                        confirmDialogEvent.setValue(PsmsSettingsItem(enableConfirmDialogTitle, enableConfirmDialogBody, "54*", if (it.enabled) "Barred" else "UnBarred",
                                 "54xxx", it))
                     },
                     allNumbersAction = {

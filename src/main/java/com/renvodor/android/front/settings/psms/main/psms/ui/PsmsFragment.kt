@@ -103,8 +103,8 @@ class PsmsFragment : BaseViewBindingFragment<PsmsFragmentBinding>(PsmsFragmentBi
                         host, event?.body, event.title, context?.getString(R.string.yes), context?.getString(R.string.no), {
                             viewModel.triggerSetBarredStatusCall(msisdn, event.prefixWithStar, event.sendBarredOrUnBarredAction)
                             Dialogs2.showLoading(context)
-                            // The first argument is true only when the action is "UnBarred".
-                            trackToggle(event.sendBarredOrUnBarredAction == "UnBarred", event.category)
+                            // The first argument is true only when the action is "Barred".
+                            trackToggle(event.sendBarredOrUnBarredAction == "Barred", event.category)
                         }, {
                             // Choosing No passes false to onCheckChanged with the event's
                             // checkAction.
