@@ -38,7 +38,7 @@ import java.util.zip.GZIPInputStream;
 public final class Backend {
 
     /** The areas served, each registering its calls. */
-    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new);
+    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new);
 
     /** One area of the back end: it registers its calls with [Backend.on]. */
     public interface Area {
