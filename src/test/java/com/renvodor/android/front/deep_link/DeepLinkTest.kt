@@ -28,6 +28,7 @@ import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOffe
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
+import gr.lorrania.billing.view.common.BillsPagerFragment
 import com.renvodor.android.nextScreen
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.texts
@@ -139,6 +140,12 @@ class DeepLinkTest {
         // The login choice offers the logged-out page in a browser of the user's choice.
         val page = outside!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_CHOOSER to shown[1].getString(R.string.ott_logged_out_url), outside!!.action to page.dataString)
+    }
+
+    @Test
+    fun aBillLinkOpensTheBillOnItsCurrentBalanceTab() {
+        val bill = fragments(openLink("https://www.operator.example/billp?marketingid=MK1").last()).filterIsInstance<BillsPagerFragment>().single()
+        assertTrue(bill.getString(R.string.billing_current_balance_tab) in texts(bill.requireView()))
     }
 
     @Test
