@@ -55,7 +55,8 @@ class VfPreferencesWrapper {
 
     fun setObriTroActive(active: Boolean) = prefs.edit().putBoolean("obri_tro_active", active).apply()
 
-    fun setOnboardingVisible(visible: Boolean) = prefs.edit().putBoolean("onboarding_visible", visible).apply()
+    /** Accepting the first run's terms ends it: AppPreferences.isFirstTime reads the same setting. */
+    fun setOnboardingVisible(visible: Boolean) = prefs.edit().putBoolean("first_time", visible).apply()
 
     fun isEsimEnabled(): Boolean = prefs.getBoolean("esim_enabled", false)
 

@@ -15,11 +15,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET = 1;
+  private static final int LAYOUT_FRAGMENTONBOARDING = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.onboarding.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrania.onboarding.R.layout.layout_terms_and_conditions_bottom_sheet, LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET);
   }
 
@@ -32,6 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTONBOARDING: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new com.lorrania.onboarding.databinding.FragmentOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTERMSANDCONDITIONSBOTTOMSHEET: {
           if ("layout/layout_terms_and_conditions_bottom_sheet_0".equals(tag)) {
             return new com.lorrania.onboarding.databinding.LayoutTermsAndConditionsBottomSheetBindingImpl(component, view);
@@ -92,9 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/fragment_onboarding_0", com.lorrania.onboarding.R.layout.fragment_onboarding);
       sKeys.put("layout/layout_terms_and_conditions_bottom_sheet_0", com.lorrania.onboarding.R.layout.layout_terms_and_conditions_bottom_sheet);
     }
   }

@@ -122,9 +122,9 @@ public class ItemVerticalStepperBindingImpl extends ItemVerticalStepperBinding  
         return false;
     }
     private boolean onChangeItem(VerticalProgressStepUIModel Item, int fieldId) {
-        // Only a whole-object notification (BR._all) marks the item dirty; a change reported for a
-        // single property returns false and triggers nothing.
-        if (fieldId == BR._all) {
+        // A whole-object notification (BR._all) or a new status (BR.status) marks the item dirty;
+        // a change reported for another property returns false and triggers nothing.
+        if (fieldId == BR._all || fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

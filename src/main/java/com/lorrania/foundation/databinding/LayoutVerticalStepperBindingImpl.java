@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import com.lorrania.foundation.BR;
 import com.lorrania.foundation.R;
+import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepBindingAdaptersKt;
+import com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepViewModel;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.SuppressWarnings;
@@ -36,7 +38,7 @@ public class LayoutVerticalStepperBindingImpl extends LayoutVerticalStepperBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutVerticalStepperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,7 +49,7 @@ public class LayoutVerticalStepperBindingImpl extends LayoutVerticalStepperBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,15 +80,30 @@ public class LayoutVerticalStepperBindingImpl extends LayoutVerticalStepperBindi
 
     public void setFragmentManager(@Nullable FragmentManager FragmentManager) {
         this.mFragmentManager = FragmentManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.fragmentManager);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable Object ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Slot 0: the view model's uiStepsList, set anew by setStepsList.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -98,13 +115,28 @@ public class LayoutVerticalStepperBindingImpl extends LayoutVerticalStepperBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        VerticalProgressStepViewModel viewModel = (VerticalProgressStepViewModel) mViewModel;
+        java.util.ArrayList<com.lorrania.foundation.ui.progressstepview.vertical.VerticalProgressStepUIModel> viewModelUiStepsList = null;
+        kotlin.jvm.functions.Function1 viewModelOnStepClick = null;
+        if (viewModel != null) {
+            updateRegistration(0, viewModel.getUiStepsList());
+            viewModelUiStepsList = viewModel.getUiStepsList().get();
+            viewModelOnStepClick = viewModel.getOnStepClick();
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            // createSteps(mboundView0, viewModel.uiStepsList, fragmentManager, viewModel.onStepClick)
+            VerticalProgressStepBindingAdaptersKt.createSteps(this.mboundView0, viewModelUiStepsList, mFragmentManager, viewModelOnStepClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.uiStepsList
+        flag 1 (0x2L): fragmentManager
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

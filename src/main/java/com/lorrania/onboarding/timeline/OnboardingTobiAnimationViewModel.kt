@@ -21,12 +21,13 @@ internal class OnboardingTobiAnimationViewModel(private val isTobiEnabled: Boole
     private var pendingFinalize = false
 
     fun initTobi(delegate: OnboardingViewDelegate?) {
-        if (!isTobiEnabled || delegate == null) return
+        if (!isTobiEnabled || delegate == null || !delegate.getStepContentFragment().isAdded) return
         initTobiLiveData.postValue(delegate.getStepTobiView())
     }
 
+    /** A step whose content is not shown yet has no place for Tobi: Tobi stays where it is. */
     fun moveTobiNext(delegate: OnboardingViewDelegate?) {
-        if (!isTobiEnabled || delegate == null) return
+        if (!isTobiEnabled || delegate == null || !delegate.getStepContentFragment().isAdded) return
         if (isAnimating) pendingStep = delegate else moveNextTobiStepLiveData.postValue(delegate.getStepTobiView())
     }
 
