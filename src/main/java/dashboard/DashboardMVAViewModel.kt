@@ -261,6 +261,8 @@ class DashboardMVAViewModel internal constructor(
      * gets the default cards and no sections.
      */
     fun prepareDashboard() {
+        // The header's service selector shows the account's selector: once it is built, the dashboard is prepared with it.
+        if (currentItem == null) buildProfileSelector { prepareDashboard() }
         val account = userProfile.selectedAccount
         val segment = MenuSegmentResolver().resolveSegment(account)
         val onItemClicked: (JourneyCode?) -> Unit = { it?.let(trayNavigationHandler::navigate) }

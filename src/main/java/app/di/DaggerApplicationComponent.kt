@@ -2168,7 +2168,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
     private val loginInputValidationProviderProvider: Provider<LoginInputValidationProvider> = Provider { LoginInputValidationProvider() }
     private val sessionGuardProvider: Provider<SessionGuard> = Provider { SessionGuard() }
     private val biometricsAnalyticsProvider: Provider<BiometricsAnalytics> = Provider { BiometricsAnalytics() }
-    private val offerLoggerProvider: Provider<OfferLogger> = Provider { dataStoreModule.provideMyOffersDataStore(contextProvider.get()) }
+    private val offerLoggerProvider: Provider<OfferLogger> = DoubleCheck.provider(Provider { dataStoreModule.provideMyOffersDataStore(contextProvider.get()) })
     private val errorNotifierProvider: Provider<ErrorNotifier> = Provider { settingsStateModule.provideSettingsState() }
     private val discoveryStoryMapperProvider: Provider<DiscoveryStoryMapper> = Provider { DiscoveryStoryMapper(remoteConfigProviderUseCaseProvider.get()) }
     private val offerNameFormatterFactoryProvider: Provider<OfferNameFormatterFactory> = Provider { OfferNameFormatterFactory() }

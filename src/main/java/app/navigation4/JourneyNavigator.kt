@@ -74,9 +74,9 @@ class JourneyNavigator @Inject constructor(
             GeneralMenuCode.NET_PERFORM_USAGE -> return navigator.getStoresFragmentByTracking(TicketMenuSection.HOME)
             GeneralMenuCode.FLEX -> navigator.hideProgress()
             GeneralMenuCode.FLEX_POSTPAY -> return navigator.getNavigatedFragment(1)
-            // Without a secondary credentials account the snackbar fragment is built with false;
-            // with one, the services fragment is returned instead.
-            GeneralMenuCode.ADD_CONNECTION -> return if (userProfile.findSecondaryCredentialsAccount() == null) {
+            // With a secondary credentials account its disconnect page (the snackbar fragment, built
+            // with false) opens; without one, the services fragment adds a connection.
+            GeneralMenuCode.ADD_CONNECTION -> return if (userProfile.findSecondaryCredentialsAccount() != null) {
                 navigator.getSnackbarFragment(false)
             } else {
                 navigator.getServicesFragment()

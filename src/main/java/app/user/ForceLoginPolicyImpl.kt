@@ -5,6 +5,7 @@ import android.app.Activity
 import android.util.Log
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.intro.GDPRActivity
 import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.intro.onboarding.OnBoardingActivity
@@ -52,6 +53,7 @@ class ForceLoginPolicyImpl(
         return (activity is ActivityHome
                 || activity is ActivityDeepLink
                 || activity is IntermediateActivity
+                || activity is GDPRActivity
                 || activity is CredentialsLoginActivity
                 || activity is OnBoardingActivity
                 || activity is OnBoardingTermsHolderActivity

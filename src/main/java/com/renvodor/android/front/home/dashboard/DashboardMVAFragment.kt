@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.billing3.BillingViewBinder
 import app.bundles2.BundlesFetchUseCase
 import home.tray.MemoryCachedViewModel
@@ -157,7 +158,8 @@ class DashboardMVAFragment :
             }
         }
 
-        sharedViewModel = viewModelFactory.create(DashboardMVAViewModel::class.java)
+        // Home's own view model: the one home's login events (a background login's selector) reach.
+        sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[DashboardMVAViewModel::class.java]
         memoryCachedViewModel = viewModelFactory.create(MemoryCachedViewModel::class.java)
         // This needs remoteConfigProviderUseCase and vfPreferencesWrapper, which are injected in
         // onAttach.

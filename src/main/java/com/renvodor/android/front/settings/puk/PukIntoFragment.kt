@@ -122,10 +122,12 @@ class PukIntoFragment : BaseViewBindingFragment<PukIntroBinding>(PukIntroBinding
     }
 
     private fun onSubmitClicked(view: View) {
+        // With no number listed there is nothing to ask for.
+        val msisdn = binding.spSelectedNumberValue.selectedItem?.toString() ?: return
         // Stays up until the msisdn or errorEvent observer dismisses it.
         Dialogs2.showLoading(context)
         viewModel.trackStart()
-        viewModel.triggerGetPukCall(binding.spSelectedNumberValue.selectedItem.toString())
+        viewModel.triggerGetPukCall(msisdn)
     }
 
     override fun getFragmentTitle() = getString(R.string.settings_puk)
