@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.intro.otp.screen.OTPLoginActivity
 import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
@@ -64,6 +65,17 @@ class OtpLoginTest {
         send.performClick()
         repeat(30) { Thread.sleep(100); idle() }
         assertTrue(texts(screen.window.decorView).contains(screen.getString(R.string.otp_full_error_dialog_no_network)))
+    }
+
+    @Test
+    fun backFromTheOtpLoginBringsTheLoginChoiceBack() {
+        val choice = startApp().last()
+        choice.findViewById<View>(R.id.otpLogin).performClick()
+        val screen = Robolectric.buildActivity(OTPLoginActivity::class.java, nextScreen(choice)!!).also { otp = it }.setup().get()
+        idle()
+        @Suppress("DEPRECATION") screen.onBackPressed()
+        assertEquals(IntermediateActivity::class.java.name, nextScreen(screen)?.component?.className)
+        assertTrue(screen.isFinishing)
     }
 
     private fun idle() = ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)

@@ -10,6 +10,7 @@ import app.sms.otp.SmsCodeViewModel
 import app.ui.binding2.ActivityLoginOtpBinding
 import com.lorrania.login.integration.LoginManager
 import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.intro.IntermediateActivity
 import gr.ixvoza.mytaza.R
 import javax.inject.Inject
 
@@ -47,5 +48,14 @@ class OTPLoginActivity : BaseActivity() {
         }
         smsCodeViewModel.startSmsRetriever(this)
         smsCodeViewModel.init()
+    }
+
+    /** Back from the code screen returns to the number; from the number it brings the login choice back, as the credentials login does. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment)?.navController
+        if (navController?.currentDestination?.id == R.id.softVerificationCodeFragment && navController.popBackStack()) return
+        openActivity(IntermediateActivity::class.java)
+        finish()
     }
 }
