@@ -3,7 +3,7 @@
  * (http://localhost:8080/...), which can't be had here. This file is the server and its store: an HTTP server
  * (the JDK's com.sun.net.httpserver) that routes each call to the area that serves it, and the data the areas
  * answer from (stubs/backend/data/*.json, kept in memory: writes change it until the server stops).
- * Areas: SignIn, Usage, Content. Adding an area is one file with a class that implements Area, its data files
+ * Areas: SignIn, Usage, Content, Services, Support, Catalog. Adding an area is one file with a class that implements Area, its data files
  * under data/ (read with store.get("name") for data/name.json), and its entry in AREAS below.
  */
 package server;
@@ -38,7 +38,7 @@ import java.util.zip.GZIPInputStream;
 public final class Backend {
 
     /** The areas served, each registering its calls. */
-    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new);
+    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new, Catalog::new);
 
     /** One area of the back end: it registers its calls with [Backend.on]. */
     public interface Area {
@@ -178,6 +178,7 @@ public final class Backend {
         public final JsonElement json;
         private final HttpExchange exchange;
         private final Store store;
+        private final String text;
 
         Call(HttpExchange exchange, Map<String, String> path, Store store) throws IOException {
             this.exchange = exchange;
@@ -187,7 +188,7 @@ public final class Backend {
             this.query = fields(exchange.getRequestURI().getRawQuery());
             InputStream in = exchange.getRequestBody();
             if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) form.putAll(fields(text));
             JsonElement parsed = JsonNull.INSTANCE;
@@ -199,6 +200,15 @@ public final class Backend {
                 }
             }
             json = parsed;
+        }
+
+        /** The text of the multipart body's part [name], or null. */
+        public String part(String name) {
+            for (String part : text.split("\r\n--")) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end > 0 && part.substring(0, end).contains("name=\"" + name + "\"")) return part.substring(end + 4).trim();
+            }
+            return null;
         }
 
         public String header(String name) {
