@@ -32,8 +32,8 @@ fun HashMap<String, List<BundleItem>>.findAddOn(addonId: String): Pair<String, B
     for (addon in values) {
         allAddonsList.addAll(addon)
     }
-    // Matches on duration and throws NoSuchElementException if no item in any category matches.
-    val foundAddon = allAddonsList.first { it.duration == addonId }
+    // Matches on id and throws NoSuchElementException if no item in any category matches.
+    val foundAddon = allAddonsList.first { it.id == addonId }
 
     // The category returned is the item's own, not the map key it was found under.
     return Pair(foundAddon.category, foundAddon)
@@ -43,7 +43,7 @@ fun HashMap<String, List<BundleItem>>.getAddOnDetails(addonId: String, addonCate
 
     val foundCategory = this[addonCategory]
     // A missing category and a missing item both end in AddOnsError.
-    val foundAddon = foundCategory?.firstOrNull { it.duration == addonId }
+    val foundAddon = foundCategory?.firstOrNull { it.id == addonId }
     if (foundAddon == null) {
         throw AddOnsError("AddOnDetails Error")
     }

@@ -52,7 +52,7 @@ class BundleAddOnMapper(
         // Computed first because descriptionText below depends on it.
         val descriptionTitle = priceText(bundleItem)
         return AddOnDetails(
-            id = bundleItem.displayCategory,
+            id = bundleItem.id,
             addOnName = bundleItem.name,
             shortDescription = bundleItem.name,
             longDescription = descriptionText(bundleItem) ?: resourceRepository.getString(R.string.empty_string),
@@ -80,7 +80,7 @@ class BundleAddOnMapper(
     override fun toRenewableAddOnDetails(bundleItem: BundleItem, category: String, isRenewable: Boolean): AddOnDetails {
         val recurring = bundleItem.isRecurring
         return AddOnDetails(
-            id = bundleItem.displayCategory,
+            id = bundleItem.id,
             addOnName = bundleItem.name,
             shortDescription = bundleItem.name,
             longDescription = renewablePriceText(bundleItem, isRenewable),
@@ -115,7 +115,7 @@ class BundleAddOnMapper(
                 bundlesList.map { bundles ->
                     ShopAddOn(
                         addOn = ActiveAddOn(
-                            id = bundles.displayCategory,
+                            id = bundles.id,
                             addOnName = bundles.name,
                             costAmount = bundles.orderingByPrice.toNullableFloat(),
                             costUnit = resourceRepository.getString(R.string.euro_currency),
@@ -160,7 +160,7 @@ class BundleAddOnMapper(
             .flatMap { (headerName, bundlesList) ->
                 bundlesList.map { bundles ->
                     ActiveAddOn(
-                        id = bundles.displayCategory,
+                        id = bundles.id,
                         addOnName = bundles.name,
                         costAmount = bundles.orderingByPrice.toNullableFloat(),
                         costUnit = resourceRepository.getString(R.string.euro_currency),

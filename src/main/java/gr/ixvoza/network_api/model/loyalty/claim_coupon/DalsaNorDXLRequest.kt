@@ -1,12 +1,14 @@
 package gr.ixvoza.network_api.model.loyalty.claim_coupon
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import base.BaseRequest
 
 /**
  * Only msisdn and couponId are required; billingId and afm may be null.
  */
+@JsonClass(generateAdapter = true)
 data class DalsaNorDXLRequest(
 	@Json(name = "MSISDN")
 	val msisdn: String,

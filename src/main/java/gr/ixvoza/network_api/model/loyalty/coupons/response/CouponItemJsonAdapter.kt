@@ -292,7 +292,7 @@ class CouponItemJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, List::class.java, Float::class.javaObjectType, String::class.java,
+                List::class.java, Float::class.javaObjectType, String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 DefaultConstructorMarker::class.java
             ).also {

@@ -1,0 +1,170 @@
+package com.renvodor.android.front
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.airship.AppPreferences
+import app.tray.menu.JourneyCode
+import app.tray.menu.ThankYouMenuCode
+import app.tray.menu.TrayMenuCode
+import app.billing6.LoyaltyManager
+import app.callbacks3.DetailCallback
+import app.callbacks3.ProductCallback
+import app.callbacks3.ServiceDetailCallback
+import app.coupon.CouponHistoryResponse
+import app.coupon.model.CouponsResponse
+import coupon.claim.DalsaNorResponse
+import com.renvodor.android.front.loyalty.offers.LoyaltyOffersFragment
+import com.lorrania.mva10.framework.addons.config.AddOnsConfig
+import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonFragment
+import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.closeApp
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.pick
+import com.renvodor.android.nextScreen
+import com.renvodor.android.startApp
+import gr.ixvoza.mytaza.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.Backend
+import java.util.concurrent.TimeUnit
+
+/**
+ * The catalog's jobs (bundles, offers, loyalty, cashback) against the back end's stand-in, each from the program's
+ * start with an account signed in by its user name and password.
+ */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class CatalogJobsTest {
+
+    private lateinit var backend: Backend
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(8080)
+    }
+
+    @After
+    fun close() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        closeApp()
+        backend.stop()
+    }
+
+    @Test
+    fun aBundleBoughtInTheShopIsAmongTheLinesActiveAddOns() {
+        val shop = open(signIn("prepay", "Prepay123!"), TrayMenuCode.TRAY_PREPAY_BUNDLES)
+        val offered = ViewModelProvider(shown<ShopAddonFragment>(shop))[ShopAddonViewModel::class.java].shopAddonsLiveData
+        offered.observeForever {}
+        repeat(50) { if (offered.value == null) idle() }
+        // The prepay line's bundles of the catalog; the postpay one is not offered.
+        val names = offered.value!!.map { it.addOn.addOnName }
+        assertTrue(names.containsAll(listOf("Data 2GB", "Data 10GB", "300 minutes")))
+        assertFalse("Extra 5GB" in names)
+        // Bought as the add-on's details screen buys it; the line then holds it.
+        val addOns = AddOnsConfig.addOnsRepository
+        call { addOns.buyAddOn(offered.value!!.first { it.addOn.addOnName == "Data 2GB" }.addOn.id, false) }
+        assertEquals(listOf("Data 2GB"), call { addOns.getActiveAddOns() }.map { it.addOnName })
+    }
+
+    @Test
+    fun aClaimedCouponLeavesTheOffersForTheCodesHistory() {
+        val home = signIn("prepay", "Prepay123!")
+        open(home, ThankYouMenuCode.THANK_YOU_OFFERS)
+        // The offers tab lists the coupons for a prepay line; the codes tab has none yet.
+        val loyalty = shown<LoyaltyOffersFragment>(home).loyaltyManager
+        assertEquals(listOf("Free coffee", "15% off books"), coupons(loyalty))
+        assertEquals(emptyList<String>(), codes(loyalty))
+        // Claimed as the get-code screen claims it: its code is in the history, the coupon no longer offered.
+        var code: String? = null
+        call { loyalty.dalsaNor(GlobalScope, "CPN-COFFEE", object : ProductCallback {
+            override fun onProductLoaded(response: DalsaNorResponse) { code = response.giftCode }
+            override fun onMessage(message: String) = throw AssertionError(message)
+        }) }
+        assertEquals(listOf("Free coffee $code"), codes(loyalty))
+        assertEquals(listOf("15% off books"), coupons(loyalty))
+    }
+
+    private fun coupons(loyalty: LoyaltyManager): List<String> {
+        var names: List<String>? = null
+        call { loyalty.getCoupons(GlobalScope, object : DetailCallback {
+            override fun onDetailLoaded(detail: CouponsResponse) { names = detail.coupons.map { it.name } }
+            override fun onFailure(code: Int, errorMsg: String) = throw AssertionError(errorMsg)
+        }) }
+        return names!!
+    }
+
+    private fun codes(loyalty: LoyaltyManager): List<String> {
+        var codes: List<String>? = null
+        call { loyalty.getHistory(GlobalScope, object : ServiceDetailCallback {
+            override fun onDetailLoaded(info: CouponHistoryResponse) { codes = info.items.map { it.name + " " + it.giftCode } }
+            override fun onFailure(code: Int, errorMsg: String) = throw AssertionError(errorMsg)
+        }) }
+        return codes!!
+    }
+
+    /** Signs [username] in with [password] from the login choice; returns home once it shows. */
+    private fun signIn(username: String, password: String): ActivityHome {
+        val start = startApp { AppPreferences.prefs.edit().putBoolean("first_time", false).commit() }.last()
+        start.findViewById<View>(R.id.credentialsLogin).performClick()
+        val login = build(nextScreen(start)!!)
+        login.findViewById<TextView>(R.id.loginEmailInput).text = username
+        login.findViewById<TextView>(R.id.loginPassInput).text = password
+        idle()
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        return (build(nextScreen(login)!!) as ActivityHome).also { repeat(20) { idle() } }
+    }
+
+    /** Picks [code] on [home]; returns the screen it opens (home itself when the journey is a fragment of home). */
+    private fun open(home: ActivityHome, code: JourneyCode): Activity {
+        home.pick(code)
+        repeat(5) { idle() }
+        val next = shadowOf(home).nextStartedActivity ?: return home
+        return build(next).also { repeat(20) { idle() } }
+    }
+
+    private fun build(intent: android.content.Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).also { screens += it }.setup().get().also { idle() }
+    }
+
+    /** The fragment of type [T] that [screen] shows, at any depth. */
+    private inline fun <reified T : Fragment> shown(screen: Activity): T =
+        all((screen as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<T>().first()
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** Runs [block] off the main thread, as the screens' coroutines do, while the main looper runs; returns its result. */
+    private fun <T> call(block: suspend () -> T): T {
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        repeat(100) { if (!job.isCompleted) idle() }
+        return runBlocking { job.await() }
+    }
+
+    private fun idle() {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
+}
