@@ -60,13 +60,14 @@ final class SignIn implements Backend.Area {
                 answer.addProperty("scope", call.field("scope"));
                 return answer;
             }
-            case "urn:vodafone:params:oauth:grant-type:network": {
-                JsonElement network = store.get("network");
-                JsonObject account = network == null ? null : store.accountOfLine(Store.text(network.getAsJsonObject(), "msisdn"));
-                if (account == null) throw Failure.dxl(401, 1001, "The mobile network does not identify a line");
-                return tokens(account, call.field("scope"));
-            }
             default: {
+                if (grant.endsWith(":grant-type:network")) {
+                    // The header-enriched login: the line the mobile network identifies.
+                    JsonElement network = store.get("network");
+                    JsonObject account = network == null ? null : store.accountOfLine(Store.text(network.getAsJsonObject(), "msisdn"));
+                    if (account == null) throw Failure.dxl(401, 1001, "The mobile network does not identify a line");
+                    return tokens(account, call.field("scope"));
+                }
                 // The code grant of the OTP login (base64 of "number:code"): the code sent to that number signs its account in, once.
                 String number = checkCode(call.required("code"));
                 if (number == null) throw Failure.dxl(401, 1001, "The code is wrong or used");

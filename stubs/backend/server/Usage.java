@@ -144,20 +144,24 @@ final class Usage implements Backend.Area {
         return account.getAsJsonObject("individual");
     }
 
-    /** A password change: [{"op": "replace", "path": "/password", "value": new}], checked against the old one if sent. */
+    /**
+     * A password change of the customer (its vuid) the signed-in account's token names: [{"op": "test", "path":
+     * "$.password", "value": current}, {"op": "replace", "path": "$.password", "value": new}], run in order.
+     */
     private Object changePassword(Call call) {
         JsonObject body = call.body();
-        JsonObject account = store.accountOfId(Store.text(body, "customerId"));
-        if (account == null) account = call.account();
+        JsonObject account = call.account();
+        if (!String.valueOf(Store.text(account, "vuid")).equals(Store.text(body, "customerId"))) {
+            throw Failure.dxl(403, 1003, "The token does not sign in customer " + Store.text(body, "customerId"));
+        }
         String next = null;
-        for (JsonElement change : body.getAsJsonArray("request")) {
+        for (JsonElement change : array(body, "request")) {
             JsonObject it = change.getAsJsonObject();
-            String path = String.valueOf(Store.text(it, "path"));
-            if (path.contains("old") || path.contains("current")) {
+            if ("test".equals(Store.text(it, "op"))) {
                 if (!String.valueOf(Store.text(it, "value")).equals(Store.text(account, "password"))) {
                     throw Failure.dxl(400, 1001, "The current password is wrong");
                 }
-            } else if (path.contains("password")) {
+            } else if ("replace".equals(Store.text(it, "op"))) {
                 next = Store.text(it, "value");
             }
         }

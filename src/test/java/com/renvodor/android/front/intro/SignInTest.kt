@@ -3,14 +3,19 @@ package com.renvodor.android.front.intro
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.airship.AppPreferences
+import app.tray.menu.NotificationJourney
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.pick
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.intro.otp.screen.OTPLoginActivity
+import com.renvodor.android.front.support.faqs.SupportFAQFragment
 import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
@@ -34,7 +39,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Sign-in from the login choice against the back end's stand-in (stubs/backend, on the port network_config.json names),
  * as a user who went through the onboarding before: the user name and password, or the one-time code the stand-in
- * sends; then home, with what the stand-in's data holds for the account.
+ * sends; then home, with what the stand-in's data holds for the account, and the screens home opens with it.
  */
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
@@ -94,6 +99,22 @@ class SignInTest {
         val login = credentialsLogin("postpay", "Wrong123!")
         assertTrue(texts(login.window.decorView).contains(login.getString(R.string.addconnection_invalid_credentials)))
         assertNull(nextScreen(login))
+    }
+
+    @Test
+    fun theFaqsShowTheContentsQuestions() {
+        val home = home(otpLogin("6987654321")) { "GB" in it }
+        home.pick(NotificationJourney.FAQ)
+        val faqs = home.opened<SupportFAQFragment>().requireView().findViewById<ListView>(R.id.faqList)
+        repeat(50) { if (faqs.adapter == null) { Thread.sleep(100); idle() } }
+        val questions = (0 until faqs.adapter.count).flatMap { texts(faqs.adapter.getView(it, null, faqs)) }
+        assertTrue(questions.contains("Can I use my plan abroad?"))
+    }
+
+    /** The screen home shows once it is [T] (five seconds at most). */
+    private inline fun <reified T : Fragment> ActivityHome.opened(): T {
+        repeat(50) { if (supportFragmentManager.findFragmentById(R.id.frame) !is T) { Thread.sleep(100); idle() } }
+        return supportFragmentManager.findFragmentById(R.id.frame) as T
     }
 
     /** Types [username] and [password] on the credentials login and sends them; returns the screen once it has the answer. */
