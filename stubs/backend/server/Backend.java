@@ -3,7 +3,7 @@
  * (http://localhost:8080/...), which can't be had here. This file is the server and its store: an HTTP server
  * (the JDK's com.sun.net.httpserver) that routes each call to the area that serves it, and the data the areas
  * answer from (stubs/backend/data/*.json, kept in memory: writes change it until the server stops).
- * Areas: SignIn, Usage, Content, Services, Support, Catalog. Adding an area is one file with a class that implements Area, its data files
+ * Areas: SignIn, Usage, Content, Services, Support, Catalog, Billing. Adding an area is one file with a class that implements Area, its data files
  * under data/ (read with store.get("name") for data/name.json), and its entry in AREAS below.
  */
 package server;
@@ -38,14 +38,17 @@ import java.util.zip.GZIPInputStream;
 public final class Backend {
 
     /** The areas served, each registering its calls. */
-    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new, Catalog::new);
+    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new, Catalog::new, Billing::new);
 
     /** One area of the back end: it registers its calls with [Backend.on]. */
     public interface Area {
         void register(Backend backend);
     }
 
-    /** Answers one call: the object returned is sent as JSON (null: 204, no body); a [Failure] is sent as its error. */
+    /**
+     * Answers one call: the object returned is sent as JSON (null: 204, no body; a [Page] as it is); a [Failure] is
+     * sent as its error.
+     */
     public interface Handler {
         Object handle(Call call);
     }
@@ -123,6 +126,11 @@ public final class Backend {
         try {
             if (best == null) throw Failure.tmf(404, "404", "No such call: " + exchange.getRequestMethod() + " /" + path);
             Object answer = best.handler.handle(new Call(exchange, params, store));
+            if (answer instanceof Page) {
+                ((Page) answer).send(exchange);
+                System.out.println(exchange.getRequestMethod() + " /" + path + " -> " + ((Page) answer).status);
+                return;
+            }
             status = answer == null ? 204 : 200;
             body = answer == null ? null : answer instanceof String ? (String) answer : GSON.toJson(answer);
         } catch (Failure failure) {
@@ -176,6 +184,8 @@ public final class Backend {
         public final Map<String, String> query;
         public final Map<String, String> form = new LinkedHashMap<>();
         public final JsonElement json;
+        /** The body as it came. */
+        public final String text;
         private final HttpExchange exchange;
         private final Store store;
         private final String text;
@@ -258,6 +268,37 @@ public final class Backend {
                 fields.put(name, at < 0 ? "" : URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
             }
             return fields;
+        }
+    }
+
+    /** An answer that is no JSON: a page or a document of [type], or a redirect to [location]. */
+    public static final class Page {
+        final int status;
+        private final String type;
+        private final byte[] body;
+        private final String location;
+
+        private Page(int status, String type, byte[] body, String location) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+            this.location = location;
+        }
+
+        public static Page of(String type, byte[] body) {
+            return new Page(200, type, body, null);
+        }
+
+        public static Page redirect(String location) {
+            return new Page(302, null, new byte[0], location);
+        }
+
+        void send(HttpExchange exchange) throws IOException {
+            if (location != null) exchange.getResponseHeaders().set("Location", location);
+            if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
         }
     }
 
