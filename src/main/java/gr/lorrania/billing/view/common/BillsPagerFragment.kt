@@ -237,6 +237,7 @@ class BillsPagerFragment : Fragment(), VFBaseFragmentInterface, FragmentProvider
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        ensureFragments()
         if (selectedTab != -1) {
             selectTab(selectedTab)
         } else {
