@@ -542,24 +542,24 @@ final class Billing implements Backend.Area {
     }
 
     /**
-     * Tops the line up with a scratch card of data/scratchcards.json, once. The app's codes: 1 used, 2 unknown, 3 not
-     * a card number (16 digits), 4 not a prepay line.
+     * Tops the line up with a scratch card of data/scratchcards.json, once. A used, unknown or malformed card (not 16
+     * digits) or a line that is not prepay gets the error message the app tells apart.
      */
     private Object scratchCard(Call call) {
         call.account();
         JsonObject body = call.body();
         String number = Store.text(Usage.object(body, "product"), "id");
         String code = Store.text(Usage.object(Usage.object(body, "paymentMethod"), "details"), "code");
-        if (code == null || !code.matches("[0-9]{16}")) throw Failure.tmf(400, "3", "A scratch card number has 16 digits");
+        if (code == null || !code.matches("[0-9]{16}")) throw Failure.tmf(400, "400", "Incorrect Scratch Card format");
         JsonObject line = store.line(number);
-        if (line == null || !"PREPAY".equals(Store.text(line, "paymentType"))) throw Failure.tmf(400, "4", "No prepay line " + number);
+        if (line == null || !"PREPAY".equals(Store.text(line, "paymentType"))) throw Failure.tmf(400, "400", "User is barred");
         JsonObject card = null;
         JsonElement cards = store.get("scratchcards");
         for (JsonElement element : cards == null ? new JsonArray() : cards.getAsJsonArray()) {
             if (code.equals(Store.text(element.getAsJsonObject(), "number"))) card = element.getAsJsonObject();
         }
-        if (card == null) throw Failure.tmf(400, "2", "No scratch card " + code);
-        if (Boolean.TRUE.equals(Usage.bool(card, "used"))) throw Failure.tmf(400, "1", "The scratch card is used");
+        if (card == null) throw Failure.tmf(400, "400", "Scratch Card does not exist");
+        if (Boolean.TRUE.equals(Usage.bool(card, "used"))) throw Failure.tmf(400, "400", "Scratch Card already used");
         card.addProperty("used", true);
         double amount = Usage.number(card, "amount");
         topUp(line, amount, "Scratch card", "ScratchCard");
