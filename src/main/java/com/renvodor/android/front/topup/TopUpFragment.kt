@@ -232,7 +232,7 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
                     presenter.setCardData(
                         SubmittedData(
                             "-1",
-                            scratchCardTopUp = EvroNor(cardNumber, it)
+                            scratchCardTopUp = EvroNor(numberToTopUp = it, scratchCard = cardNumber)
                         )
                     )
                 }

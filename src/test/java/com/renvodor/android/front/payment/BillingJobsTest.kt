@@ -1,0 +1,112 @@
+package com.renvodor.android.front.payment
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.airship.AppPreferences
+import app.payment5.PaymentOptionsViewModel
+import app.tray.menu.PaymentMenuCode
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.closeApp
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.opened
+import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
+import com.renvodor.android.front.roaming.waitFor
+import com.renvodor.android.nextScreen
+import com.renvodor.android.startApp
+import com.renvodor.android.texts
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.Backend
+
+/**
+ * Bills, payments and top-ups from the program's start, signed in against the back end's stand-in (stubs/backend):
+ * what each screen shows comes from the stand-in's data for the account, and what it changes shows on the next read.
+ */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class BillingJobsTest {
+
+    private lateinit var backend: Backend
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(8080)
+    }
+
+    @After
+    fun close() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        closeApp()
+        backend.stop()
+    }
+
+    @Test
+    fun theBalanceHistoryListsThePrepayLinesTopUpsAndCharges() {
+        val home = signIn("prepay", "Prepay123!")
+        home.pick(PaymentMenuCode.TOP_UP_HISTORY)
+        waitFor { "10 December" in texts(home.window.decorView) }
+        // The data's top-ups and charges, by day, and their categories.
+        assertTrue(texts(home.window.decorView).containsAll(listOf("14 December", "12 December", "10 December", "1 December", "Calls", "SMS", "Bundles")))
+    }
+
+    @Test
+    fun aScratchCardTopsUpThePrepayLineOnce() {
+        val home = signIn("prepay", "Prepay123!")
+        home.pick(PaymentMenuCode.PREPAY_TOP_UP)
+        val topUp = opened(home)
+        // The payment method list's scratch card choice, as the method picker hands it to the form.
+        ViewModelProvider(topUp)[PaymentOptionsViewModel::class.java].selectOption("6")
+        waitFor { topUp.findViewById<View>(R.id.scratch_card_number_editText) != null }
+        topUp.findViewById<TextView>(R.id.scratch_card_number_editText).text = "1111222233334444"
+        topUp.findViewById<View>(R.id.topup_button).performClick()
+        settle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(topUp.getString(R.string.top_up_scratch_card_success_title)))
+        // The same card again: the stand-in refuses it as used, and the form says so.
+        topUp.findViewById<View>(R.id.topup_button).performClick()
+        settle()
+        assertTrue(texts(topUp.window.decorView).contains(topUp.getString(R.string.topup_scratch_card_already_used)))
+        // The balance history shows today's top-up.
+        topUp.finish()
+        home.pick(PaymentMenuCode.TOP_UP_HISTORY)
+        waitFor { home.getString(R.string.balance_history_section_title_today) in texts(home.window.decorView) }
+        assertTrue(home.getString(R.string.balance_history_section_title_today) in texts(home.window.decorView))
+    }
+
+    /**
+     * Lets the screen settle. The host's activities have no display: a quick action's sheet asks for one as it shows
+     * (QuickActionDialog's peek height) and throws here, which a device does not; the sheet shows all the same.
+     */
+    private fun settle() = repeat(10) { runCatching { waitFor { false } } }
+
+    /** Signs in with [username] and [password] from the start's login choice; returns home once it shows the account. */
+    private fun signIn(username: String, password: String): ActivityHome {
+        val start = startApp { AppPreferences.prefs.edit().putBoolean("first_time", false).commit() }.last()
+        start.findViewById<View>(R.id.credentialsLogin).performClick()
+        val login = started(CredentialsLoginActivity::class.java, nextScreen(start)!!)
+        login.findViewById<TextView>(R.id.loginEmailInput).text = username
+        login.findViewById<TextView>(R.id.loginPassInput).text = password
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        val next = nextScreen(login)!!
+        assertEquals(ActivityHome::class.java.name, next.component?.className)
+        val home = started(ActivityHome::class.java, next)
+        waitFor { false }
+        return home
+    }
+
+    private fun <T : Activity> started(screen: Class<T>, intent: android.content.Intent): T =
+        Robolectric.buildActivity(screen, intent).also { screens += it }.setup().get()
+}
