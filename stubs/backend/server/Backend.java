@@ -188,7 +188,6 @@ public final class Backend {
         public final String text;
         private final HttpExchange exchange;
         private final Store store;
-        private final String text;
 
         Call(HttpExchange exchange, Map<String, String> path, Store store) throws IOException {
             this.exchange = exchange;
