@@ -5,6 +5,9 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ListView
+import android.widget.Spinner
+import app.tray.menu.NotificationJourney
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.airship.AppPreferences
@@ -149,6 +152,24 @@ class ServicesTest {
         waitFor { home.findViewById<CompoundButton>(R.id.btnSwitch_channel_sms)?.isChecked == !before[0] }
         assertEquals(listOf(!before[0]) + before.drop(1), consents.map { home.findViewById<CompoundButton>(it).isChecked })
     }
+
+    @Test
+    fun theStoreFinderListsTheStoresNearTheCityPicked() {
+        val home = signedInHome("postpay", "Postpay123!")
+        home.pick(NotificationJourney.STORE_FINDER)
+        val county = waitForView<Spinner>(home, R.id.spinnerCounty) { it.count > 1 }
+        county.setSelection((0 until county.count).first { county.getItemAtPosition(it).toString() == "Attiki" })
+        val area = waitForView<Spinner>(home, R.id.spinnerArea) { it.isEnabled }
+        area.setSelection((0 until area.count).first { area.getItemAtPosition(it).toString() == "Athens" })
+        idle()
+        home.findViewById<View>(R.id.btnStoreFinder).performClick()
+        val list = waitForView<ListView>(home, R.id.listView) { (it.adapter?.count ?: 0) > 0 }
+        val shown = (0 until list.adapter.count).flatMap { texts(list.adapter.getView(it, null, list)) }
+        // Athens' stores within 25 km (their streets), nearest first; none of Thessaloniki's or Patras'.
+        assertEquals(listOf("Ermou 2", "Akti Miaouli 5", "Kassaveti 10"), shown.filter { it in streets })
+    }
+
+    private val streets = listOf("Ermou 2", "Kassaveti 10", "Akti Miaouli 5", "Tsimiski 40", "Riga Feraiou 50")
 
     @Test
     fun aSupportRequestShowsInTheLinesTicketList() {
