@@ -41,7 +41,7 @@ class MenuItemsProvider(
                 infoProvider = notificationsInfoFunction
             )
         )
-        // The only caller shown is the eligible branch of buildSettingsMenu, where this flag has
+        // The only caller shown is the eligible branch of buildAccountMenu, where this flag has
         // already been checked as true.
         if (hasPersonalTreatment()) {
             subMenuItems.add(
@@ -108,7 +108,7 @@ class MenuItemsProvider(
      * anonymous top-up. The first entry is fetched without menuItemClickFunction, while the rest
      * receive it.
      */
-    override fun buildAccountMenu(
+    override fun buildSettingsMenu(
         actionFunction: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
         menuItemClickFunction: ((PrePayState) -> Unit)?
@@ -231,7 +231,7 @@ class MenuItemsProvider(
      * HOME always comes first. The second entry is TRAY_MORE with children when personal treatment
      * is eligible, and otherwise TRAY_SETTINGS with no children.
      */
-    override fun buildSettingsMenu(
+    override fun buildAccountMenu(
         actionFunction: (PrePayState) -> Unit,
         notificationsInfoFunction: (JourneyCode) -> NotificationsInfo,
         menuItemClickFunction: ((PrePayState) -> Unit)?

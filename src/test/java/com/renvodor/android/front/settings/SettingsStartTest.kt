@@ -1,0 +1,131 @@
+package com.renvodor.android.front.settings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import app.account2.UserAccount
+import app.airship.AppPreferences
+import auth3.CredentialsAuthentication
+import gr.ixvoza.network_api.model.auth.AuthenticationToken
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.closeApp
+import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.settings.change_language.FragmentSettingsLanguage
+import com.renvodor.android.front.settings.change_password.ChangePasswordMVAFragment
+import com.lorrania.mva10.framework.changepassword.ChangePasswordFragment
+import com.renvodor.android.startApp
+import com.renvodor.android.texts
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import product.Asset2
+import product.AssetType
+import product.BillingAccount2
+import product.ProductDetails2
+import product.ProductType
+import java.util.concurrent.TimeUnit
+
+/** The settings hub and its items, reached as a user reaches them: a signed-in account's home, its tray's settings. */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class SettingsStartTest {
+
+    @After
+    fun closeScreens() = closeApp()
+
+    private fun idle() = repeat(3) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** An account whose plan ([plan]) is loaded. */
+    private fun account(plan: AssetType) = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
+        selectedAssetNumber = "6912345678"
+        allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
+            mapOf("6912345678" to Asset2("6912345678", plan, null, "1")), false, ProductType.MOBILE, false)))
+    }
+
+    /** The program started with [account] stored; home's tray item labelled settings tapped. */
+    private fun settingsOf(account: UserAccount): ActivityHome {
+        val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last() as ActivityHome
+        // Home shows its dashboard and tray once the account's refresh has ended.
+        val settings = { views(home.window.decorView).firstOrNull { it is TextView && it.text == home.getString(R.string.tray_menu_settings) } }
+        // The tray's settings item, tapped again while home's refresh puts its dashboard back.
+        repeat(50) {
+            if (frame(home) !is SettingsFragment) {
+                settings()?.let { item -> generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+                Thread.sleep(100)
+                idle()
+            }
+        }
+        return home
+    }
+
+    private fun frame(home: ActivityHome): Fragment? = home.supportFragmentManager.findFragmentById(R.id.frame)
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Taps the hub's item titled [title] (a title with a value: its text before it), scrolling its list down to it. */
+    private fun tap(home: ActivityHome, title: String) {
+        val root = home.window.decorView
+        // The hub keeps its scroll position: its list starts from the top.
+        nodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, -100000f)
+        idle()
+        repeat(10) {
+            nodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(title.substringBefore(" %")) } == true }
+                ?.let { node -> generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+                ?.let { it.config[SemanticsActions.OnClick].action!!(); idle(); return }
+            nodes(root).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 400f)
+            idle()
+        }
+        throw AssertionError("no '$title' in the settings")
+    }
+
+    @Test
+    fun thePrepayTraysSettingsShowTheHubWhoseLanguageItemChangesTheLanguage() {
+        val home = settingsOf(account(AssetType.PREPAY))
+        assertTrue(frame(home) is SettingsFragment)
+        tap(home, home.getString(R.string.settings_change_language))
+        val language = frame(home) as FragmentSettingsLanguage
+        assertTrue(home.getString(R.string.settings_change_language) in texts(language.requireView()))
+        AppPreferences.setLanguage(0)
+        language.requireView().findViewById<Spinner>(R.id.languageSpinner).setSelection(1)
+        language.requireView().findViewById<View>(R.id.okBtn).performClick()
+        idle()
+        assertEquals(1, AppPreferences.getLanguage())
+        assertTrue(frame(home) is SettingsFragment)
+    }
+
+    @Test
+    fun changePasswordOpensItsForm() {
+        val home = settingsOf(account(AssetType.POSTPAY))
+        tap(home, home.getString(R.string.settings_change_password))
+        val screen = frame(home) as ChangePasswordMVAFragment
+        assertTrue(screen.childFragmentManager.findFragmentById(R.id.changePasswordContainerFrameLayout) is ChangePasswordFragment)
+    }
+
+    @Test
+    fun addAConnectionOpensItsLoginForm() {
+        // A mobile customer's account (its token says so) may add a connection.
+        val home = settingsOf(account(AssetType.PREPAY).apply { authenticationMethod.token = AuthenticationToken().apply { customerType = "Mobile" } })
+        tap(home, home.getString(R.string.settings_add_connection_mobile_subtitle))
+        val screen = frame(home) as AddSecondaryAccountFragment
+        assertTrue(screen.requireView().findViewById<View>(R.id.username_editTxt).isShown)
+    }
+}
