@@ -11,8 +11,11 @@ import app.dialogs2.Dialogs2
 import app.logging.Logger2
 import app.ui.ResourceProvider
 import auth.AuthSession
+import androidx.lifecycle.ViewModelProvider
 import com.renvodor.android.front.home.ActivityHome
+import dashboard.DashboardMVAViewModel
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
+import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.intro.otp.screen.OTPLoginActivity
 import gr.ixvoza.mytaza.R
 import gr.ixvoza.network_api.provider.TwoFAType
@@ -85,11 +88,18 @@ class LogoutHandlerImpl(
         loggerMechanism.logException(RuntimeException("The account will be force logout from application"))
         bundlesFetchUseCase.clearBundles(userProfile.selectedAccount)
         userProfile.removeAccountByUuid(id)
-        // On the home screen the dashboard replaces the current fragment. Elsewhere home is
-        // started, and finishAffinity closes this activity and those below it in the task.
-        when (activity) {
-            is ActivityHome -> {
+        // With no account left the login choice opens, as the tray's log-out does. On the home
+        // screen the dashboard replaces the current fragment and home's login flow runs again for
+        // the account left. Elsewhere home is started, and finishAffinity closes this activity and
+        // those below it in the task.
+        when {
+            userProfile.userAccounts.isEmpty() -> {
+                activity.startActivity(Intent(activity, IntermediateActivity::class.java))
+                activity.finishAffinity()
+            }
+            activity is ActivityHome -> {
                 activity.replaceFragment(DashboardMVAFragment.newInstance(), false, true)
+                ViewModelProvider(activity)[DashboardMVAViewModel::class.java].performLoginFlow()
             }
             else -> {
                 activity.startActivity(Intent(activity, ActivityHome::class.java))

@@ -1,6 +1,13 @@
 package com.renvodor.android.front.home
 
 import agents.CustomerProfile
+import android.widget.TextView
+import app.bundles.api.BundleActionHandler
+import com.renvodor.android.front.intro.IntermediateActivity
+import dashboard.BaseLoginFlowViewModel
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -142,5 +149,21 @@ class HomeAccountStartTest {
         prompt.findViewById<View>(R.id.acceptButton).performClick()
         assertEquals(ActivityHome::class.java.name, nextScreen(prompt)?.component?.className)
         prompt.finish()
+    }
+
+    @Test
+    fun aForcedLogOutOfTheOnlyAccountOpensTheLoginChoice() {
+        val account = prepayAccount()
+        val home = homeOf(account)
+        // The logout handler home's use cases hand a call refused for its token to (DataUseCase).
+        val component = BaseLoginFlowViewModel::class.java.getDeclaredField("useCaseComponent").apply { isAccessible = true }
+            .get(ViewModelProvider(home)[DashboardMVAViewModel::class.java])
+        val handler = (component.javaClass.getDeclaredField("bundleActionHandlerProvider").apply { isAccessible = true }
+            .get(component) as Provider<*>).get() as BundleActionHandler
+        runBlocking { handler.execute(account.authenticationMethod, this) }
+        idle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text == home.getString(R.string.okCaps) }.performClick()
+        assertEquals(IntermediateActivity::class.java.name, nextScreen(home)?.component?.className)
+        assertTrue((home.application as VFGRApplication).sessionManager.userAccounts.isEmpty())
     }
 }
