@@ -175,6 +175,8 @@ class HomeJourneysTest {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
         waitFor { home.findViewById<View>(R.id.billHistoryTab) != null }
+        // A tab turns only once the bill's first load has ended (no backend answers here: it ends in its error).
+        waitFor { shownIn(home).filterIsInstance<gr.lorrania.billing.view.common.BillsPagerFragment>().any { !it.isLoading() } }
         val history = home.findViewById<TextView>(R.id.billHistoryTab)
         history.performClick()
         waitFor { false }
