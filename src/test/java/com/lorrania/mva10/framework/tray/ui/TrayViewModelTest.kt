@@ -40,7 +40,8 @@ class TrayViewModelTest {
         override fun getTrayRaisedItem() = raised
     }
 
-    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    // The double-tap guard keeps its last tap's time for the whole run, where earlier tests may have idled the clock far on.
+    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofHours(1))
 
     @Test
     fun tappingAnItemOpensItsSubtrayTappingItAgainClosesItAndTobiOpensHelp() {
