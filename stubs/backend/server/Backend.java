@@ -3,7 +3,7 @@
  * (http://localhost:8080/...), which can't be had here. This file is the server and its store: an HTTP server
  * (the JDK's com.sun.net.httpserver) that routes each call to the area that serves it, and the data the areas
  * answer from (stubs/backend/data/*.json, kept in memory: writes change it until the server stops).
- * Areas: SignIn, Usage, Content, Services, Support, Catalog, Billing. Adding an area is one file with a class that implements Area, its data files
+ * Areas: SignIn, Usage, Content, Services, Support, Catalog, Billing, Registration. Adding an area is one file with a class that implements Area, its data files
  * under data/ (read with store.get("name") for data/name.json), and its entry in AREAS below.
  */
 package server;
@@ -38,7 +38,7 @@ import java.util.zip.GZIPInputStream;
 public final class Backend {
 
     /** The areas served, each registering its calls. */
-    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new, Catalog::new, Billing::new);
+    static final List<Supplier<Area>> AREAS = List.of(SignIn::new, Usage::new, Content::new, Services::new, Support::new, Catalog::new, Billing::new, Registration::new);
 
     /** One area of the back end: it registers its calls with [Backend.on]. */
     public interface Area {

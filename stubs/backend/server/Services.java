@@ -1,8 +1,9 @@
 /*
  * Stand-in for the operator's service, resource and privacy inventory: a line's barrings (SIM barring by code, the
  * premium-SMS prefixes), its services (GB control, the premium-SMS barring service), a fixed line's cost alerts and
- * router's Wi-Fi, a line's PUK and its customer's privacy consents. Each line's entries are in data/services.json under its number;
- * the consents are the account's "permissions" in data/accounts.json (the customer profile shows the same ones).
+ * router's Wi-Fi, a line's PUK and eSIM profile and its customer's privacy consents. Each line's entries are in data/services.json
+ * under its number; the consents are the account's "permissions" in data/accounts.json (the customer profile shows the same
+ * ones). The TV channel line-up and the call centre's queues and hours the family offers show are in data/channels.json.
  */
 package server;
 
@@ -32,6 +33,8 @@ final class Services implements Backend.Area {
         backend.on("POST", "resourceInventory/v1/cpe/wifi", this::setWifi);
         backend.on("GET", "partyPrivacy/v1/partyPrivacyProfile", this::consents);
         backend.on("PATCH", "partyPrivacy/v1/partyPrivacyProfile", this::setConsents);
+        backend.on("GET", "resourceInventory/v1/esim", this::esim);
+        backend.on("GET", "tvChannels/v1/channel", this::channels);
     }
 
     /** What data/services.json holds for the signed-in account's line [number] (its number or asset id), else a 404. */
@@ -281,6 +284,37 @@ final class Services implements Backend.Area {
         JsonObject answer = new JsonObject();
         answer.add("partyRennoVoCharValue", values);
         answer.add("agreedByParty", SignIn.object("id", number, "role", role, "extraId", Store.text(account, "id")));
+        return answer;
+    }
+
+    // eSIM
+
+    /** The line's eSIM profile: its ICCID, activation code, QR code and the SIM's PINs and PUKs (a 404 for a plastic SIM). */
+    private synchronized Object esim(Call call) {
+        String number = call.required("publicIdentifier");
+        JsonObject sim = Usage.object(entries(call, number), "sim");
+        JsonObject esim = Usage.object(sim, "esim");
+        if (esim.size() == 0) throw Failure.tmf(404, "404", "The line " + number + " has no eSIM");
+        JsonObject answer = SignIn.object("id", Store.text(sim, "iccid"), "@type", "ICCID", "usageStatus", Store.text(esim, "usageStatus"),
+                "operationalState", Store.text(esim, "operationalState"));
+        answer.add("resourceCharacteristic", Usage.array(SignIn.object("name", "ACTIVATION_CODE", "value", Store.text(esim, "activationCode")),
+                SignIn.object("name", "QRCODE", "value", Store.text(esim, "activationCode")),
+                SignIn.object("name", "CHV1", "value", Store.text(esim, "pin")), SignIn.object("name", "UCHV1", "value", Store.text(sim, "puk")),
+                SignIn.object("name", "CHV2", "value", Store.text(esim, "pin2")), SignIn.object("name", "UCHV2", "value", Store.text(sim, "puk2"))));
+        answer.add("resourceSpecification", SignIn.object("name", "eSIM", "@referredType", "LogicalResource"));
+        return Usage.array(answer);
+    }
+
+    // TV channels
+
+    /** The channel configurations of the application asked (all of them when it names none). */
+    private synchronized Object channels(Call call) {
+        String application = call.field("applicationName");
+        JsonArray answer = new JsonArray();
+        for (JsonElement it : store.get("channels").getAsJsonArray()) {
+            if (application == null || application.equals(Store.text(it.getAsJsonObject(), "applicationName"))) answer.add(it);
+        }
+        if (answer.size() == 0) throw Failure.tmf(404, "404", "No channels of " + application);
         return answer;
     }
 }

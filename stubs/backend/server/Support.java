@@ -3,7 +3,11 @@
  * NEAR_KM of it, nearest first, and all stores), from data/stores.json; the trouble tickets of a line (listed by the
  * number their related entity names, read by id, created by a request or a network-guarantee order) and a fixed
  * line's major-incident tickets with their call forwarding (on to a mobile number, changed, off), from
- * data/support.json.
+ * data/support.json; a line's network-guarantee tickets (listed a page at a time, opened for the block the customer
+ * is in, measured by the app's speed tests, closed) and the network blocks they are about, with the devices able to
+ * measure (data/support.json "networkTickets", "blocks", "capableDevices"); the chat's sessions, history and
+ * transcripts of each account (data/support.json "chats", by account id); call-back requests and the interactions of
+ * a support session (kept in memory under "callBacks" and "interactions").
  */
 package server;
 
@@ -16,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import server.Backend.Call;
 import server.Backend.Failure;
 import server.Backend.Store;
@@ -43,6 +48,328 @@ final class Support implements Backend.Area {
         backend.on("POST", "troubleTicket/v1/majorIncident/callForwarding", call -> forwarding(call, "on"));
         backend.on("PATCH", "troubleTicket/v1/majorIncident/callForwarding", call -> forwarding(call, "change"));
         backend.on("DELETE", "troubleTicket/v1/majorIncident/callForwarding", call -> forwarding(call, "off"));
+        backend.on("GET", "troubleTicket/v1/networkTicket", this::networkTickets);
+        backend.on("POST", "troubleTicket/v1/networkTicket", this::newNetworkTicket);
+        backend.on("PATCH", "troubleTicket/v1/networkTicket/close", this::closeNetworkTicket);
+        backend.on("POST", "troubleTicket/v1/networkTicket/measurement", this::measurement);
+        backend.on("GET", "geographicSite/v1/block", this::block);
+        backend.on("GET", "resourceCatalog/v1/physicalResource", this::capableDevices);
+        backend.on("GET", "chat/v1/session", this::chatSession);
+        backend.on("POST", "chat/v1/session", this::newChatSession);
+        backend.on("GET", "chat/v1/history", this::chatHistory);
+        backend.on("POST", "chat/v1/transcript", this::transcript);
+        backend.on("POST", "partyInteraction/v1/callBack", this::callBack);
+        backend.on("POST", "partyInteraction/v1/interaction", this::newInteraction);
+        backend.on("GET", "partyInteraction/v1/interaction/{sessionId}", this::interaction);
+        backend.on("PATCH", "partyInteraction/v1/interaction/{sessionId}", this::changeInteraction);
+    }
+
+    /** data/support.json's list [name] (made empty when the data has none). */
+    private JsonArray list(String name) {
+        JsonObject support = store.get("support").getAsJsonObject();
+        if (!support.has(name)) support.add(name, new JsonArray());
+        return support.getAsJsonArray(name);
+    }
+
+    // Network-guarantee tickets
+
+    /** How many network tickets a page holds. */
+    static final int PAGE = 5;
+
+    /** The dates the network tickets and their measurements are written in. */
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
+
+    /** The signed-in customer's line [number] (else a 404). */
+    private String ownLine(Call call, String number) {
+        if (number == null || call.account() != store.accountOfLine(number)) throw Failure.tmf(404, "404", "No line " + number + " of this customer");
+        return Store.plain(number);
+    }
+
+    /** The network ticket [id] of the signed-in customer (else a 404). */
+    private JsonObject networkTicket(Call call, String id) {
+        for (JsonElement it : list("networkTickets")) {
+            JsonObject ticket = it.getAsJsonObject();
+            if (String.valueOf(id).equals(Store.text(ticket, "id"))) {
+                ownLine(call, Store.text(ticket, "msisdn"));
+                return ticket;
+            }
+        }
+        throw Failure.tmf(404, "404", "No network ticket " + id);
+    }
+
+    /** The line's tickets of the type and category asked, newest first, page [page] (from 0) of PAGE each. */
+    private synchronized Object networkTickets(Call call) {
+        String number = ownLine(call, call.required("msisdn"));
+        int page;
+        try {
+            page = Integer.parseInt(call.required("page"));
+        } catch (NumberFormatException e) {
+            throw Failure.tmf(400, "400", "The page is a number");
+        }
+        if (page < 0) throw Failure.tmf(400, "400", "The first page is 0");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement it : list("networkTickets")) {
+            JsonObject ticket = it.getAsJsonObject();
+            if (number.equals(Store.text(ticket, "msisdn")) && call.required("ticketType").equals(Store.text(ticket, "ticketType"))
+                    && call.required("category").equals(Store.text(ticket, "category"))) found.add(0, ticket);
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject ticket : found.subList(Math.min(found.size(), page * PAGE), Math.min(found.size(), (page + 1) * PAGE))) {
+            JsonObject info = SignIn.object("id", Store.text(ticket, "id"), "name", Store.text(ticket, "name"), "description", Store.text(ticket, "description"),
+                    "ticketType", Store.text(ticket, "ticketType"), "creationDate", Store.text(ticket, "creationDate"), "status", Store.text(ticket, "status"));
+            info.add("relatedEntity", Usage.array(SignIn.object("name", number, "role", "msisdn"),
+                    SignIn.object("name", Store.text(ticket, "block"), "role", "block", "@referredType", "Area")));
+            JsonObject entry = new JsonObject();
+            entry.add("ticket", info);
+            entry.add("measurements", Usage.array(ticket, "measurements"));
+            answer.add(entry);
+        }
+        return answer;
+    }
+
+    /** Opens a ticket about the block the customer is in, with the speeds it should reach; "902" while one of it is open. */
+    private synchronized Object newNetworkTicket(Call call) {
+        String number = null;
+        String block = null;
+        for (JsonElement it : Usage.array(call.body(), "relatedEntity")) {
+            JsonObject entity = it.getAsJsonObject();
+            if ("msisdn".equals(Store.text(entity, "name"))) number = Store.text(entity, "id");
+            if ("block".equals(Store.text(entity, "role"))) block = Store.text(entity, "name");
+        }
+        number = ownLine(call, number);
+        if (block == null || blockOf(block) == null) throw Failure.tmf(400, "400", "No block " + block);
+        for (JsonElement it : list("networkTickets")) {
+            JsonObject ticket = it.getAsJsonObject();
+            if (number.equals(Store.text(ticket, "msisdn")) && block.equals(Store.text(ticket, "block")) && isOpen(ticket)) {
+                throw Failure.tmf(409, "902", "A ticket of this line about this block is open");
+            }
+        }
+        List<String> speeds = new ArrayList<>();
+        for (JsonElement it : Usage.array(call.body(), "note")) speeds.add(Store.text(it.getAsJsonObject(), "id") + " " + Store.text(it.getAsJsonObject(), "text"));
+        String id = "NN-" + (501 + list("networkTickets").size());
+        JsonObject ticket = SignIn.object("id", id, "msisdn", number, "block", block, "name", "LowSignal-DataIssue",
+                "description", String.join(", ", speeds), "ticketType", "LowSignal-DataIssue", "category", "VelveTixIssue",
+                "creationDate", DATE.format(LocalDateTime.now(ZoneOffset.UTC)), "status", "Open");
+        ticket.add("measurements", new JsonArray());
+        list("networkTickets").add(ticket);
+        return SignIn.object("id", id);
+    }
+
+    private static boolean isOpen(JsonObject ticket) {
+        return !List.of("cancelled", "closed", "rejected").contains(String.valueOf(Store.text(ticket, "status")).toLowerCase());
+    }
+
+    /** Closes the ticket the comment names. */
+    private synchronized Object closeNetworkTicket(Call call) {
+        JsonObject ticket = networkTicket(call, call.required("comment"));
+        if (!"Closed".equals(Store.text(call.body(), "status"))) throw Failure.tmf(400, "400", "A ticket is closed with the status Closed");
+        if (!isOpen(ticket)) throw Failure.tmf(409, "409", "The ticket is closed already");
+        ticket.addProperty("status", "Closed");
+        return SignIn.object("id", Store.text(ticket, "id"));
+    }
+
+    /** Adds a speed test's results to the open ticket its "TicketId" characteristic names. */
+    private synchronized Object measurement(Call call) {
+        JsonObject body = call.body();
+        String id = null;
+        for (JsonElement it : Usage.array(body, "characteristic")) {
+            if ("TicketId".equals(Store.text(it.getAsJsonObject(), "name"))) id = Store.text(it.getAsJsonObject(), "value");
+        }
+        JsonObject ticket = networkTicket(call, id);
+        if (!isOpen(ticket)) throw Failure.tmf(409, "409", "The ticket is closed");
+        if (Usage.array(body, "testMeasure").size() == 0 || Store.text(body, "startDateTime") == null) {
+            throw Failure.tmf(400, "400", "A measurement has its date and results");
+        }
+        JsonObject measurement = SignIn.object("startDateTime", Store.text(body, "startDateTime"));
+        measurement.add("characteristic", Usage.array(body, "characteristic"));
+        measurement.add("testMeasure", Usage.array(body, "testMeasure"));
+        Usage.array(ticket, "measurements").add(measurement);
+        return SignIn.object("state", "Received");
+    }
+
+    private JsonObject blockOf(String id) {
+        for (JsonElement it : list("blocks")) {
+            if (id.equals(Store.text(it.getAsJsonObject(), "id"))) return it.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The block a place lies in (its corners), with the speeds a line of the network type asked should reach there. */
+    private synchronized Object block(Call call) {
+        double latitude, longitude;
+        try {
+            latitude = Double.parseDouble(call.required("latitude"));
+            longitude = Double.parseDouble(call.required("longitude"));
+        } catch (NumberFormatException e) {
+            throw Failure.tmf(400, "400", "The latitude and longitude are numbers");
+        }
+        String type = call.required("networkType");
+        for (JsonElement it : list("blocks")) {
+            JsonObject block = it.getAsJsonObject();
+            if (latitude < Usage.number(block, "south") || latitude > Usage.number(block, "north")
+                    || longitude < Usage.number(block, "west") || longitude > Usage.number(block, "east")) continue;
+            JsonArray corners = new JsonArray();
+            String[][] points = {{"west", "south"}, {"east", "south"}, {"east", "north"}, {"west", "north"}};
+            for (int i = 0; i < points.length; i++) {
+                corners.add(SignIn.object("x", Store.text(block, points[i][0]), "y", Store.text(block, points[i][1]), "z", String.valueOf(i)));
+            }
+            JsonObject part = SignIn.object("id", Store.text(block, "id"));
+            part.add("geometry", corners);
+            JsonObject id = SignIn.object("id", "block");
+            id.add("geographicLocationRefOrValue", Usage.array(part));
+            JsonObject coordinates = SignIn.object("id", "coordinates");
+            coordinates.add("geographicLocationRefOrValue", Usage.array(part));
+            JsonObject speeds = Usage.object(Usage.object(block, "speeds"), type);
+            if (speeds.size() == 0) throw Failure.tmf(404, "404", "No speeds of " + type + " in block " + Store.text(block, "id"));
+            JsonObject range = SignIn.object("id", type);
+            range.add("thresholdRule", Usage.array(SignIn.object("conformanceComparatorLower", Store.text(speeds, "minDownload"),
+                    "conformanceComparatorUpper", Store.text(speeds, "maxDownload"), "conformanceTargetLower", Store.text(speeds, "minUpload"),
+                    "conformanceTargetUpper", Store.text(speeds, "maxUpload"))));
+            JsonObject specification = new JsonObject();
+            specification.add("testMeasureDefinition", Usage.array(range));
+            JsonObject answer = new JsonObject();
+            answer.add("midaRex", Usage.array(id, coordinates));
+            answer.add("serviceTestSpecification", specification);
+            return answer;
+        }
+        throw Failure.tmf(404, "404", "No block at " + latitude + ", " + longitude);
+    }
+
+    /** The devices (by their TAC, the first 8 digits of the IMEI) that can measure, as the status asked. */
+    private synchronized Object capableDevices(Call call) {
+        String tac = call.required("value");
+        if (!"TAC".equals(call.required("name")) || !"capable".equals(call.required("status"))) throw Failure.tmf(400, "400", "Devices are asked by TAC as capable");
+        JsonArray answer = new JsonArray();
+        for (JsonElement it : list("capableDevices")) {
+            JsonObject device = it.getAsJsonObject();
+            if (!tac.equals(Store.text(device, "tac"))) continue;
+            JsonObject entry = SignIn.object("id", tac, "@type", "Device");
+            entry.add("resourceCharacteristic", Usage.array(SignIn.object("name", "TAC", "value", tac), SignIn.object("name", "model", "value", Store.text(device, "model"))));
+            answer.add(entry);
+        }
+        return answer;
+    }
+
+    // The chat
+
+    /** The signed-in account's chat record in data/support.json "chats". */
+    private JsonObject chat(Call call) {
+        JsonObject chats = store.get("support").getAsJsonObject().getAsJsonObject("chats");
+        if (chats == null) store.get("support").getAsJsonObject().add("chats", chats = new JsonObject());
+        String id = Store.text(call.account(), "id");
+        if (!chats.has(id)) chats.add(id, new JsonObject());
+        return chats.getAsJsonObject(id);
+    }
+
+    /** The account's running chat session (a 404 when none runs). */
+    private synchronized Object chatSession(Call call) {
+        String id = Store.text(chat(call), "session");
+        if (id == null || id.isEmpty()) throw Failure.tmf(404, "404", "No chat session");
+        return SignIn.object("id", id);
+    }
+
+    /** Starts the account's chat session with the key the chat gives. */
+    private synchronized Object newChatSession(Call call) {
+        String id = Store.text(call.body(), "id");
+        if (id == null || id.isEmpty()) throw Failure.tmf(400, "400", "Missing the session's id");
+        chat(call).addProperty("session", id);
+        return SignIn.object("id", id);
+    }
+
+    /** The account's earlier chats (their ids and start) and the latest one's transcript. */
+    private synchronized Object chatHistory(Call call) {
+        JsonArray interactions = new JsonArray();
+        JsonObject latest = null;
+        for (JsonElement it : Usage.array(chat(call), "interactions")) {
+            JsonObject interaction = it.getAsJsonObject();
+            interactions.add(SignIn.object("interactionId", Store.text(interaction, "interactionId"), "startDate", Store.text(interaction, "startDate")));
+            if (latest == null || Store.text(interaction, "startDate").compareTo(Store.text(latest, "startDate")) > 0) latest = interaction;
+        }
+        JsonObject content = new JsonObject();
+        if (latest != null) content.add("transcript", latest.get("transcript"));
+        JsonObject answer = new JsonObject();
+        answer.add("interactions", interactions);
+        answer.add("content", content);
+        return answer;
+    }
+
+    /** The transcript of the account's chat [interactionId]. */
+    private synchronized Object transcript(Call call) {
+        String id = Store.text(call.body(), "interactionId");
+        for (JsonElement it : Usage.array(chat(call), "interactions")) {
+            if (String.valueOf(id).equals(Store.text(it.getAsJsonObject(), "interactionId"))) return it.getAsJsonObject().get("transcript");
+        }
+        throw Failure.tmf(404, "404", "No chat " + id);
+    }
+
+    // Call-back requests and a support session's interactions
+
+    /** Records a request to be called back (at the times it gives) and answers when it was made. */
+    private synchronized Object callBack(Call call) {
+        JsonObject body = call.body();
+        JsonObject date = Usage.object(body, "interactionDate");
+        if (Store.text(body, "description") == null || Store.text(date, "startDateTime") == null) {
+            throw Failure.tmf(400, "400", "A call back says what about and when");
+        }
+        call.account();
+        String now = Usage.TIME.format(LocalDateTime.now(ZoneOffset.UTC));
+        JsonObject request = body.deepCopy();
+        request.addProperty("creationDate", now);
+        list("callBacks").add(request);
+        return SignIn.object("creationDate", now);
+    }
+
+    private JsonObject interactionOf(Call call, String id) {
+        for (JsonElement it : list("interactions")) {
+            JsonObject interaction = it.getAsJsonObject();
+            if (String.valueOf(id).equals(Store.text(interaction, "id")) && Store.text(call.account(), "id").equals(Store.text(interaction, "account"))) return interaction;
+        }
+        throw Failure.tmf(404, "404", "No interaction " + id);
+    }
+
+    /** Opens a support session's interaction with the items, notes and channel it sends. */
+    private synchronized Object newInteraction(Call call) {
+        JsonObject interaction = call.body().deepCopy();
+        if (Usage.array(interaction, "interactionItem").size() == 0) throw Failure.tmf(400, "400", "An interaction has its items");
+        interaction.addProperty("id", "INT-" + (7001 + list("interactions").size()));
+        interaction.addProperty("account", Store.text(call.account(), "id"));
+        interaction.addProperty("status", "InProgress");
+        list("interactions").add(interaction);
+        return shown(interaction);
+    }
+
+    private synchronized Object interaction(Call call) {
+        return shown(interactionOf(call, call.path.get("sessionId")));
+    }
+
+    /** Adds the items and channel the call sends to the interaction. */
+    private synchronized Object changeInteraction(Call call) {
+        JsonObject interaction = interactionOf(call, call.path.get("sessionId"));
+        JsonObject body = call.body();
+        if (Usage.array(body, "interactionItem").size() == 0 && Usage.array(body, "channel").size() == 0) throw Failure.tmf(400, "400", "Nothing to change");
+        JsonArray items = Usage.array(interaction, "interactionItem");
+        Usage.array(body, "interactionItem").forEach(items::add);
+        interaction.add("interactionItem", items);
+        if (body.has("channel")) interaction.add("channel", body.get("channel"));
+        return shown(interaction);
+    }
+
+    /** An interaction as the app reads it: its id, status, items (with their resolution and notes) and related session. */
+    private static JsonObject shown(JsonObject interaction) {
+        JsonObject answer = SignIn.object("id", Store.text(interaction, "id"), "status", Store.text(interaction, "status"));
+        JsonArray items = new JsonArray();
+        int i = 0;
+        for (JsonElement it : Usage.array(interaction, "interactionItem")) {
+            JsonObject item = it.getAsJsonObject();
+            i++;
+            JsonObject entry = SignIn.object("id", item.has("id") ? Store.text(item, "id") : Store.text(interaction, "id") + "-" + i,
+                    "resolution", item.has("resolution") ? Store.text(item, "resolution") : "Recorded");
+            entry.add("note", Usage.array(item, "note"));
+            items.add(entry);
+        }
+        answer.add("interactionItem", items);
+        answer.add("interactionRelationship", Usage.array(SignIn.object("id", Store.text(interaction, "id"))));
+        return answer;
     }
 
     // Major incidents and their call forwarding

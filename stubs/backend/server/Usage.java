@@ -139,6 +139,12 @@ final class Usage implements Backend.Area {
             JsonObject individual = SignIn.object("id", Store.text(account, "id"), "@type", "Individual", "status", "Validated",
                     "givenName", space < 0 ? name : name.substring(0, space), "familyName", space < 0 ? "" : name.substring(space + 1));
             individual.add("relatedParty", array(SignIn.object("id", Store.text(account, "taxNumber"), "role", "tax-payer")));
+            // A prepay customer's ID registration: its status and whether the line may register.
+            JsonObject onboarding = object(account, "prepaidOnboarding");
+            if (onboarding.size() > 0) {
+                individual.add("partyCharacteristic", array(SignIn.object("name", "prepaidOnboarding-status", "value", Store.text(onboarding, "status")),
+                        SignIn.object("name", "prepaidOnboarding-eligibility", "value", Store.text(onboarding, "eligibility"))));
+            }
             account.add("individual", individual);
         }
         return account.getAsJsonObject("individual");
