@@ -8,7 +8,7 @@ import app.result2.Result2
 class VelveTixTicketsFetcher(
     private val viewModelScope: CoroutineScope,
 ) {
-    var pageNumber = 1
+    var pageNumber = 0
         private set
     @Volatile
     private var isFetching = false

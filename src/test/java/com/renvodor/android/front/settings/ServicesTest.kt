@@ -83,6 +83,17 @@ class ServicesTest {
     }
 
     @Test
+    fun theBarringsListShowsItsRows() {
+        val home = signedInHome("postpay", "Postpay123!")
+        home.pick(GeneralMenuCode.IXRETIX_MANAGEMENT)
+        waitFor { views(home.window.decorView, R.id.tv_blockage).size == 3 && !Dialogs2.isLoadingShowing() }
+        val rows = listOf(R.string.blockage_calls_sms_data_row, R.string.blockage_screen_roaming_row, R.string.blockage_screen_psms_row)
+        assertEquals(rows.map { home.getString(it) }, views(home.window.decorView, R.id.tv_blockage).map { (it as TextView).text.toString() })
+        // The line is barred by its own request only (BPRV in the data): no barring of the operator's is told.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.alert_layout).visibility)
+    }
+
+    @Test
     fun thePukShownIsTheLinesPuk() {
         val home = signedInHome("postpay", "Postpay123!")
         home.pick(MyAccountMenuCode.RETRIEVE_PUK)

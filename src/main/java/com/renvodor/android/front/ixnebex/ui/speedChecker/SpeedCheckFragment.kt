@@ -155,7 +155,7 @@ class SpeedCheckFragment :
 
     override fun onTicketOpened(ticket: VelveTixTicket) {
         if (isAdded) {
-            ticketsHistoryViewModel.selectTicket(ticket)
+            ticketsHistoryViewModel.expandTicket(ticket)
             layoutManager.scrollToPosition(layoutManager.findLastCompletelyVisibleItemPosition())
         }
     }

@@ -1,0 +1,112 @@
+package com.renvodor.android.front.settings
+
+import android.content.Intent
+import android.view.View
+import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentModule
+import app.elrotra.TicketsHistoryViewModel
+import app.tickets.TicketHeaderItem
+import app.tray.menu.GeneralMenuCode
+import com.ixvoza.tobi.asyncChat.helper.ChatHelper
+import com.renvodor.android.ProcessStartRunner
+import com.renvodor.android.VFGRApplication
+import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
+import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity
+import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity
+import com.renvodor.android.front.roaming.waitFor
+import com.renvodor.android.nextScreen
+import app.document.DocumentResponse
+import gr.ixvoza.mytaza.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+import server.Backend
+
+/**
+ * Support and the prepay ID registration against the back end's stand-in, from the program's start with the data's
+ * accounts signed in: a line's network-guarantee tickets, the chat's history and the registration's lookups.
+ */
+@RunWith(ProcessStartRunner::class)
+@Config(application = VFGRApplication::class)
+class SupportTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(8080)
+    }
+
+    @After
+    fun close() {
+        closeScreens()
+        backend.stop()
+    }
+
+    @Test
+    fun aNetworkTicketClosedShowsClosed() {
+        val home = signedInHome("postpay", "Postpay123!")
+        // The speed check screen's tickets tab is drawn inside its React Native speed checker, which stops at Hermes
+        // under the test host: the tab's own view model, made as the screen makes it, drives the job.
+        val screen = SpeedCheckFragment.newInstance()
+        home.injector.createFragmentSubcomponent(FragmentModule(screen)).injectSpeedCheckFragment(screen)
+        val tickets = ViewModelProvider(home, screen.viewModelFactory)[TicketsHistoryViewModel::class.java]
+        tickets.ensureTicketsLoaded()
+        // The line's tickets in the data: one open, one closed.
+        waitFor { shown(tickets) == listOf("NN-502" to true, "NN-501" to false) }
+        assertEquals(listOf("NN-502" to true, "NN-501" to false), shown(tickets))
+        tickets.closeTicket(headers(tickets).first().ticket)
+        waitFor { shown(tickets) == listOf("NN-502" to false, "NN-501" to false) }
+        assertEquals(listOf("NN-502" to false, "NN-501" to false), shown(tickets))
+    }
+
+    @Test
+    fun theChatOpensOnTheLatestChatsHistory() {
+        val home = signedInHome("postpay", "Postpay123!")
+        // The chat draws over other apps once the user allows it.
+        ShadowSettings.setCanDrawOverlays(true)
+        home.pick(GeneralMenuCode.TOBI)
+        waitFor { ChatHelper.k() }
+        val shown = ChatHelper.history.mapNotNull { it.messageText }
+        // The latest of the account's two chats in the data: both its messages, the older chat's none.
+        assertTrue(shown.containsAll(listOf("My roaming does not work in Italy", "Roaming is now on for your line")))
+        assertFalse("When is my bill due?" in shown)
+    }
+
+    @Test
+    fun theRegistrationsPickersFillFromItsLookups() {
+        val home = signedInHome("prepay", "Prepay123!")
+        // The settings item opens the registration; the prepay line may register, so it goes on to the upload steps.
+        val registration = open(Intent(home, CalvoRoActivity::class.java))
+        waitForView<View>(registration, R.id.primaryBtn) { it.isShown }.performClick()
+        val steps = open(nextScreen(registration)!!) as CalvoRoUploadProcessActivity
+        // The documents the registration takes, from its configuration.
+        assertEquals(4, waitForView<Spinner>(steps, R.id.spinner) { it.adapter?.count == 4 }.adapter.count)
+        // The personal data step, as the document's upload opens it: its address pickers walk the address book.
+        steps.showPersonalInfo(DocumentResponse("DOC-1", "114", null, "6912345678"))
+        val regions = waitForView<Spinner>(steps, R.id.spinnerRegion) { it.adapter?.count == 3 }
+        assertEquals(listOf("", "Αττική", "Κεντρική Μακεδονία"), items(regions))
+        regions.setSelection(1)
+        val towns = waitForView<Spinner>(steps, R.id.spinnerTown) { it.adapter?.count == 3 }
+        assertEquals(listOf("", "Αθήνα", "Πειραιάς"), items(towns))
+        towns.setSelection(1)
+        val postCodes = waitForView<Spinner>(steps, R.id.spinnerZipCode) { it.adapter?.count == 3 }
+        assertEquals(listOf("", "10431", "10557"), items(postCodes))
+    }
+}
+
+private fun headers(tickets: TicketsHistoryViewModel) =
+    (0 until tickets.ticketsUiState.getItemCount()).map { tickets.ticketsUiState.getItem(it) }.filterIsInstance<TicketHeaderItem>()
+
+/** The tickets the tab lists, in order: each one's id and whether it is open. */
+private fun shown(tickets: TicketsHistoryViewModel) = headers(tickets).map { it.ticket.id to it.ticket.isActive }
+
+private fun items(spinner: Spinner) = (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() }
