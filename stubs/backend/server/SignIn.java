@@ -3,7 +3,8 @@
  * name and password, the number and the one-time code against data/accounts.json, and issues tokens that carry the
  * account's user info (its name, tax number, party accounts and lines). The one-time codes it "sends by SMS" (the
  * OTP login's and the eSIM purchase's) are printed on the server's output. Header-enriched sign-in takes the number
- * of data/network.json, the line the mobile network would identify.
+ * of data/network.json, the line the mobile network would identify. It also answers the security library's
+ * configuration: its home document (the addresses of its calls, on this server) and its settings (data/seclib.json).
  */
 package server;
 
@@ -34,6 +35,13 @@ final class SignIn implements Backend.Area {
         backend.on("POST", "oauth2/authorize", this::authorize);
         backend.on("POST", "esim/v1/otp/generate", this::esimGenerate);
         backend.on("POST", "esim/v1/otp/authorize", this::esimAuthorize);
+        backend.on("GET", "seclib", this::secLibHomeDoc);
+        backend.on("GET", "seclib/settings", call -> store.get("seclib"));
+    }
+
+    /** The security library's home document: where its settings are, on the host the call came to. */
+    private Object secLibHomeDoc(Call call) {
+        return object("settingsUrl", "http://" + call.header("Host") + "/seclib/settings");
     }
 
     private Object token(Call call) {

@@ -45,4 +45,7 @@ class EnvironmentConfig {
 
     /** The loyalty web pages' base address (their completed, pending, editable and cancelled lists). */
     @SerializedName(value = "LOYALTY_BASE_URL") @JvmField val loyaltyBaseUrl: String? = null
+
+    /** The security library's home document (its configuration), in place of its environment's own address. */
+    @SerializedName(value = "SECLIB_HOMEDOC_URL") val secLibHomeDocUrl: String? = null
 }

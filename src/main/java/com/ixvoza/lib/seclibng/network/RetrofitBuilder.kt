@@ -66,11 +66,11 @@ internal object RetrofitBuilder {
         Environment.GCP_TEST -> ENV_GCP_TEST_HOMEDOC_URL
     }
 
-    fun apiService(environment: Environment, vfTraceId: String, logger: Logger): ApiServices {
+    fun apiService(environment: Environment, vfTraceId: String, logger: Logger, homeDocUrl: String? = null): ApiServices {
         val okHttpClient = createOkHttpClient(vfTraceId, logger)
 
         return Retrofit.Builder()
-            .baseUrl(getEnvironmentUrl(environment))
+            .baseUrl(homeDocUrl ?: getEnvironmentUrl(environment))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi()))
             .build()

@@ -9,6 +9,9 @@ import android.util.Base64
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.fragment.app.Fragment
+import app.config.EnvironmentConfig
+import app.extensions.readAssetAsString
+import com.google.gson.Gson
 import com.ixvoza.lib.seclibng.Environment
 import com.ixvoza.lib.seclibng.SecLib
 import com.ixvoza.lib.seclibng.database.EventDatabase
@@ -67,7 +70,7 @@ class ComponentsProvider private constructor(application: Application, environme
     private val applicationDetails = ApplicationDetailsHandlerImpl(application, installId)
     private val appDataManager = AppDataManager(DeviceDetailsHandlerImpl(application), applicationDetails, userIdManager)
     private val networkManager = NetworkManagerImpl(
-        logger, RetrofitBuilder.apiService(environment, application.packageName, logger), storageManager,
+        logger, RetrofitBuilder.apiService(environment, application.packageName, logger, homeDocUrl(application)), storageManager,
         internetChecker.networkState
     )
     private val coreManager = CoreManagerImpl(
@@ -141,6 +144,11 @@ class ComponentsProvider private constructor(application: Application, environme
         fun initializeProvider(application: Application, environment: Environment) {
             if (instance == null) instance = ComponentsProvider(application, environment)
         }
+
+        /** The home document's address that the app's settings (network_config.json) give, read before the application reads them. */
+        private fun homeDocUrl(application: Application): String? = runCatching {
+            Gson().fromJson(application.readAssetAsString("network_config.json"), EnvironmentConfig::class.java).secLibHomeDocUrl
+        }.getOrNull()
 
         /** The key the stored events are encrypted under, made on the first start. */
         private fun storeKey(context: Context): SecretKey {
