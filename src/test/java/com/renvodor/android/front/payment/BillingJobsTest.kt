@@ -13,6 +13,7 @@ import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.opened
 import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.home.views
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.nextScreen
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -52,6 +54,24 @@ class BillingJobsTest {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         closeApp()
         backend.stop()
+    }
+
+    @Test
+    fun thePostpayBillShowsItsAmountAndDueDateAndOpensItsPdf() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        // The open bill of the data: 46.20 due on 21 December 2026.
+        until { texts(home.window.decorView).any { it.endsWith(" 21 December 2026") } }
+        assertTrue(texts(home.window.decorView).any { it.endsWith(" 21 December 2026") })
+        assertTrue("€46,20" in texts(home.window.decorView))
+        // Its PDF: downloaded from the bill's document link and handed to a PDF viewer.
+        views(home.window.decorView).first { it is TextView && it.text.toString() == home.getString(R.string.billing_view_bill_pdf_btn) }.performClick()
+        until { shadowOf(home).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        val pdf = shadowOf(home).nextStartedActivity
+        assertEquals("application/pdf", pdf.type)
+        // The provider's "cache" path is the app's cache folder.
+        val document = java.io.File(home.cacheDir, pdf.data!!.path!!.removePrefix("/cache/")).readText(Charsets.ISO_8859_1)
+        assertTrue(document.startsWith("%PDF") && "Bill INV-2026-12" in document && "Total 46.20 EUR" in document)
     }
 
     @Test
@@ -91,6 +111,9 @@ class BillingJobsTest {
      * (QuickActionDialog's peek height) and throws here, which a device does not; the sheet shows all the same.
      */
     private fun settle() = repeat(10) { runCatching { waitFor { false } } }
+
+    /** Waits for [condition] as long as a slow machine may take to load a screen from the stand-in. */
+    private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition) }
 
     /** Signs in with [username] and [password] from the start's login choice; returns home once it shows the account. */
     private fun signIn(username: String, password: String): ActivityHome {

@@ -114,9 +114,9 @@ class BillExtensionGreeceDXLJsonAdapter(moshi: Moshi) : JsonAdapter<BillExtensio
             // marker and applies the default for each still-set bit. For example, if only taxTV
             // and paymentList arrive, mask is ~0x140 and the other seven fields get 0.0.
             val localConstructor: Constructor<BillExtensionGreeceDXL> = this.constructorRef ?:
-            BillExtensionGreeceDXL::class.java.getDeclaredConstructor(Double::class.java, Double::class.java,
-                    Double::class.java, Double::class.java, Double::class.java, Double::class.java,
-                    Double::class.java, Double::class.java, List::class.java, Int::class.javaPrimitiveType,
+            BillExtensionGreeceDXL::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType,
+                    Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+                    Double::class.javaObjectType, Double::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
                     DefaultConstructorMarker::class.java).apply {
                 this@BillExtensionGreeceDXLJsonAdapter.constructorRef = this
             }

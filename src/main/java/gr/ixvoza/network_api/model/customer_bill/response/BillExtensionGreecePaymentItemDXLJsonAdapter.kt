@@ -85,7 +85,7 @@ class BillExtensionGreecePaymentItemDXLJsonAdapter(moshi: Moshi) :
             // constructor sets type and externalTransactionId to "" and asset to null.
             val localConstructor: Constructor<BillExtensionGreecePaymentItemDXL> = this.constructorRef ?:
             BillExtensionGreecePaymentItemDXL::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                    Double::class.java, String::class.java, String::class.java, String::class.java,
+                    Double::class.javaObjectType, String::class.java, String::class.java, String::class.java,
                     Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).apply {
                 this@BillExtensionGreecePaymentItemDXLJsonAdapter.constructorRef = this
             }
