@@ -155,7 +155,6 @@ class DefaultBundleItemUiMapper(
         val action = subItem.action
         val duration = cachedBundleItem.duration
         val confirmationMsg = buttonSpec.second.second
-        val displayCategory = cachedBundleItem.displayCategory
         val price = cachedBundleItem.price
         val name = cachedBundleItem.name
         val orderingPrice = cachedBundleItem.orderingByPrice.toString()
@@ -172,7 +171,7 @@ class DefaultBundleItemUiMapper(
             subBundleItem = subItem,
             price = price,
             name = name,
-            bundleId = displayCategory,
+            bundleId = cachedBundleItem.id,
             orderingPrice = orderingPrice,
             isForDeactivation = isForDeactivation,
         )

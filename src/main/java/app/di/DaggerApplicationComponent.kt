@@ -3251,6 +3251,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         private val closeTicketUseCaseFactoryProvider: Provider<VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory> = Provider { VelveTixCloseTicketFactoryProvider.provide(velveTixCloseTicketFactoryProvider.get()).get() }
         private val offersFactoryProvider: Provider<app.zalletia.OffersFactory> = Provider { app.zalletia.OffersFactory.create(repoFactoryProvider, responseMapperProvider51, requestMapperProvider36, bundleActionHandlerProvider) }
         private val torneRenOfferUseCaseFactoryProvider: Provider<TorneRenOfferUseCase.TorneRenOfferUseCaseFactory> = Provider { OffersFactoryProvider.create(offersFactoryProvider.get()).get() }
+        private val offerMapperFactoryProvider: Provider<app.offers12.OfferMapper.Factory> = app.offers12.OffersProviderFactory.create(app.offers12.OffersFactory.create(app.offers12.OfferResponseProviderFactory.create(app.offers12.OfferResponseFactory.create()), app.offers12.RecommendationItemsProviderFactory.create(app.offers12.RecommendationItemsFactory.create()), app.offers12.RecommendationCharacteristicsProviderFactory.create(app.offers12.RecommendationCharacteristicsFactory.create())))
+        private val offersUseCaseFactoryProvider: Provider<app.factory.tertiary.OffersUseCase.OffersUseCaseFactory> = app.factory.tertiary.ScreenFactoryImpl.create(app.factory.tertiary.ScreenFactory.create(repoFactoryProvider, ComponentFactory.create(offerMapperFactoryProvider), requestMapperProvider36, bundleActionHandlerProvider))
         private val zalvoMexGetMoneyBucketsUseCaseFactoryProvider: Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> = Provider<ZalvoMexGetMoneyBucketsUseCase.Factory> {
             object : ZalvoMexGetMoneyBucketsUseCase.Factory {
                 override fun create(authenticationMethod: BaseAuthentication): ZalvoMexGetMoneyBucketsUseCase = ZalvoMexGetMoneyBucketsUseCase(repoFactoryProvider.get(), responseMapperProvider52.get(), zalvoMexRequestMapperProvider.get(), bundleActionHandlerProvider.get(), authenticationMethod)
@@ -3476,6 +3478,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
         override fun postMidanixUseCaseFactory(): PostMidanixUseCase.PostMidanixUseCaseFactory = postMidanixUseCaseFactoryProvider.get()
         override fun velveTixCloseTicketUseCaseFactory(): VelveTixCloseTicketUseCase.CloseTicketUseCaseFactory = closeTicketUseCaseFactoryProvider.get()
         override fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory = torneRenOfferUseCaseFactoryProvider.get()
+        override fun offersUseCaseFactory(): app.factory.tertiary.OffersUseCase.OffersUseCaseFactory = offersUseCaseFactoryProvider.get()
         override fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory = zalvoMexGetMoneyBucketsUseCaseFactoryProvider.get()
         override fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory = flexUnregisterUseCaseImplFactoryProvider.get()
         override fun fetchChatTranscriptUseCaseFactory(): FetchChatTranscriptUseCase.FetchChatTranscriptUseCaseFactory = fetchChatTranscriptUseCaseFactoryProvider.get()

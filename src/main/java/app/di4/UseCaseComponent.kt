@@ -293,6 +293,8 @@ interface UseCaseComponent {
 
     fun torneRenOfferUseCaseFactory(): TorneRenOfferUseCase.TorneRenOfferUseCaseFactory
 
+    fun offersUseCaseFactory(): app.factory.tertiary.OffersUseCase.OffersUseCaseFactory
+
     fun zalvoMexGetMoneyBucketsUseCaseFactory(): ZalvoMexGetMoneyBucketsUseCase.Factory
 
     fun flexUnregisterUseCaseFactory(): FlexUnregisterUseCaseImpl.Factory

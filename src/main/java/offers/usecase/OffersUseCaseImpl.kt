@@ -92,7 +92,7 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
-        when (val offersResult = useCaseComponent.torneRenOfferUseCaseFactory()
+        when (val offersResult = useCaseComponent.offersUseCaseFactory()
             .create(authenticationMethod)
             .produce(offersRequest, scope).receive()) {
             is Result2.Success -> {
@@ -203,7 +203,7 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
 
-        when (val offersResult = useCaseComponent.torneRenOfferUseCaseFactory()
+        when (val offersResult = useCaseComponent.offersUseCaseFactory()
             .create(authenticationMethod)
             .produce(offersRequest, scope).receive()) {
             is Result2.Success -> {
@@ -226,7 +226,7 @@ class OffersUseCaseImpl @Inject constructor(
         val offersData = OffersResponse()
         // The Contentful fetch below starts only after this call has finished, and it runs even
         // when this call failed. In that case its result is thrown away.
-        val offersResult = useCaseComponent.torneRenOfferUseCaseFactory()
+        val offersResult = useCaseComponent.offersUseCaseFactory()
             .create(authenticationMethod)
             .produce(offersRequest, scope).receive()
 
@@ -301,7 +301,7 @@ class OffersUseCaseImpl @Inject constructor(
     ): Result2<OffersResponse> {
         val offersData = OffersResponse()
         // As in myOffersCall, Contentful data is fetched after this call and whatever its outcome.
-        val offersResult = useCaseComponent.torneRenOfferUseCaseFactory()
+        val offersResult = useCaseComponent.offersUseCaseFactory()
             .create(authenticationMethod)
             .produce(offersRequest, scope).receive()
 

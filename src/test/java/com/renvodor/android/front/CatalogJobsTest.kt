@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.airship.AppPreferences
 import app.tray.menu.JourneyCode
+import app.tray.menu.OffersMenuCode
+import app.analytics2.BaseOffer
+import app.recycler.ItemAdapter
+import com.renvodor.android.front.my_offers.view.MyOffersFragment
 import app.tray.menu.ThankYouMenuCode
 import app.tray.menu.TrayMenuCode
 import app.billing6.LoyaltyManager
@@ -19,7 +23,9 @@ import app.coupon.model.CouponsResponse
 import coupon.claim.DalsaNorResponse
 import com.renvodor.android.front.loyalty.offers.LoyaltyOffersFragment
 import com.lorrania.mva10.framework.addons.config.AddOnsConfig
+import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonAdapter
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
@@ -79,6 +85,8 @@ class CatalogJobsTest {
         repeat(50) { if (offered.value == null) idle() }
         // The prepay line's bundles of the catalog; the postpay one is not offered.
         val names = offered.value!!.map { it.addOn.addOnName }
+        val shown = shown<ShopAddonFragment>(shop).requireView().findViewById<RecyclerView>(R.id.rvShopAddons)
+        assertEquals(names, (shown.adapter as ShopAddonAdapter).shopAddOn.map { it.addOn.addOnName })
         assertTrue(names.containsAll(listOf("Data 2GB", "Data 10GB", "300 minutes")))
         assertFalse("Extra 5GB" in names)
         // Bought as the add-on's details screen buys it; the line then holds it.
@@ -103,6 +111,17 @@ class CatalogJobsTest {
         }) }
         assertEquals(listOf("Free coffee $code"), codes(loyalty))
         assertEquals(listOf("15% off books"), coupons(loyalty))
+    }
+
+
+    @Test
+    fun theLinesOffersShowOnMyOffers() {
+        val home = signIn("postpay", "Postpay123!")
+        open(home, OffersMenuCode.MY_OFFERS)
+        val list = shown<MyOffersFragment>(home).binding.recyclerView
+        repeat(50) { if ((list.adapter?.itemCount ?: 0) == 0) idle() }
+        // The postpay line's own offer; the retention one is for the retention screens, the prepay one not for it.
+        assertEquals(listOf("OFF-POST-EXTRA"), (list.adapter as ItemAdapter<*>).getItems().map { (it as BaseOffer).id })
     }
 
     private fun coupons(loyalty: LoyaltyManager): List<String> {

@@ -282,10 +282,10 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
         // toSubItem.
         return bundles.orEmpty().map {
                 FlexBundleItem(
-                    it.duration,
+                    it.id,
                     it.name,
                     it.category,
-                    it.displayCategory,
+                    it.duration,
                     it.price,
                     it.teaser,
                     it.isNextBill,
