@@ -161,7 +161,7 @@ class HomeJourneysTest {
     fun aBillsCallAnalysisOpensInItsNavHost() {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
-        waitFor { false }
+        waitFor(50) { false }
         // A bill's analysis button: its call analysis (it does not load, no backend answers here: the retry row shows).
         app.billing.config.AnalyticsTracker.getInstance().clickTracker.trackClick("2025-01-15", "6912345678")
         val analysis = opened(home)
@@ -179,7 +179,7 @@ class HomeJourneysTest {
         waitFor { shownIn(home).filterIsInstance<gr.lorrania.billing.view.common.BillsPagerFragment>().any { !it.isLoading() } }
         val history = home.findViewById<TextView>(R.id.billHistoryTab)
         history.performClick()
-        waitFor { false }
+        waitFor(50) { false }
         // The selected tab is bold in the theme's primary text colour, the other one plain.
         assertEquals(Typeface.DEFAULT_BOLD, history.typeface)
         assertEquals(home.getColor(android.R.color.black), history.currentTextColor)
@@ -232,7 +232,7 @@ class HomeJourneysTest {
     fun premiumSmsScreensOpenFromCallBarring() {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(GeneralMenuCode.IXRETIX_MANAGEMENT)
-        waitFor { false }
+        waitFor(50) { false }
         // Call barring's rows open the outgoing barring subcategories and premium SMS; a subcategory opens its details.
         val s = "com.renvodor.android.front.settings."
         for (screen in listOf(
@@ -264,7 +264,7 @@ fun opened(from: Activity): FragmentActivity {
     val intent = shadowOf(from).nextStartedActivity
     @Suppress("UNCHECKED_CAST")
     val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup().get()
-    waitFor { false }
+    waitFor(50) { false }
     return screen
 }
 

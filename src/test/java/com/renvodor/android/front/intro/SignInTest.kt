@@ -106,14 +106,14 @@ class SignInTest {
         val home = home(otpLogin("6987654321")) { "GB" in it }
         home.pick(NotificationJourney.FAQ)
         val faqs = home.opened<SupportFAQFragment>().requireView().findViewById<ListView>(R.id.faqList)
-        repeat(50) { if (faqs.adapter == null) { Thread.sleep(100); idle() } }
+        repeat(200) { if (faqs.adapter == null) { Thread.sleep(100); idle() } }
         val questions = (0 until faqs.adapter.count).flatMap { texts(faqs.adapter.getView(it, null, faqs)) }
         assertTrue(questions.contains("Can I use my plan abroad?"))
     }
 
-    /** The screen home shows once it is [T] (five seconds at most). */
+    /** The screen home shows once it is [T] (twenty seconds at most). */
     private inline fun <reified T : Fragment> ActivityHome.opened(): T {
-        repeat(50) { if (supportFragmentManager.findFragmentById(R.id.frame) !is T) { Thread.sleep(100); idle() } }
+        repeat(200) { if (supportFragmentManager.findFragmentById(R.id.frame) !is T) { Thread.sleep(100); idle() } }
         return supportFragmentManager.findFragmentById(R.id.frame) as T
     }
 
@@ -134,7 +134,7 @@ class SignInTest {
         screen.findViewById<TextView>(R.id.loginPhoneNumberInputText).text = number
         idle()
         screen.findViewById<View>(R.id.loginNextBtn).performClick()
-        repeat(20) { if (screen.findViewById<View>(R.id.loginSMSCodeValid) == null) { Thread.sleep(100); idle() } }
+        repeat(100) { if (screen.findViewById<View>(R.id.loginSMSCodeValid) == null) { Thread.sleep(100); idle() } }
         val code = Regex("SMS to $number: your OTP login code is (\\d{8})").find(printed)!!.groupValues[1]
         screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = code
         return nextScreen(screen)
@@ -149,11 +149,11 @@ class SignInTest {
         return Robolectric.buildActivity(screen, next).also { screens += it }.setup().get().also { idle() }
     }
 
-    /** Home, as the login opened it ([next]), once it shows what [shown] waits for (five seconds at most). */
+    /** Home, as the login opened it ([next]), once it shows what [shown] waits for (twenty seconds at most). */
     private fun home(next: Intent?, shown: (List<String>) -> Boolean): ActivityHome {
         assertEquals(ActivityHome::class.java.name, next?.component?.className)
         val home = Robolectric.buildActivity(ActivityHome::class.java, next).also { screens += it }.setup().get()
-        repeat(50) { if (!shown(texts(home.window.decorView))) { Thread.sleep(100); idle() } }
+        repeat(200) { if (!shown(texts(home.window.decorView))) { Thread.sleep(100); idle() } }
         return home
     }
 

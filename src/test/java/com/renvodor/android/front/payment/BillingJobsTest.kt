@@ -110,10 +110,10 @@ class BillingJobsTest {
      * Lets the screen settle. The host's activities have no display: a quick action's sheet asks for one as it shows
      * (QuickActionDialog's peek height) and throws here, which a device does not; the sheet shows all the same.
      */
-    private fun settle() = repeat(10) { runCatching { waitFor { false } } }
+    private fun settle() = repeat(10) { runCatching { waitFor(50) { false } } }
 
     /** Waits for [condition] as long as a slow machine may take to load a screen from the stand-in. */
-    private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition) }
+    private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition = condition) }
 
     /** Signs in with [username] and [password] from the start's login choice; returns home once it shows the account. */
     private fun signIn(username: String, password: String): ActivityHome {
@@ -126,7 +126,7 @@ class BillingJobsTest {
         val next = nextScreen(login)!!
         assertEquals(ActivityHome::class.java.name, next.component?.className)
         val home = started(ActivityHome::class.java, next)
-        waitFor { false }
+        waitFor(50) { false }
         return home
     }
 

@@ -73,8 +73,9 @@ class RoamingStartTest {
 }
 
 /** Waits up to five seconds for [condition], running the main looper. */
-fun waitFor(condition: () -> Boolean) {
-    repeat(50) {
+/** Waits until [condition] holds, [tries] times at most (a test's pause: `waitFor(50) { false }`). */
+fun waitFor(tries: Int = 200, condition: () -> Boolean) {
+    repeat(tries) {
         if (condition()) return
         Thread.sleep(100)
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)

@@ -74,7 +74,7 @@ class SupportTest {
         // The chat draws over other apps once the user allows it.
         ShadowSettings.setCanDrawOverlays(true)
         home.pick(GeneralMenuCode.TOBI)
-        waitFor { ChatHelper.k() }
+        waitFor { ChatHelper.k() && ChatHelper.history.any { it.messageText == "Roaming is now on for your line" } }
         val shown = ChatHelper.history.mapNotNull { it.messageText }
         // The latest of the account's two chats in the data: both its messages, the older chat's none.
         assertTrue(shown.containsAll(listOf("My roaming does not work in Italy", "Roaming is now on for your line")))
