@@ -10,9 +10,8 @@ class UriMatcher {
          return false
      }
      val locale = Locale.ROOT
-     // URI.create throws IllegalArgumentException for an invalid string, both here and for list
-     // entries.
-     val uriBase = URI.create(uri.lowercase(locale))
+     // A link that is no valid URI (e.g. a malformed escape) matches nothing, as an unknown link.
+     val uriBase = try { URI.create(uri.lowercase(locale)) } catch (e: IllegalArgumentException) { return false }
      val uriBasePathNoTrailingSlash = uriBase.path?.let { basePath ->
          if (basePath.isNotEmpty() && basePath.last().toString() == "/") {
              basePath.dropLast(1)

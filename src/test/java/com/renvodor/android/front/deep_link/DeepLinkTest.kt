@@ -134,6 +134,12 @@ class DeepLinkTest {
     }
 
     @Test
+    fun aMalformedLinkIsTakenAsAnUnknownOne() {
+        val link = openLink("https://www.operator.example/tyou?c=%zz").single() as FragmentActivity
+        assertTrue(link.supportFragmentManager.findFragmentById(R.id.frameDeepLinksContainer) is FragmentInfoModal)
+    }
+
+    @Test
     fun aPartnerLinkWithNoAccountOpensTheLoginChoiceAndThePartnersPage() {
         val shown = openLink("https://www.operator.example/cyta?cli=2101234567", account = null)
         assertEquals(listOf(ActivityDeepLink::class.java, IntermediateActivity::class.java), shown.map { it.javaClass })
