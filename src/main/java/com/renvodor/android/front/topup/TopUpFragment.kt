@@ -985,7 +985,8 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
 
     override fun onResume() {
         super.onResume()
-        presenter.refreshPaymentState(paypalInProgress, false, resumable)
+        // The presenter exists only for a prepay line (onViewCreated), as onDestroyView knows.
+        if (::presenter.isInitialized) presenter.refreshPaymentState(paypalInProgress, false, resumable)
         DeepLinkMessenger.showPendingSnackbar(requireActivity())
     }
 

@@ -28,6 +28,7 @@ import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOffe
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
+import com.renvodor.android.front.topup.TopUpFragment
 import gr.lorrania.billing.view.common.BillsPagerFragment
 import com.renvodor.android.nextScreen
 import com.renvodor.android.ProcessStartRunner
@@ -137,6 +138,11 @@ class DeepLinkTest {
     fun aMalformedLinkIsTakenAsAnUnknownOne() {
         val link = openLink("https://www.operator.example/tyou?c=%zz").single() as FragmentActivity
         assertTrue(link.supportFragmentManager.findFragmentById(R.id.frameDeepLinksContainer) is FragmentInfoModal)
+    }
+
+    @Test
+    fun aTopUpLinkOnAPostpayLineOpensTheTopUpScreen() {
+        assertTrue(fragments(openLink("https://www.operator.example/topup").last()).any { it is TopUpFragment && it.isResumed })
     }
 
     @Test

@@ -112,6 +112,20 @@ class HomeJourneysTest {
     }
 
     @Test
+    fun theLanguagePickedTurnsTheAppToItAndReturnsToTheSettingsHub() {
+        val home = startOnTheDashboard(account(AssetType.PREPAY))
+        app.airship.AppPreferences.setLanguage(0)
+        // The settings hub's language item, as the hub opens it: the spinner offers Greek, English and the current one.
+        home.showFragment(com.renvodor.android.front.settings.change_language.FragmentSettingsLanguage.newInstance())
+        waitFor { home.findViewById<android.widget.Spinner>(R.id.languageSpinner)?.adapter?.count == 3 }
+        home.findViewById<android.widget.Spinner>(R.id.languageSpinner).setSelection(1)
+        home.findViewById<View>(R.id.okBtn).performClick()
+        waitFor { shown(home).any { it is com.renvodor.android.front.settings.SettingsFragment && it.isResumed } }
+        assertEquals(1, app.airship.AppPreferences.getLanguage())
+        assertTrue(shown(home).any { it is com.renvodor.android.front.settings.SettingsFragment && it.isResumed })
+    }
+
+    @Test
     fun theFixedLineRetentionOffersOpenOnTheirLandingPage() {
         val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED))
         home.startActivity(Intent(home, com.renvodor.android.front.retention.fixed.redesign.SolnoRixNavigationActivity::class.java).putExtra("fenririo", ""))
