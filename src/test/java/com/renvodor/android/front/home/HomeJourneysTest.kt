@@ -193,7 +193,7 @@ class HomeJourneysTest {
         waitFor { shownIn(home).filterIsInstance<gr.lorrania.billing.view.common.BillsPagerFragment>().any { !it.isLoading() } }
         val history = home.findViewById<TextView>(R.id.billHistoryTab)
         history.performClick()
-        waitFor(50) { false }
+        waitFor { history.typeface == Typeface.DEFAULT_BOLD }
         // The selected tab is bold in the theme's primary text colour, the other one plain.
         assertEquals(Typeface.DEFAULT_BOLD, history.typeface)
         assertEquals(home.getColor(android.R.color.black), history.currentTextColor)
