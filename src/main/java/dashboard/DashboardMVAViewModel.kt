@@ -303,14 +303,15 @@ class DashboardMVAViewModel internal constructor(
     }
 
     /**
-     * The selected account's tray: its tray menu's account items (home, settings) and Tobi; a picked item or Tobi opens
+     * The selected account's tray: its tray menu's main items, its account items (home, settings) and Tobi; a picked item or Tobi opens
      * its journey. The tray has no configuration, so no action id is ever mapped.
      */
     private fun buildTray(): TrayInterface {
         val trayMenu = TrayMenuFactory(resourceRepository, bundlesMenuItemsBuilderUseCaseImpl,
             trayRequestModelUseCase.createEligibility(true), trayMenuItemTransformerUseCaseImpl, trayMenuInteraction).createMenu()
         val onClick: (PrePayState) -> Unit = { trayNavigationHandler.navigate(it.menuCode) }
-        return ListTray(trayMenu.buildAccountMenu(onClick, trayMenuNotificationsUseCase::getMenuBadge, null), onClick, null, trayMenu,
+        return ListTray(trayMenu.buildMainMenu(onClick, trayMenuNotificationsUseCase::getMenuBadge, null) +
+            trayMenu.buildAccountMenu(onClick, trayMenuNotificationsUseCase::getMenuBadge, null), onClick, null, trayMenu,
             null, { throw UnsupportedOperationException(it) }, null)
     }
 
