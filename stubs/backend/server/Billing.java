@@ -77,7 +77,7 @@ final class Billing implements Backend.Area {
 
     /**
      * The bills of a billing account of the signed-in customer: "balance" is what is open (unpaid bills and the
-     * payments made), "current" the latest bill, "history" every bill, newest first (from "offset", "count" of them).
+     * payments made), "current" the latest bill, "history" every bill, newest first ("count" of them a page, "offset" the page from 1).
      */
     private Object customerBill(Call call) {
         JsonObject account = call.account();
@@ -94,8 +94,9 @@ final class Billing implements Backend.Area {
                 if (!bills.isEmpty()) items.add(bill(bills.get(0), account, line, host));
                 break;
             case "history": {
-                int offset = number(call.field("offset"), 0);
+                // "offset" is the page, from 1, of "count" bills.
                 int count = number(call.field("count"), bills.size());
+                int offset = (Math.max(1, number(call.field("offset"), 1)) - 1) * count;
                 for (int i = offset; i < bills.size() && i < offset + count; i++) items.add(bill(bills.get(i), account, line, host));
                 break;
             }
@@ -648,10 +649,11 @@ final class Billing implements Backend.Area {
         return round(open);
     }
 
-    /** The signed-in account's line billed to [billingAccount] (else a 404). */
+    /** The signed-in account's line billed to [billingAccount], named by its id or by the line's number (else a 404). */
     private static JsonObject lineOfBillingAccount(JsonObject account, String billingAccount) {
         for (JsonElement line : Store.lines(account)) {
             if (String.valueOf(billingAccount).equals(Store.text(line.getAsJsonObject(), "billingAccount"))) return line.getAsJsonObject();
+            if (Store.plain(billingAccount).equals(Store.plain(Store.text(line.getAsJsonObject(), "msisdn")))) return line.getAsJsonObject();
         }
         throw Failure.tmf(404, "404", "No billing account " + billingAccount);
     }

@@ -222,13 +222,13 @@ class BillingViewModel constructor(
 }
 
 /**
- * The request forms this view model calls, on the use case's one fetch: limit is the count, the
- * billing cycle the selected bill's start; the MSISDN, account, status and channel are optional, and
- * the fetch has no field for the status and channel.
+ * The request forms this view model calls, on the use case's one fetch: limit is the start (the
+ * balance's offset "1") and offset the count (its "6"), status and channel type the period's start and
+ * end dates, the billing cycle the selected bill's start; all but the request type are optional.
  */
 private fun BillingComponentUseCaseImpl.fetchBillingComponent(
     coScope: kotlinx.coroutines.CoroutineScope, onError: (app.error.AppError?) -> Unit,
     onResponse: (app.billing.domain2.BillingComponentDomainResponse) -> Unit, billRequestType: String,
     limit: String? = null, offset: String? = null, billingAccountID: String? = null, primaryMSISDN: String? = null,
     status: String? = null, channelType: String? = null, billingCycle: String? = null
-) = fetchForBillingComponent(coScope, onError, onResponse, billRequestType, primaryMSISDN, billingAccountID, null, null, offset, limit, billingCycle)
+) = fetchForBillingComponent(coScope, onError, onResponse, billRequestType, primaryMSISDN, billingAccountID, status, channelType, limit, offset, billingCycle)

@@ -99,10 +99,11 @@ class AppConfig private constructor() {
         var visibility = 0
     }
 
-    class BundleSettings {
+    /** count is the e-statement's status (directDebitSettings.status): the e-bill card shows while it is 0. */
+    inner class BundleSettings {
         var status = 0
         var state = 0
-        var count = 0
+        var count by directDebitSettings::status
     }
 
     /** expandMode 1 keeps every row open, 2 lets rows toggle; screenType/loadMoreType 2 page the lists inside the scroll view. */
@@ -112,9 +113,9 @@ class AppConfig private constructor() {
         var loadMoreType = 0
     }
 
-    /** requestMode 3 asks the server for the current balance. */
-    class BillingSettings {
-        var requestMode = 0
+    /** requestMode is the account type (userSettings.accountType); 3 asks the server for the current balance. */
+    inner class BillingSettings {
+        var requestMode by userSettings::accountType
     }
 
     companion object {

@@ -1,9 +1,12 @@
 package com.renvodor.android.front.payment
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.airship.AppPreferences
 import app.payment5.PaymentOptionsViewModel
 import app.tray.menu.PaymentMenuCode
@@ -13,6 +16,7 @@ import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.opened
 import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.home.shownIn
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.roaming.waitFor
@@ -20,6 +24,7 @@ import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
+import gr.lorrania.billing.view.common.BillsPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 
 /**
@@ -72,6 +78,20 @@ class BillingJobsTest {
         // The provider's "cache" path is the app's cache folder.
         val document = java.io.File(home.cacheDir, pdf.data!!.path!!.removePrefix("/cache/")).readText(Charsets.ISO_8859_1)
         assertTrue(document.startsWith("%PDF") && "Bill INV-2026-12" in document && "Total 46.20 EUR" in document)
+    }
+
+    @Test
+    fun thePostpayBillHistoryListsTheAccountsBills() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        waitFor { shownIn(home).filterIsInstance<BillsPagerFragment>().any { !it.isLoading() } }
+        home.findViewById<View>(R.id.billHistoryTab).performClick()
+        // The history asks the line's bills of the last six months: the data's three bills, and the chart's months.
+        val bills = { views(home.window.decorView).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0 }
+        val months = listOf("Jul", "Oct", "Nov", "Dec")
+        until { bills() > 0 && texts(home.window.decorView).containsAll(months) }
+        assertEquals(3, bills())
+        assertTrue(texts(home.window.decorView).containsAll(months))
     }
 
     @Test
@@ -117,7 +137,14 @@ class BillingJobsTest {
 
     /** Signs in with [username] and [password] from the start's login choice; returns home once it shows the account. */
     private fun signIn(username: String, password: String): ActivityHome {
-        val start = startApp { AppPreferences.prefs.edit().putBoolean("first_time", false).commit() }.last()
+        val start = startApp {
+            AppPreferences.prefs.edit().putBoolean("first_time", false).commit()
+            // The device is online (the bill history checks for a connection first).
+            val connectivity = it.getSystemService(ConnectivityManager::class.java)
+            val online = ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        }.last()
         start.findViewById<View>(R.id.credentialsLogin).performClick()
         val login = started(CredentialsLoginActivity::class.java, nextScreen(start)!!)
         login.findViewById<TextView>(R.id.loginEmailInput).text = username

@@ -457,7 +457,7 @@ open class DirectDebitAddCardFragment :
             }
         }
         // Keep the billing screens' direct debit state in line with the new one
-        app.billing.config.AppConfig.getInstance().directDebitSettings.status = if (directDebitEnabled) 1 else 0
+        app.billing.config.AppConfig.getInstance().directDebitSettings.disabled = if (directDebitEnabled) 0 else 1
     }
 
     fun showAddCardError() {
