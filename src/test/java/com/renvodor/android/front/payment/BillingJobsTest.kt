@@ -86,12 +86,13 @@ class BillingJobsTest {
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
         waitFor { shownIn(home).filterIsInstance<BillsPagerFragment>().any { !it.isLoading() } }
         home.findViewById<View>(R.id.billHistoryTab).performClick()
-        // The history asks the line's bills of the last six months: the data's three bills, and the chart's months.
+        // The history asks the line's bills of the last six months: the data's three bills, each with its amount and
+        // date, and the chart's months.
         val bills = { views(home.window.decorView).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0 }
-        val months = listOf("Jul", "Oct", "Nov", "Dec")
-        until { bills() > 0 && texts(home.window.decorView).containsAll(months) }
+        val shown = listOf("€37,40", "01 November 2026", "€41,50", "01 October 2026", "01 December 2026", "Jul", "Dec")
+        until { bills() > 0 && texts(home.window.decorView).containsAll(shown) }
         assertEquals(3, bills())
-        assertTrue(texts(home.window.decorView).containsAll(months))
+        assertTrue(texts(home.window.decorView).containsAll(shown))
     }
 
     @Test
