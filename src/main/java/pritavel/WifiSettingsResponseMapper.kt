@@ -39,14 +39,14 @@ class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiS
     // wifi selected channel
     if (response.cpeInfoResult?.wlanResults?.beaconType != null) {
       val channel = response.cpeInfoResult?.wlanResults?.channel ?: 0
-      // A missing or zero channel falls back to channel "1" at index 1. Channel 6 gives index 6
-      // and label "6". An out-of-range value such as 14 leaves "" and 0. The channel index is
-      // 1-based, unlike the 0-based encryption index.
+      // A missing or zero channel falls back to channel "1" at index 0. Channel 6 gives index 5
+      // and label "6", the channel spinner's position. An out-of-range value such as 14 leaves ""
+      // and 0.
       if (channel == 0) {
-        spinnerSelectedWifiChannel = 1
+        spinnerSelectedWifiChannel = 0
         spinnerWifiChannel = channelNumbers[0]
       } else if (channel in 1..channelNumbers.size) {
-        spinnerSelectedWifiChannel = channel
+        spinnerSelectedWifiChannel = channel - 1
         spinnerWifiChannel = channelNumbers[channel - 1]
       }
     }

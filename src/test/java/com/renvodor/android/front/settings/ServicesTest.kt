@@ -165,6 +165,29 @@ class ServicesTest {
     }
 
     @Test
+    fun aRoutersWifiNameChangedShowsOnReturn() {
+        val home = signedInHome("fixed", "Fixed123!")
+        home.pick(GeneralMenuCode.FXL_WIFISETTINGS)
+        // The router's Wi-Fi in the data: its name, channel 6, WPA-2.
+        waitFor { home.findViewById<TextView>(R.id.txtWiFiName)?.text?.toString() == "Home-2101234567" }
+        assertEquals(listOf("Home-2101234567", "6", "WPA-2"), wifi(home))
+        home.findViewById<View>(R.id.btnWifiEdit).performClick()
+        home.findViewById<TextView>(R.id.editWifiName).text = "HomeNet5"
+        home.findViewById<TextView>(R.id.editWifiPassword).text = "secret123"
+        home.findViewById<View>(R.id.btnWifiEdit).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { home.getString(R.string.wifi_settings_verification_message) in texts(it) } == true }
+        // Back on the dashboard, the user opens the settings again.
+        home.onBackPressed()
+        waitFor { home.supportFragmentManager.findFragmentById(R.id.frame) is DashboardMVAFragment }
+        home.pick(GeneralMenuCode.FXL_WIFISETTINGS)
+        waitFor { home.findViewById<TextView>(R.id.txtWiFiName)?.text?.toString() == "HomeNet5" }
+        // The name changed; the channel and security the user left stay.
+        assertEquals(listOf("HomeNet5", "6", "WPA-2"), wifi(home))
+    }
+
+    private fun wifi(home: Activity) = listOf(R.id.txtWiFiName, R.id.txtWiFiChannel, R.id.txtWiFiEncrypt).map { home.findViewById<TextView>(it).text.toString() }
+
+    @Test
     fun theStoreFinderListsTheStoresNearTheCityPicked() {
         val home = signedInHome("postpay", "Postpay123!")
         home.pick(NotificationJourney.STORE_FINDER)
