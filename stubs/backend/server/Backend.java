@@ -184,8 +184,9 @@ public final class Backend {
         public final Map<String, String> query;
         public final Map<String, String> form = new LinkedHashMap<>();
         public final JsonElement json;
-        /** The body as it came. */
+        /** The body as it came, and its bytes. */
         public final String text;
+        public final byte[] bytes;
         private final HttpExchange exchange;
         private final Store store;
 
@@ -197,7 +198,8 @@ public final class Backend {
             this.query = fields(exchange.getRequestURI().getRawQuery());
             InputStream in = exchange.getRequestBody();
             if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
+            text = new String(bytes, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) form.putAll(fields(text));
             JsonElement parsed = JsonNull.INSTANCE;
@@ -310,6 +312,11 @@ public final class Backend {
             super(body.toString(), null, false, false);
             this.status = status;
             this.body = body;
+        }
+
+        /** An error of another service's own shape. */
+        public static Failure of(int status, JsonObject body) {
+            return new Failure(status, body);
         }
 
         /** A DXL error: {"ecode", "message", "description"}. */

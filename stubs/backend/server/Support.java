@@ -6,18 +6,24 @@
  * data/support.json; a line's network-guarantee tickets (listed a page at a time, opened for the block the customer
  * is in, measured by the app's speed tests, closed) and the network blocks they are about, with the devices able to
  * measure (data/support.json "networkTickets", "blocks", "capableDevices"); the chat's sessions, history and
- * transcripts of each account (data/support.json "chats", by account id); call-back requests and the interactions of
- * a support session (kept in memory under "callBacks" and "interactions").
+ * transcripts of each account (data/support.json "chats", by account id); the chat's file exchange (its limits in
+ * data/support.json "chatFiles", files uploaded kept in memory by the chat's secure key and downloaded by id);
+ * call-back requests and the interactions of a support session (kept in memory under "callBacks" and "interactions").
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -58,6 +64,7 @@ final class Support implements Backend.Area {
         backend.on("POST", "chat/v1/session", this::newChatSession);
         backend.on("GET", "chat/v1/history", this::chatHistory);
         backend.on("POST", "chat/v1/transcript", this::transcript);
+        backend.on("POST", "genesys/2/chat-ntf/file", this::chatFile);
         backend.on("POST", "partyInteraction/v1/callBack", this::callBack);
         backend.on("POST", "partyInteraction/v1/interaction", this::newInteraction);
         backend.on("GET", "partyInteraction/v1/interaction/{sessionId}", this::interaction);
@@ -300,6 +307,62 @@ final class Support implements Backend.Area {
             if (String.valueOf(id).equals(Store.text(it.getAsJsonObject(), "interactionId"))) return it.getAsJsonObject().get("transcript");
         }
         throw Failure.tmf(404, "404", "No chat " + id);
+    }
+
+    /**
+     * The chat's file exchange, by its "operation": the limits of the files a chat takes (data/support.json
+     * "chatFiles"), a file uploaded (kept under the chat's secure key by its name, refused past the size or of another
+     * type) and a file of that chat downloaded by its id.
+     */
+    private synchronized Object chatFile(Call call) {
+        String operation = call.field("operation") != null ? call.field("operation") : call.part("operation");
+        String key = call.field("secureKey") != null ? call.field("secureKey") : call.part("secureKey");
+        if (key == null || key.isEmpty()) throw fileError(400, "Missing the chat's secureKey");
+        JsonObject limits = store.get("support").getAsJsonObject().getAsJsonObject("chatFiles");
+        if (!limits.has("files")) limits.add("files", new JsonObject());
+        JsonObject files = limits.getAsJsonObject("files");
+        if (!files.has(key)) files.add(key, new JsonObject());
+        JsonObject chatFiles = files.getAsJsonObject(key);
+        if ("fileGetLimits".equals(operation)) {
+            JsonObject message = new JsonObject();
+            message.add("userData", SignIn.object("upload-max-file-size", Store.text(limits, "maxSize"), "upload-file-types", Store.text(limits, "mimeTypes")));
+            JsonObject answer = new JsonObject();
+            answer.add("messages", Usage.array(message));
+            return answer;
+        }
+        if ("fileDownload".equals(operation)) {
+            JsonObject file = chatFiles.getAsJsonObject(String.valueOf(call.field("fileId")));
+            if (file == null) throw Failure.tmf(404, "404", "No file " + call.field("fileId") + " in this chat");
+            return Backend.Page.of(Store.text(file, "type"), Base64.getDecoder().decode(Store.text(file, "content")));
+        }
+        if (!"fileUpload".equals(operation)) throw fileError(400, "Unknown operation " + operation);
+        // The file part, read from the body's bytes: its headers (name, type) and its content up to the next boundary.
+        String body = new String(call.bytes, StandardCharsets.ISO_8859_1);
+        String boundary = body.substring(0, Math.max(0, body.indexOf("\r\n")));
+        int start = body.indexOf("name=\"file\"");
+        if (boundary.isEmpty() || start < 0) throw fileError(400, "Missing the file");
+        String headers = body.substring(start, body.indexOf("\r\n\r\n", start));
+        int from = body.indexOf("\r\n\r\n", start) + 4;
+        byte[] content = Arrays.copyOfRange(call.bytes, from, body.indexOf("\r\n" + boundary, from));
+        Matcher name = Pattern.compile("filename=\"([^\"]+)\"").matcher(headers);
+        Matcher type = Pattern.compile("Content-Type: *([^\r\n;]+)").matcher(headers);
+        if (!name.find()) throw fileError(400, "Missing the file's name");
+        String mime = type.find() ? type.group(1).trim() : "";
+        if (content.length > Long.parseLong(Store.text(limits, "maxSize"))) throw fileError(413, "The file is larger than allowed");
+        if (!List.of(Store.text(limits, "mimeTypes").split(":")).contains(mime)) throw fileError(415, "Files of type " + mime + " are not taken");
+        chatFiles.add(name.group(1), SignIn.object("type", mime, "content", Base64.getEncoder().encodeToString(content)));
+        JsonObject answer = new JsonObject();
+        answer.add("userData", SignIn.object("file-id", name.group(1), "file-name", name.group(1)));
+        return answer;
+    }
+
+    /** The chat server's refusal of a file call: a 400 with its errors. */
+    private static Failure fileError(int code, String message) {
+        JsonObject error = SignIn.object("message", message);
+        error.addProperty("code", code);
+        JsonObject body = new JsonObject();
+        body.add("errors", Usage.array(error));
+        return Failure.of(400, body);
     }
 
     // Call-back requests and a support session's interactions

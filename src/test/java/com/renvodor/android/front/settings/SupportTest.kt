@@ -19,6 +19,24 @@ import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.nextScreen
 import app.document.DocumentResponse
 import gr.ixvoza.mytaza.R
+import app.di4.UseCaseComponent
+import app.result2.Result2
+import callforwarding.InformationRequestInput
+import callforwarding.NoosCallForwardingRequest
+import dashboard.BaseLoginFlowViewModel
+import dashboard.DashboardMVAViewModel
+import kotlinx.coroutines.runBlocking
+import app.chat.util.MimeTypeResolver
+import app.chat2.DownloadFileUseCase
+import app.chat2.FileLimitsUseCase
+import com.ixvoza.tobi.asyncChat.constants.FileState
+import com.ixvoza.tobi.data.source.remote.RetrofitService
+import com.ixvoza.tobi.domain.model.FileLimits
+import com.ixvoza.tobi.ui.adapter.model.FileDetails
+import fileexchange.FileExchangeRepoImpl
+import java.io.File
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +87,23 @@ class SupportTest {
     }
 
     @Test
+    fun callForwardingTurnedOnShowsOn() {
+        val home = signedInHome("fixed", "Fixed123!")
+        // The major-incident calls of home's use cases (their screen is drawn by the React Native host, which stops
+        // under the test host), for the fixed line's open incident in the data, whose forwarding is off.
+        val component = BaseLoginFlowViewModel::class.java.getDeclaredField("useCaseComponent").apply { isAccessible = true }
+            .get(ViewModelProvider(home)[DashboardMVAViewModel::class.java]) as UseCaseComponent
+        val auth = (home.application as VFGRApplication).sessionManager.selectedAccount!!.authenticationMethod
+        fun forwarding() = runBlocking {
+            (component.getFcfEligibilityUseCase().create(auth).produce(InformationRequestInput("1-4471003"), this).receive()
+                as Result2.Success).data.callForwardingInformation!!.let { listOf(it.status, it.destinationNumber) }
+        }
+        assertEquals(listOf("", null), forwarding())
+        runBlocking { component.enableCallForwardingUseCaseFactory().create(auth).produce(NoosCallForwardingRequest("1-4471003", "6912345678"), this).receive() }
+        assertEquals(listOf("Active", "6912345678"), forwarding())
+    }
+
+    @Test
     fun theChatOpensOnTheLatestChatsHistory() {
         val home = signedInHome("postpay", "Postpay123!")
         // The chat draws over other apps once the user allows it.
@@ -79,6 +114,22 @@ class SupportTest {
         // The latest of the account's two chats in the data: both its messages, the older chat's none.
         assertTrue(shown.containsAll(listOf("My roaming does not work in Italy", "Roaming is now on for your line")))
         assertFalse("When is my bill due?" in shown)
+    }
+
+    @Test
+    fun aFileSentInAChatIsKeptForItAndDownloadsAgain() {
+        // The chat's file calls (its RetrofitService) to the app's back end, as the chat's network module makes them.
+        val files = FileExchangeRepoImpl(Retrofit.Builder().baseUrl(VFGRApplication.appSettings.apixBaseUrl!!)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(RetrofitService::class.java))
+        // The chat asks its limits before it lets the user pick a file.
+        val limits = FileLimitsUseCase(files, MimeTypeResolver()).getFileLimits("SK-1")
+        assertEquals(FileLimits("1048576", "image/jpeg:image/png:application/pdf:text/plain"), limits.limits)
+        val sent = File.createTempFile("chat", ".txt").apply { writeText("The router's lights") }
+        assertFalse(files.uploadFile("SK-1", "text/plain", sent).isError)
+        fun download(key: String) = runBlocking { DownloadFileUseCase(files).downloadFile(key, FileDetails(fileName = sent.name), 1) }
+        assertEquals("The router's lights", download("SK-1").inputStream!!.reader().readText())
+        // Another chat has no such file.
+        assertEquals(FileState.STATE_FAILED_RETRY, download("SK-2").state)
     }
 
     @Test
