@@ -8,9 +8,10 @@ class StepBuilder private constructor() {
 
     private val steps = mutableListOf<EsimStep>()
 
+    /** A step with no screens in this build (the transfer's start and summary) stays out of the flow. */
     fun addStep(step: EsimStep, configure: StepConfig.() -> Unit = {}) {
         StepConfig(step).configure()
-        steps.add(step)
+        if (step.fragments.isNotEmpty()) steps.add(step)
     }
 
     class StepConfig internal constructor(private val step: EsimStep) {
