@@ -6,6 +6,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -138,7 +143,14 @@ class TrayJourneysStartTest {
         assertEquals(tutorial.getString(R.string.technical_support_button_ok), primary.text.toString())
         primary.performClick()
         assertTrue(tutorial.isFinishing)
-        assertEquals(TechnicalSupportActivity::class.java.name, nextScreen(tutorial)?.component?.className)
+        // The support screen's page lists its sections' buttons, each with its arrow.
+        val support = open(nextScreen(tutorial)!!, TechnicalSupportActivity::class.java)
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val texts = support.window.decorView.allViews.filterIsInstance<ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        assertTrue(texts.contains(support.getString(R.string.troobleshooting_button_text)))
+        assertTrue(texts.contains(support.getString(R.string.speed_checker_button_text)))
     }
 
     @Test
