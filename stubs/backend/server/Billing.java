@@ -327,12 +327,13 @@ final class Billing implements Backend.Area {
 
     // Payment methods
 
-    /** How the customer may pay: card or PayPal (a prepay line also by scratch card), the saved cards, the top-up amounts. */
+    /** How the customer may pay: card, a saved card (one click) or PayPal (a prepay line also by scratch card), the saved cards, the top-up amounts. */
     private Object paymentOptions(Call call) {
         JsonObject account = call.account();
         String number = call.field("msisdn") != null ? call.field("msisdn") : call.field("cli");
         JsonObject line = number == null ? null : store.line(number);
         JsonArray options = Usage.array(new com.google.gson.JsonPrimitive("CreditCard"), new com.google.gson.JsonPrimitive("Paypal"));
+        if (Usage.array(billing(account), "cards").size() > 0) options.add("OneClickCreditCard");
         if (line != null && "PREPAY".equals(Store.text(line, "paymentType"))) options.add("Scratch Card");
         JsonObject answer = new JsonObject();
         answer.add("availablePaymentOptions", options);

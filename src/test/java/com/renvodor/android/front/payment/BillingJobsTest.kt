@@ -127,6 +127,23 @@ class BillingJobsTest {
         assertTrue(home.getString(R.string.balance_history_section_title_today) in texts(home.window.decorView))
     }
 
+    @Test
+    fun aSavedCardIsRemovedFromTheTopUpsPaymentMethods() {
+        val home = signIn("prepay", "Prepay123!")
+        home.pick(PaymentMenuCode.PREPAY_TOP_UP)
+        val topUp = opened(home)
+        // The data's saved card, as the method picker hands it to the form.
+        ViewModelProvider(topUp)[PaymentOptionsViewModel::class.java].selectOption("token_5MASTERCARD1881")
+        settle()
+        views(topUp.window.decorView).first { it.id == R.id.delete_image_view && it.isShown }.performClick()
+        settle()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.quick_action_confirmation_button }.performClick()
+        settle()
+        // The stand-in no longer holds it, and the form no longer offers it.
+        assertEquals(0, backend.store.accountOfLine("6912345678").getAsJsonObject("billing").getAsJsonArray("cards").size())
+        assertTrue(texts(topUp.window.decorView).none { "1881" in it })
+    }
+
     /**
      * Lets the screen settle. The host's activities have no display: a quick action's sheet asks for one as it shows
      * (QuickActionDialog's peek height) and throws here, which a device does not; the sheet shows all the same.
