@@ -26,18 +26,26 @@ public class LayoutAddonsErrorBindingImpl extends LayoutAddonsErrorBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutAddonsErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutAddonsErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +54,7 @@ public class LayoutAddonsErrorBindingImpl extends LayoutAddonsErrorBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,6 +83,11 @@ public class LayoutAddonsErrorBindingImpl extends LayoutAddonsErrorBinding  {
 
     public void setAddOnsErrorUIModel(@Nullable com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel AddOnsErrorUIModel) {
         this.mAddOnsErrorUIModel = AddOnsErrorUIModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.addOnsErrorUIModel);
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +104,32 @@ public class LayoutAddonsErrorBindingImpl extends LayoutAddonsErrorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorrania.mva10.framework.addons.config.AddOnsErrorUIModel addOnsErrorUIModel = mAddOnsErrorUIModel;
+        java.lang.String addOnsErrorUIModelErrorMessage = null;
+        java.lang.String addOnsErrorUIModelTryAgainButtonText = null;
+        android.view.View.OnClickListener addOnsErrorUIModelOnTryAgainClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (addOnsErrorUIModel != null) {
+                // read addOnsErrorUIModel.errorMessage
+                addOnsErrorUIModelErrorMessage = addOnsErrorUIModel.getErrorMessage();
+                // read addOnsErrorUIModel.tryAgainButtonText
+                addOnsErrorUIModelTryAgainButtonText = addOnsErrorUIModel.getTryAgainButtonText();
+                // read addOnsErrorUIModel.onTryAgainClickListener
+                addOnsErrorUIModelOnTryAgainClickListener = addOnsErrorUIModel.getOnTryAgainClickListener();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, addOnsErrorUIModelErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addOnsErrorUIModelTryAgainButtonText);
+            this.mboundView2.setOnClickListener(addOnsErrorUIModelOnTryAgainClickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): addOnsErrorUIModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
