@@ -8,6 +8,7 @@ import app.offers14.OfferField
 import app.offers14.ProductType
 import app.offers14.findRecommendationGroup
 import app.offers14.getCampaignName
+import app.offers14.getProductOfferingId
 
 class OfferMapper(
     private val offersDXLResponse: OffersDXLResponse,
@@ -48,7 +49,7 @@ class OfferMapper(
             recommendationGroup = offersDXLResponse.findRecommendationGroup()?.value.orEmpty(),
             campaignName = offersDXLResponse.getCampaignName() ?: "",
             clickToActionType = recommendationCharacteristicTransformer.clickToActionType,
-            productOfferingId = "",
+            productOfferingId = offersDXLResponse.getProductOfferingId(ProductType.DataBundle),
             btnTitle = recommendationCharacteristicTransformer.getChannelText(
                 OfferField.ClickToActionFirstText
             ),

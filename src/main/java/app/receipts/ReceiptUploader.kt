@@ -47,11 +47,11 @@ class ReceiptUploader @Inject constructor() {
             is Result2.Success -> {
                 val store = result.data
                 // The original data is copied, so fields other than the receipt record and
-                // receiptId are kept.
+                // error are kept.
                 receipts.postValue(
                     data.copy(
                         receipt = ReceiptMapper().buildRecord(data, store),
-                        receiptId = OcrError.OCR_IMAGE_PARSE.error
+                        error = OcrError.OCR_IMAGE_PARSE.error
                     )
                 )
             }
@@ -71,7 +71,7 @@ class ReceiptUploader @Inject constructor() {
                     receipts.postValue(
                         ReceiptsResponse(
                             receipt = ReceiptMapper().buildRecord(data, null),
-                            receiptId = OcrError.OCR_IMAGE_PARSE.error
+                            error = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 }
@@ -100,7 +100,7 @@ class ReceiptUploader @Inject constructor() {
     /**
      * Uploads the photo at filePath and publishes one outcome per call: either a receipt on
      * receiptsResult or an error code on errors. Parse failures post a response carrying only
-     * receiptId.
+     * their error.
      */
     suspend fun upload(
         filePath: String,
@@ -116,7 +116,7 @@ class ReceiptUploader @Inject constructor() {
                 if (response == null) {
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = OcrError.OCR_IMAGE_PARSE.error
+                            error = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 } else {
@@ -130,12 +130,12 @@ class ReceiptUploader @Inject constructor() {
                         receipts.postValue(
                             ReceiptsResponse(
                                 receipt = ReceiptMapper().buildRecord(enriched, null),
-                                receiptId = OcrError.OCR_IMAGE_PARSE.error
+                                error = OcrError.OCR_IMAGE_PARSE.error
                             )
                         )
                     } else if (isBlankReceipt(enriched)) {
                         // Only incomplete receipts that have a storeId go through the store
-                        // lookup. Complete ones are posted directly, with no receiptId.
+                        // lookup. Complete ones are posted directly, with no error.
                         processScanResult(enriched, storesUseCase, scope)
                     } else {
                         receipts.postValue(
@@ -151,7 +151,7 @@ class ReceiptUploader @Inject constructor() {
                 if (errorCode == "204") {
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = OcrError.OCR_IMAGE_PARSE.error
+                            error = OcrError.OCR_IMAGE_PARSE.error
                         )
                     )
                 } else if (errorCode == ErrorMessageMapper.ValidationErrorCode.UNRECOGNISABLE_DEVICE_ID.toString() ||
@@ -167,7 +167,7 @@ class ReceiptUploader @Inject constructor() {
                     Helpers.logVerbose(result.error.message)
                     receipts.postValue(
                         ReceiptsResponse(
-                            receiptId = OcrError.OCR_NETWORK_ERROR.error
+                            error = OcrError.OCR_NETWORK_ERROR.error
                         )
                     )
                 }

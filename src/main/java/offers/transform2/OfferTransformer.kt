@@ -28,7 +28,7 @@ class OfferTransformer(private val domainOffer: Offer2,
         val offer = domainOffer
         // The price is built once so DataOffer and the analytics label show the same formatted
         // amount.
-        val price = Price2(offer.currencyUnit, formatTaxIncludedAmount(offer.taxIncludedAmount))
+        val price = Price2(offer.currencyUnit, formatTaxIncludedAmount(offer.taxIncludedAmount), offer.currencyUnit)
         return DataOffer(
             msisdn = offer.msisdn,
             id = offer.id,

@@ -1,6 +1,29 @@
 package com.renvodor.android.front
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.analytics2.DataOffer
+import app.camera.photo.BitmapPhoto
+import app.result2.Result2
+import com.renvodor.android.front.loyalty.cashback.FillInFormContainerFragment
+import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanEvent
+import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
+import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
+import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
+import com.renvodor.android.texts
+import navigation.NavigationTarget
+import offers.usecase.OfferType
+import offers.usecase.OffersRequest
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import parcelable.ReceiptParcelable
+import photo.PhotoResult
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -120,8 +143,53 @@ class CatalogJobsTest {
         open(home, OffersMenuCode.MY_OFFERS)
         val list = shown<MyOffersFragment>(home).binding.recyclerView
         repeat(50) { if ((list.adapter?.itemCount ?: 0) == 0) idle() }
-        // The postpay line's own offer; the retention one is for the retention screens, the prepay one not for it.
-        assertEquals(listOf("OFF-POST-EXTRA"), (list.adapter as ItemAdapter<*>).getItems().map { (it as BaseOffer).id })
+        // The postpay line's own offers, its tariff upgrade and its data offer (named by its product offering);
+        // the retention one is for the retention screens, the prepay one not for it.
+        val offers = (list.adapter as ItemAdapter<*>).getItems().map { it as BaseOffer }
+        assertEquals(listOf("OFF-POST-EXTRA", "Data 5GB"), offers.map { it.id })
+        assertEquals("BND-DATA-5GB", (offers[1] as DataOffer).productOfferingId)
+    }
+
+    @Test
+    fun aWelcomeOfferActivatedLeavesTheLinesOffers() {
+        val home = signIn("prepay", "Prepay123!")
+        home.showFragment(WelcomeOfferFragment.newInstance("OFF-PRE-WELCOME", NavigationTarget.MyOffers("6912345678")))
+        repeat(5) { idle() }
+        val welcome = shown<WelcomeOfferFragment>(home)
+        val send = welcome.requireView().findViewById<TextView>(R.id.sendButton)
+        repeat(50) { if (send.text.isEmpty()) idle() }
+        assertEquals("Activate", send.text.toString())
+        // The send button asks first; yes activates the offer.
+        send.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        val done = { home.supportFragmentManager.findFragmentByTag("ACTIVATION_DIALOG")?.view?.findViewById<TextView>(R.id.btnDone) }
+        repeat(50) { if (done()?.text.isNullOrEmpty()) idle() }
+        assertEquals(home.getString(R.string.welcome_offers_back_to_home), done()!!.text.toString())
+        // Asked again, the line has no welcome offer left.
+        val again = call { welcome.offersUseCase.fetchOffers(OffersRequest(OfferType.UPSELL, msisdn = "6912345678"), GlobalScope) }
+        assertTrue(again is Result2.Error<*>)
+    }
+
+    @Test
+    fun aScannedReceiptIsSentAndItsFormOpensWithTheStoredReceipt() {
+        val home = signIn("prepay", "Prepay123!")
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        val scan = build(Intent(home, ScanReceiptActivity::class.java)) as ScanReceiptActivity
+        val model = ViewModelProvider(scan)[ScanReceiptViewModel::class.java]
+        // The camera stand-in takes no picture: the photo is handed over as the camera's callback hands it.
+        val photo = Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        // The device is online.
+        val network = home.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        model.handleIntent(ScanEvent.ImageAvailableFromCamera(PhotoResult(BitmapPhoto(photo, 0), File(home.cacheDir, "receipt.jpg"))))
+        repeat(50) { if (model.imagePathLiveData.value == null) idle() }
+        model.handleIntent(ScanEvent.UploadPhotos)
+        // Its shop, cashier and numbers were not read from the photo: the form to fill them in opens on the stored receipt.
+        repeat(50) { if (all(scan.supportFragmentManager.fragments).none { it is FillInFormContainerFragment }) idle() }
+        val receipt = shown<FillInFormContainerFragment>(scan).requireArguments().getParcelable<ReceiptParcelable>("receipt_obj")!!
+        assertEquals("1002", receipt.receiptId)
     }
 
     private fun coupons(loyalty: LoyaltyManager): List<String> {
