@@ -151,7 +151,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun aWelcomeOfferActivatedLeavesTheLinesOffers() {
+    fun aWelcomeOfferActivatedIsTheLinesBundleAndLeavesItsOffers() {
         val home = signIn("prepay", "Prepay123!")
         home.showFragment(WelcomeOfferFragment.newInstance("OFF-PRE-WELCOME", NavigationTarget.MyOffers("6912345678")))
         repeat(5) { idle() }
@@ -166,6 +166,8 @@ class CatalogJobsTest {
         val done = { home.supportFragmentManager.findFragmentByTag("ACTIVATION_DIALOG")?.view?.findViewById<TextView>(R.id.btnDone) }
         repeat(50) { if (done()?.text.isNullOrEmpty()) idle() }
         assertEquals(home.getString(R.string.welcome_offers_back_to_home), done()!!.text.toString())
+        // Its product, the catalog's Data 2GB, is the line's.
+        assertEquals(listOf("Data 2GB"), call { AddOnsConfig.addOnsRepository.getActiveAddOns() }.map { it.addOnName })
         // Asked again, the line has no welcome offer left.
         val again = call { welcome.offersUseCase.fetchOffers(OffersRequest(OfferType.UPSELL, msisdn = "6912345678"), GlobalScope) }
         assertTrue(again is Result2.Error<*>)
