@@ -72,15 +72,17 @@ class SignInTest {
 
     @Test
     fun thePrepayAccountsPasswordLoginShowsItsUsageOnHome() {
-        val home = home(nextScreen(credentialsLogin("prepay", "Prepay123!"))) { "420'" in it }
         // Its allowances: 3.2GB of data (shown rounded), 420 minutes and 480 messages left.
-        assertTrue(texts(home.window.decorView).containsAll(listOf("GB", "3", "420'", "480")))
+        val allowances = listOf("GB", "3", "420'", "480")
+        val home = home(nextScreen(credentialsLogin("prepay", "Prepay123!"))) { it.containsAll(allowances) }
+        assertTrue(texts(home.window.decorView).containsAll(allowances))
     }
 
     @Test
     fun thePostpayAccountsOtpLoginShowsItsUsageOnHome() {
-        val home = home(otpLogin("6987654321")) { "GB" in it }
         // 12.5GB of its 20GB left (shown rounded); calls and messages unlimited.
+        val unlimited = RuntimeEnvironment.getApplication().getString(R.string.usage_card_unlimited)
+        val home = home(otpLogin("6987654321")) { it.containsAll(listOf("GB", "13")) && it.count { t -> t == unlimited } == 2 }
         val shown = texts(home.window.decorView)
         assertTrue(shown.containsAll(listOf("GB", "13")))
         assertEquals(2, shown.count { it == home.getString(R.string.usage_card_unlimited) })
