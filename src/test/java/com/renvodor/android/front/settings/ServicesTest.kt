@@ -29,6 +29,10 @@ import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
+import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
+import app.family.model.FamilySmallImageForGridUiModel
+import app.recycler.ItemAdapter
+import androidx.recyclerview.widget.RecyclerView
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +67,7 @@ class ServicesTest {
     fun close() {
         closeScreens()
         backend.stop()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
     @Test
@@ -186,6 +191,26 @@ class ServicesTest {
     }
 
     private fun wifi(home: Activity) = listOf(R.id.txtWiFiName, R.id.txtWiFiChannel, R.id.txtWiFiEncrypt).map { home.findViewById<TextView>(it).text.toString() }
+
+    @Test
+    fun theFamilyOffersTvChannelsListTheChannelsOfItsFlavour() {
+        // As on a device, each activity gets a context of its own display (the channels' sheet sizes itself by it).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val home = signedInHome("fixed", "Fixed123!")
+        // The fixed line's family offer page as it is kept: a call-back offer for the TV Basic flavour, with a button to
+        // its channels.
+        AppPreferences.prefs.edit().putString("fixed_offers", """{"pageInfo":{"actionType":"c2c","queueLine":"2101234567"},
+            "page":{"offerFlavor":["TV Basic"],"uiComponents":[{"type":"simple_button",
+            "componentTexts":[{"text":"Κανάλια","textEn":"Channels","link":"tv_channel_page"}]}]}}""").commit()
+        home.showFragment(FamilyGenericOfferFragment.newInstance("2101234567"))
+        waitForView<View>(home, R.id.btn_simple_button) { it.isShown }.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_channels)?.childCount == 3 }
+        val channels = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_channels)
+        // The TV Basic line-up in the data, in its order, a row each.
+        assertEquals(3, channels.childCount)
+        assertEquals(listOf("news24", "cinema1", "kids").map { "http://localhost:8080/channels/$it.png" },
+            (channels.adapter as ItemAdapter<*>).getItems().map { (it as FamilySmallImageForGridUiModel).imageUrl })
+    }
 
     @Test
     fun theStoreFinderListsTheStoresNearTheCityPicked() {
