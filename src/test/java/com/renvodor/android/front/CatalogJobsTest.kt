@@ -25,6 +25,8 @@ import parcelable.ReceiptParcelable
 import photo.PhotoResult
 import java.io.File
 import android.view.View
+import com.lorrania.mva10.framework.addons.AddOnsFragment
+import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -119,6 +121,28 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theAddOnsErrorShowsWhenTheBundlesCallFailsAndTryAgainLoadsThem() {
+        // A bundle of the catalog with a price that is no number: the stand-in answers the bundles call with an error.
+        val bundle = backend.store.get("catalog").asJsonObject.getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("bundles")[0].asJsonObject
+        val price = bundle.get("price")
+        bundle.addProperty("price", "unknown")
+        val home = signIn("prepay", "Prepay123!")
+        // The products' add-ons tab shows the error's message and its try-again button.
+        val products = build(Intent(home, AddonsContainerActivity::class.java).putExtra("tabPosition", 1))
+        val addOns = { all((products as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<AddOnsFragment>().firstOrNull()?.view }
+        val message = home.getString(R.string.addons_screen_error_message)
+        val tryAgain = home.getString(R.string.addons_screen_try_again)
+        repeat(100) { if (addOns()?.let { message in texts(it) } != true) idle() }
+        assertTrue(texts(addOns()!!).containsAll(listOf(message, tryAgain)))
+        // With the price mended, try again lists the line's add-ons.
+        bundle.add("price", price)
+        val button = ArrayList<View>().also { addOns()!!.findViewsWithText(it, tryAgain, View.FIND_VIEWS_WITH_TEXT) }.single()
+        button.performClick()
+        repeat(100) { if (message in texts(addOns()!!)) idle() }
+        assertFalse(message in texts(addOns()!!))
+    }
+
+    @Test
     fun aClaimedCouponLeavesTheOffersForTheCodesHistory() {
         val home = signIn("prepay", "Prepay123!")
         open(home, ThankYouMenuCode.THANK_YOU_OFFERS)
@@ -166,8 +190,12 @@ class CatalogJobsTest {
         val done = { home.supportFragmentManager.findFragmentByTag("ACTIVATION_DIALOG")?.view?.findViewById<TextView>(R.id.btnDone) }
         repeat(50) { if (done()?.text.isNullOrEmpty()) idle() }
         assertEquals(home.getString(R.string.welcome_offers_back_to_home), done()!!.text.toString())
-        // Its product, the catalog's Data 2GB, is the line's.
-        assertEquals(listOf("Data 2GB"), call { AddOnsConfig.addOnsRepository.getActiveAddOns() }.map { it.addOnName })
+        // Its product, the catalog's Data 2GB, is the line's: back on home, the line's usage is fetched again and
+        // shows its 2GB beside the plan's data.
+        done()!!.performClick()
+        val shown = { texts(home.window.decorView) }
+        repeat(100) { if (shown().count { it == "GB" } < 2) idle() }
+        assertEquals(listOf("GB", "3", "GB", "2"), shown().filter { it == "GB" || it == "3" || it == "2" })
         // Asked again, the line has no welcome offer left.
         val again = call { welcome.offersUseCase.fetchOffers(OffersRequest(OfferType.UPSELL, msisdn = "6912345678"), GlobalScope) }
         assertTrue(again is Result2.Error<*>)
