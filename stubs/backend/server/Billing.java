@@ -45,6 +45,8 @@ final class Billing implements Backend.Area {
     private Store store;
     /** The payments opened by a digest call, by order id, until the bank's page confirms or refuses them. */
     private final Map<String, JsonObject> orders = new HashMap<>();
+    /** The card tokens handed out, each with its card's masked number. */
+    private final Map<String, String> tokens = new HashMap<>();
 
     @Override
     public void register(Backend backend) {
@@ -365,12 +367,23 @@ final class Billing implements Backend.Area {
         throw Failure.tmf(404, "404", "No saved card ending in " + end);
     }
 
-    /** Pays the billing account's bills by direct debit from the card the body gives (its tokenized number). */
+    /**
+     * Pays the billing account's bills by direct debit from the card the body gives by its token; the answer names
+     * the card masked. Its id is the one the app deletes it by: "DD:" the billing account ":" the line.
+     */
     private Object addDirectDebit(Call call) {
         JsonObject account = call.account();
-        JsonObject details = Usage.object(call.body(), "details");
-        if (Store.text(details, "cardNumber") == null || Store.text(details, "expirationDate") == null) throw Failure.tmf(400, "400", "Missing card number or expiry date");
-        JsonObject debit = SignIn.object("@type", Store.text(call.body(), "@type"), "id", "DD-" + UUID.randomUUID().toString().substring(0, 8));
+        JsonObject body = call.body();
+        JsonObject details = Usage.object(body, "details");
+        String card = tokens.get(String.valueOf(Store.text(details, "cardNumber")));
+        if (card == null || Store.text(details, "expirationDate") == null) throw Failure.tmf(400, "400", "Unknown card token or no expiry date");
+        JsonArray accounts = Usage.array(body, "account");
+        JsonArray parties = Usage.array(body, "relatedParty");
+        String billingAccount = accounts.size() == 0 ? null : Store.text(accounts.get(0).getAsJsonObject(), "id");
+        String line = parties.size() == 0 ? null : Store.text(parties.get(0).getAsJsonObject(), "id");
+        lineOfBillingAccount(account, billingAccount);
+        details.addProperty("cardNumber", card);
+        JsonObject debit = SignIn.object("@type", Store.text(body, "@type"), "id", "DD:" + billingAccount + ":" + line);
         debit.add("details", details);
         debit.addProperty("href", "/paymentMethods/v1/directDebit/" + Store.text(debit, "id"));
         billing(account).add("directDebit", debit);
@@ -393,6 +406,7 @@ final class Billing implements Backend.Area {
             return xml("<s:Fault><s:Reason><s:Text>Invalid card number</s:Text></s:Reason></s:Fault>");
         }
         String token = "TKN" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + card.substring(card.length() - 4);
+        tokens.put(token, mask(card));
         return xml("<StoreTokenDataResponse><StoreTokenDataResult><b:CardNumber>" + mask(card) + "</b:CardNumber><b:Token>" + token
                 + "</b:Token></StoreTokenDataResult></StoreTokenDataResponse>");
     }

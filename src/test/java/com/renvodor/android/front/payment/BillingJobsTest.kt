@@ -1,9 +1,12 @@
 package com.renvodor.android.front.payment
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -35,9 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
+import java.time.Year
 
 /**
  * Bills, payments and top-ups from the program's start, signed in against the back end's stand-in (stubs/backend):
@@ -93,6 +98,41 @@ class BillingJobsTest {
         until { bills() > 0 && texts(home.window.decorView).containsAll(shown) }
         assertEquals(3, bills())
         assertTrue(texts(home.window.decorView).containsAll(shown))
+    }
+
+    @Test
+    fun aCardAddedForDirectDebitShowsAndIsRemoved() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        val setUp = home.getString(R.string.billing_directdebit_setup_card_button)
+        until { setUp in texts(home.window.decorView) }
+        views(home.window.decorView).first { it is TextView && it.text.toString() == setUp }.performClick()
+        settle()
+        val switch = home.findViewById<CompoundButton>(R.id.btnSwitchDirectDebit)
+        switch.isChecked = true
+        settle()
+        // The card, its owner and its expiry (two years on, from the month and year picker).
+        val card = home.findViewById<TextView>(R.id.editCardNumber)
+        card.text = "4111 1111 1111 1111"
+        card.onFocusChangeListener.onFocusChange(card, false)
+        home.findViewById<TextView>(R.id.editOwnerName).text = "Nikos Georgiou"
+        home.findViewById<View>(R.id.tvExpirationDate).performClick()
+        settle()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        picker.findViewById<NumberPicker>(R.id.picker_year).value = Year.now().value + 2
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        home.findViewById<View>(R.id.btnAddCard).performClick()
+        // Tokenized by the tokenization service, then set up for direct debit: the screen shows the card masked.
+        until { "************1111" in texts(home.window.decorView) }
+        assertTrue("************1111" in texts(home.window.decorView))
+        // Switched off and confirmed: the stand-in no longer holds it, and the screen no longer shows it.
+        switch.isChecked = false
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        val debit = { backend.store.accountOfLine("6987654321").getAsJsonObject("billing").get("directDebit") }
+        until { debit().isJsonNull }
+        assertTrue(debit().isJsonNull)
+        assertTrue("************1111" !in texts(home.window.decorView))
     }
 
     @Test
