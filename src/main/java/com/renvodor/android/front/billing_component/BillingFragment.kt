@@ -7,13 +7,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.account2.findProduct
 import app.airship.Helpers
 import app.billing.account.isRecognizedType
 import app.billing.util.AnalyticsTracker
+import app.billing.util.FragmentUtils
 import app.billing.config.AnalyticsTracker as BillingCallbacks
 import app.billing3.BillingLabelProvider
 import app.billing6.BillPdfHelper
+import app.callbacks2.FragmentDisplayer
 import app.callbacks2.StringCallback
 import app.debugswitch.DebugSwitch
 import app.dialogs2.Dialogs2
@@ -36,7 +39,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
+class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener, FragmentDisplayer {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
@@ -155,7 +158,15 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener {
             add(R.id.fragment_container, billsHistoryContainerFragment)
             commit()
         }
+        // The tabs open a bill's details through this fragment; they get it once they exist.
+        billsHistoryContainerFragment.ensureFragments()
+        billsHistoryContainerFragment.setListener(this)
         host.setBackOnClick(view.findViewById(R.id.back), host)
+    }
+
+    /** Shows a tab's screen (a bill's details) over the bills, until back pops it. */
+    override fun showFragment(newFragment: Fragment, tag: String?) {
+        FragmentUtils.addFragment(childFragmentManager, R.id.fragment_container, newFragment, tag)
     }
 
     override fun onPdfReady(result: Uri) {
