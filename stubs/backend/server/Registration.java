@@ -41,9 +41,10 @@ final class Registration implements Backend.Area {
 
     /**
      * One level of the address book, the first name of "fields" says which: the regions (stateOrProvince), the towns
-     * of the region "onlyState" (city), the post codes of the town "city" (postcode), the streets of that post code
-     * whose name holds "streetName" (streetName), or the numbers of the street whose id is "streetName"
-     * (streetNrSuffix). Each entry carries its level's value and id.
+     * of the region "onlyState" or "stateOrProvince" (city), the post codes of the town "city" of that region or of the
+     * town "stateOrProvince" (postcode), the streets of that post code whose name holds "streetName" (streetName), or
+     * the numbers of the street whose id is "streetName" (streetNrSuffix). A region or town is named by its id or its
+     * name. Each entry carries its level's value and id.
      */
     private synchronized Object addresses(Call call) {
         String fields = call.required("fields");
@@ -55,14 +56,14 @@ final class Registration implements Backend.Area {
                 answer.add(entry("stateOrProvince", Store.text(region, "name"), Store.text(region, "id")));
                 continue;
             }
-            if (!Store.text(region, "id").equals(call.required("onlyState"))) continue;
+            boolean inRegion = named(region, call.field("onlyState") != null ? call.field("onlyState") : call.field("stateOrProvince"));
             for (JsonElement t : Usage.array(region, "towns")) {
                 JsonObject town = t.getAsJsonObject();
                 if (level.equals("city")) {
-                    answer.add(entry("city", Store.text(town, "name"), Store.text(town, "id")));
+                    if (inRegion) answer.add(entry("city", Store.text(town, "name"), Store.text(town, "id")));
                     continue;
                 }
-                if (!Store.text(town, "id").equals(call.required("city"))) continue;
+                if (!(inRegion && named(town, call.field("city"))) && !named(town, call.field("stateOrProvince"))) continue;
                 for (JsonElement p : Usage.array(town, "postcodes")) {
                     JsonObject postcode = p.getAsJsonObject();
                     if (level.equals("postcode")) {
@@ -88,6 +89,10 @@ final class Registration implements Backend.Area {
             throw Failure.tmf(400, "400", "No address level " + level);
         }
         return answer;
+    }
+
+    private static boolean named(JsonObject place, String name) {
+        return name != null && (name.equals(Store.text(place, "id")) || name.equals(Store.text(place, "name")));
     }
 
     private static JsonObject entry(String level, String value, String id) {

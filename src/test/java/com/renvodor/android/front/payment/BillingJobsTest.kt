@@ -25,6 +25,7 @@ import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
 import gr.lorrania.billing.view.common.BillsPagerFragment
+import gr.lorrania.billing.view.common.PreviousBillDetailsSingleMultiFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +97,60 @@ class BillingJobsTest {
     }
 
     @Test
+    fun aBillHistoryRowOpensTheBillsDetails() {
+        val home = signIn("postpay", "Postpay123!")
+        val details = novembersBill(home)
+        assertTrue(details.isShown)
+        assertEquals(home.getString(R.string.billing_view_bill_pdf_btn), details.findViewById<TextView>(R.id.captionText).text.toString())
+    }
+
+    @Test
+    fun aPastDueBillIsSettledInInstalments() {
+        val home = signIn("fixed", "Fixed123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        // The data's bill of November is past its due date: the bill screen offers its settlement.
+        val settle = home.getString(R.string.billing_view_bill_settlements_btn)
+        val button = { views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == settle } }
+        until { button() != null }
+        button()!!.performClick()
+        val settlement = opened(home)
+        val submit = settlement.getString(R.string.settlements_detail_submit)
+        val submitText = { views(settlement.window.decorView).firstOrNull { it is TextView && it.text.toString() == submit } }
+        until { submitText() != null }
+        // The button's text, as a tap on it reaches the view that takes it.
+        generateSequence(submitText()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val done = settlement.getString(R.string.settlements_submit_success_title)
+        until { done in texts(settlement.window.decorView) }
+        assertTrue(backend.store.accountOfLine("2101234567").getAsJsonObject("billing").getAsJsonObject("settlement").has("plan"))
+    }
+
+    @Test
+    fun theBillingAddressChangedShowsOnItsScreen() {
+        val home = signIn("postpay", "Postpay123!")
+        // The settings' change billing address item, as the settings open it: the data's address.
+        val change = android.content.Intent(home, com.renvodor.android.front.change_my_address.ChangeAddressActivity::class.java)
+        home.startActivity(change)
+        val screen = opened(home)
+        until { texts(screen.window.decorView).any { "\u0391\u03b8\u03ae\u03bd\u03b1 10431" in it } }
+        screen.findViewById<View>(R.id.tvEditAddress).performClick()
+        until { screen.findViewById<View>(R.id.btnSaveAddress) != null }
+        val field = { id: Int -> screen.findViewById<View>(id).findViewById<TextView>(R.id.etAddressPostcode) }
+        field(R.id.addressPostcode).text = "10557"
+        field(R.id.addressFlatNumber).text = "12"
+        field(R.id.addressStreet).text = "\u0391\u03b9\u03cc\u03bb\u03bf\u03c5"
+        screen.findViewById<View>(R.id.btnSaveAddress).performClick()
+        val address = { backend.store.accountOfLine("6987654321").getAsJsonObject("billing").getAsJsonObject("address") }
+        // The save's success sheet asks for a display as it shows, which the host's activities do not have (see settle).
+        runCatching { until { address().get("postCode").asString == "10557" } }
+        assertEquals("10557", address().get("postCode").asString)
+        // The screen opened again shows the new address.
+        home.startActivity(change)
+        val again = opened(home)
+        until { texts(again.window.decorView).any { "10557" in it } }
+        assertTrue(texts(again.window.decorView).any { "\u0391\u03b8\u03ae\u03bd\u03b1 10557" in it })
+    }
+
+    @Test
     fun theBalanceHistoryListsThePrepayLinesTopUpsAndCharges() {
         val home = signIn("prepay", "Prepay123!")
         home.pick(PaymentMenuCode.TOP_UP_HISTORY)
@@ -152,6 +207,21 @@ class BillingJobsTest {
 
     /** Waits for [condition] as long as a slow machine may take to load a screen from the stand-in. */
     private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition = condition) }
+
+    /** Opens November's bill from the bill history, as its row is tapped; returns its details once they are bound. */
+    private fun novembersBill(home: ActivityHome): View {
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        waitFor { shownIn(home).filterIsInstance<BillsPagerFragment>().any { !it.isLoading() } }
+        home.findViewById<View>(R.id.billHistoryTab).performClick()
+        val row = { views(home.window.decorView).firstOrNull { it.id == R.id.billRootLayout && "01 November 2026" in texts(it) } }
+        until { row() != null }
+        row()!!.performClick()
+        // Its details open over the history.
+        val details = { shownIn(home).firstOrNull { it is PreviousBillDetailsSingleMultiFragment && it.isResumed }?.view }
+        val pdfButton = home.getString(R.string.billing_view_bill_pdf_btn)
+        until { details()?.findViewById<TextView>(R.id.captionText)?.text?.toString() == pdfButton }
+        return details()!!
+    }
 
     /** Signs in with [username] and [password] from the start's login choice; returns home once it shows the account. */
     private fun signIn(username: String, password: String): ActivityHome {
