@@ -84,7 +84,7 @@ class SignInTest {
         val unlimited = RuntimeEnvironment.getApplication().getString(R.string.usage_card_unlimited)
         val home = home(otpLogin("6987654321")) { it.containsAll(listOf("GB", "13")) && it.count { t -> t == unlimited } == 2 }
         val shown = texts(home.window.decorView)
-        assertTrue(shown.containsAll(listOf("GB", "13")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("GB", "13")))
         assertEquals(2, shown.count { it == home.getString(R.string.usage_card_unlimited) })
     }
 
