@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
 import server.Backend.Call;
 import server.Backend.Failure;
 import server.Backend.Store;
@@ -382,32 +385,70 @@ final class Usage implements Backend.Area {
     }
 
     /**
-     * The line's use by day ("asset"; "name": the usage type; "type": the kind of use), newest first, from "offset"
-     * for "limit" days; each day's amount and units as characteristics.
+     * A line's use ("asset") over the period of its bill issued on "billIssueDate": the days of its day-by-day use that
+     * fall in the bill's period. "name" Graph gives a total per usage type, in and out of bundle (a day's use is out
+     * of bundle if it says so, with what it was charged); Detailed each day's use of the usage type "type", from
+     * "offset" for "limit" days.
      */
     private Object usageReport(Call call) {
-        JsonObject line = call.line(call.required("asset"));
-        String usageType = call.required("name");
+        String number = call.required("asset");
+        JsonObject line = call.line(number);
+        String issued = call.required("billIssueDate");
+        JsonObject bill = null;
+        for (JsonElement element : array(object(store.accountOfLine(number), "billing"), "bills")) {
+            if (issued.startsWith(Store.text(element.getAsJsonObject(), "issued"))) bill = element.getAsJsonObject();
+        }
+        if (bill == null) throw Failure.tmf(404, "404", "No bill issued on " + issued);
+        boolean graph = "Graph".equals(call.required("name"));
         String kind = call.field("type");
         int offset = call.field("offset") == null ? 0 : Integer.parseInt(call.field("offset"));
         int limit = call.field("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(call.field("limit"));
+        Map<String, JsonObject> totals = new LinkedHashMap<>();
         JsonArray answer = new JsonArray();
         int index = 0;
         for (JsonElement element : array(line, "usage")) {
             JsonObject day = element.getAsJsonObject();
-            if (!usageType.equalsIgnoreCase(Store.text(day, "type"))) continue;
-            if (kind != null && !kind.isEmpty() && day.has("kind") && !kind.equalsIgnoreCase(Store.text(day, "kind"))) continue;
-            if (index++ < offset) continue;
+            String date = Store.text(day, "date");
+            if (date.compareTo(Store.text(bill, "from")) < 0 || date.compareTo(Store.text(bill, "to")) > 0) continue;
+            if (graph) {
+                JsonObject total = totals.putIfAbsent(Store.text(day, "type") + bool(day, "outOfBundle"), day.deepCopy());
+                if (total == null) continue;
+                total.addProperty("amount", number(total, "amount") + number(day, "amount"));
+                total.addProperty("charge", number(total, "charge") + number(day, "charge"));
+                continue;
+            }
+            if (!label(day).equals(kind) || index++ < offset) continue;
             if (answer.size() >= limit) break;
-            JsonObject item = SignIn.object("id", Store.text(line, "msisdn") + "-" + Store.text(day, "date") + "-" + Store.text(day, "type"),
-                    "usageDate", Store.text(day, "date") + "T00:00:00.000Z", "usageType", Store.text(day, "type"));
-            JsonArray characteristics = new JsonArray();
-            characteristics.add(SignIn.object("name", "amount", "value", Store.text(day, "amount")));
-            characteristics.add(SignIn.object("name", "units", "value", Store.text(day, "units")));
-            item.add("usageCharacteristic", characteristics);
-            answer.add(item);
+            answer.add(usageItem(line, day));
         }
+        for (JsonObject total : totals.values()) answer.add(usageItem(line, total));
         return answer;
+    }
+
+    /** A day's use as the usage report gives it: its type's label and characteristics (quantity, duration, charge). */
+    private static JsonObject usageItem(JsonObject line, JsonObject day) {
+        String type = label(day);
+        JsonObject item = SignIn.object("id", Store.text(line, "msisdn") + "-" + Store.text(day, "date") + "-" + type,
+                "usageDate", Store.text(day, "date") + "T00:00:00.000Z", "usageType", type);
+        JsonArray characteristics = new JsonArray();
+        characteristics.add(SignIn.object("name", "Category_BundleUsage", "value", Boolean.TRUE.equals(bool(day, "outOfBundle")) ? "outOfBundle" : "inBundle"));
+        double amount = number(day, "amount");
+        if ("Voice".equals(type)) {
+            characteristics.add(SignIn.object("name", "Duration", "value", String.format("%02d:%02d:00", (int) amount / 60, (int) amount % 60)));
+        } else {
+            characteristics.add(SignIn.object("name", "Quantity", "value", "Data".equals(type) ? String.valueOf(amount) : String.valueOf((int) amount)));
+            characteristics.add(SignIn.object("name", "Quantity_UnitCode", "value", Store.text(day, "units")));
+        }
+        characteristics.add(SignIn.object("name", "Amount", "value", String.format(Locale.ROOT, "%.4f", number(day, "charge"))));
+        if (day.has("number")) characteristics.add(SignIn.object("name", "DialledNumber_SubscriberNumber", "value", Store.text(day, "number")));
+        item.add("usageCharacteristic", characteristics);
+        return item;
+    }
+
+    /** The usage type's label in the usage report (Data, Voice, SMS, Premium). */
+    private static String label(JsonObject day) {
+        String type = String.valueOf(Store.text(day, "type"));
+        return "SMS".equals(type) ? type : type.charAt(0) + type.substring(1).toLowerCase(Locale.ROOT);
     }
 
     // Helpers

@@ -145,6 +145,32 @@ class BillingJobsTest {
     }
 
     @Test
+    fun aBillLinesAnalysisShowsItsCategoriesAmounts() {
+        val home = signIn("postpay", "Postpay123!")
+        val details = novembersBill(home)
+        // The line's see-analysis button opens the analysis of the bill's period (October): its out-of-bundle calls.
+        val button = { views(details).firstOrNull { it.id == R.id.seeBundleAnalysisButton && it.hasOnClickListeners() } }
+        until { button() != null }
+        button()!!.performClick()
+        val analysis = opened(home)
+        assertTrue(analysis is com.renvodor.android.front.analysis.AnalysisActivity)
+        val charged = { texts(analysis.window.decorView).any { "2,40" in it || "2.40" in it } }
+        until(charged)
+        assertTrue(texts(analysis.window.decorView).toString(), charged())
+    }
+
+    @Test
+    fun aHistoryBillsDetailsOpenItsPdf() {
+        val home = signIn("postpay", "Postpay123!")
+        novembersBill(home).findViewById<View>(R.id.captionText).performClick()
+        until { shadowOf(home).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        val pdf = shadowOf(home).nextStartedActivity
+        assertEquals("application/pdf", pdf.type)
+        val document = java.io.File(home.cacheDir, pdf.data!!.path!!.removePrefix("/cache/")).readText(Charsets.ISO_8859_1)
+        assertTrue("Bill INV-2026-11" in document)
+    }
+
+    @Test
     fun aPastDueBillIsSettledInInstalments() {
         val home = signIn("fixed", "Fixed123!")
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
