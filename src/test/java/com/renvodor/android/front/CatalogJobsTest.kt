@@ -16,6 +16,10 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
 import com.renvodor.android.texts
+import com.renvodor.android.front.home.views
+import com.renvodor.android.front.roaming.waitFor
+import com.lorrania.foundation.ui.quickaction.QuickActionDialog
+import com.lorrania.foundation.ui.widget.LabelCardView
 import navigation.NavigationTarget
 import offers.usecase.OfferType
 import offers.usecase.OffersRequest
@@ -41,6 +45,8 @@ import app.tray.menu.ThankYouMenuCode
 import app.tray.menu.TrayMenuCode
 import app.billing6.LoyaltyManager
 import app.callbacks3.DetailCallback
+import app.callbacks3.DetailCallbackB
+import app.earnings.TotalEarnings
 import app.callbacks3.ProductCallback
 import app.callbacks3.ServiceDetailCallback
 import app.coupon.CouponHistoryResponse
@@ -100,6 +106,7 @@ class CatalogJobsTest {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         closeApp()
         backend.stop()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
     @Test
@@ -118,6 +125,28 @@ class CatalogJobsTest {
         val addOns = AddOnsConfig.addOnsRepository
         call { addOns.buyAddOn(offered.value!!.first { it.addOn.addOnName == "Data 2GB" }.addOn.id, false) }
         assertEquals(listOf("Data 2GB"), call { addOns.getActiveAddOns() }.map { it.addOnName })
+    }
+
+    @Test
+    fun aBundleConfirmedOnTheBundlesScreenIsTheLines() {
+        // As on a device, each activity gets a context of its own display (the buy confirmation's sheet sizes itself by it).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val home = signIn("prepay", "Prepay123!")
+        // The bundles screen: Data 2GB's card opens its details, whose buy button asks to confirm.
+        val shop = open(home, TrayMenuCode.TRAY_PREPAY_BUNDLES)
+        val card = { views(shop.window.decorView).firstOrNull { it is LabelCardView && "Data 2GB" in texts(it) } }
+        waitFor { card() != null }
+        card()!!.performClick()
+        val buy = { shop.findViewById<View>(R.id.btnAddOnAction)?.takeIf { it.isShown } }
+        waitFor { buy() != null }
+        buy()!!.performClick()
+        settle()
+        val sheet = { all((shop as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<QuickActionDialog>().firstOrNull()?.view }
+        val button = { text: Int -> sheet()?.let { ArrayList<View>().also { found -> it.findViewsWithText(found, shop.getString(text), View.FIND_VIEWS_WITH_TEXT) } }?.firstOrNull { it.isShown } }
+        button(R.string.manage_addon_action_confirm)!!.performClick()
+        // Bought: the sheet says so and the line holds it.
+        waitFor { button(R.string.addons_buy_modal_success_button_title) != null }
+        assertEquals(listOf("BND-DATA-2GB"), backend.store.line("6912345678").getAsJsonArray("addons").map { it.asJsonObject["id"].asString })
     }
 
     @Test
@@ -150,6 +179,7 @@ class CatalogJobsTest {
         val loyalty = shown<LoyaltyOffersFragment>(home).loyaltyManager
         assertEquals(listOf("Free coffee", "15% off books"), coupons(loyalty))
         assertEquals(emptyList<String>(), codes(loyalty))
+        assertEquals(4.5, earnings(loyalty), 0.001)
         // Claimed as the get-code screen claims it: its code is in the history, the coupon no longer offered.
         var code: String? = null
         call { loyalty.dalsaNor(GlobalScope, "CPN-COFFEE", object : ProductCallback {
@@ -158,6 +188,8 @@ class CatalogJobsTest {
         }) }
         assertEquals(listOf("Free coffee $code"), codes(loyalty))
         assertEquals(listOf("15% off books"), coupons(loyalty))
+        // The account's earnings count the coupon's value.
+        assertEquals(7.0, earnings(loyalty), 0.001)
     }
 
 
@@ -231,6 +263,16 @@ class CatalogJobsTest {
         return names!!
     }
 
+    private fun earnings(loyalty: LoyaltyManager): Double {
+        var total: Double? = null
+        call { loyalty.getTotalEarnings(GlobalScope, object : DetailCallbackB {
+            override fun onDetailLoaded(totalEarnings: TotalEarnings) { total = totalEarnings.totalEarnings }
+            override fun onFailure(code: Int, errorMsg: String) = throw AssertionError(errorMsg)
+        }) }
+        repeat(50) { if (total == null) idle() }
+        return total!!
+    }
+
     private fun codes(loyalty: LoyaltyManager): List<String> {
         var codes: List<String>? = null
         call { loyalty.getHistory(GlobalScope, object : ServiceDetailCallback {
@@ -279,6 +321,9 @@ class CatalogJobsTest {
         repeat(100) { if (!job.isCompleted) idle() }
         return runBlocking { job.await() }
     }
+
+    /** Lets a sheet show: the host's activities have no display, and a sheet that asks for one as it shows throws here. */
+    private fun settle() = repeat(10) { runCatching { waitFor(50) { false } } }
 
     private fun idle() {
         Thread.sleep(100)

@@ -21,7 +21,7 @@ class OrderTrackingActivity : BaseActivity() {
         setContentView(R.layout.activity_order_tracking)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.order_tracking_container, OrderTrackingUserInputFragment.newInstance())
+                .replace(R.id.frame, OrderTrackingUserInputFragment.newInstance())
                 .commit()
         }
     }
