@@ -223,9 +223,9 @@ final class Usage implements Backend.Area {
     }
 
     /**
-     * The signed-in account's lines as the asset selector reads them (AllAssetsResponseMapper): the subscription's id,
-     * its number as the specification's name, its contract type as the "marketingId" characteristic, its line type as
-     * "CRM", grouped by billing account; "product.id" keeps one.
+     * The signed-in account's lines as the asset selector reads them (AllAssetsResponseMapper): the line's number as
+     * the product's id, its contract type as the specification's name, its id as the "marketingId" characteristic, its
+     * line type as "CRM", grouped by billing account; "product.id" keeps one.
      */
     private Object assets(Call call) {
         JsonObject account = call.account();
@@ -234,12 +234,12 @@ final class Usage implements Backend.Area {
         for (JsonElement element : Store.lines(account)) {
             JsonObject line = element.getAsJsonObject();
             if (only != null && !only.isEmpty() && !only.equals(Store.text(line, "id")) && !Store.plain(only).equals(Store.text(line, "msisdn"))) continue;
-            JsonObject product = SignIn.object("id", Store.text(line, "id"), "@type", "Product");
+            JsonObject product = SignIn.object("id", Store.text(line, "msisdn"), "@type", "Product");
             product.add("billingAccount", SignIn.object("id", Store.text(line, "billingAccount")));
-            product.add("productSpecification", SignIn.object("name", Store.text(line, "msisdn")));
+            product.add("productSpecification", SignIn.object("name", Store.text(line, "paymentType")));
             product.add("productOffering", SignIn.object("id", Store.text(object(line, "plan"), "id")));
             JsonArray characteristics = new JsonArray();
-            characteristics.add(SignIn.object("name", "marketingId", "value", Store.text(line, "paymentType")));
+            characteristics.add(SignIn.object("name", "marketingId", "value", Store.text(line, "id")));
             characteristics.add(SignIn.object("name", "CRM", "value", "FIXED".equals(Store.text(line, "paymentType")) ? "Fixed" : "Mobile"));
             product.add("productCharacteristic", characteristics);
             products.add(product);

@@ -21,13 +21,13 @@ class AllAssetsResponseMapper @Inject constructor(
         // Accounts whose adjusted line count is zero or below are left out of the result.
         val billingAccountList =
             billingAccountAPITransformer.toBillingAccounts(response.product).map {
-                // Each asset is keyed by its type, so toMap keeps only the last asset of a given
-                // type. Assets of UNKNOWN type or with a blank marketingId are dropped.
+                // Each asset is keyed by its number. Assets of UNKNOWN type or with a blank
+                // marketingId are dropped.
                 val assetsWithProductId = (it.assets)?.map { asset ->
-                    asset.type to Asset2(
-                        asset.type,
-                        assetTypeTransformer.toContractType(asset.marketingId),
+                    asset.number to Asset2(
                         asset.number,
+                        assetTypeTransformer.toContractType(asset.type),
+                        asset.marketingId,
                         it.id
                     )
                 }?.filter { asset ->
