@@ -43,11 +43,25 @@ class DashboardDataLoader @Inject constructor(
 ) {
 
     /**
-     * Each post replaces the whole card model, so the latest post wins. postValue may run from
-     * background callbacks, and posts made before the main thread runs are collapsed into the last
-     * one.
+     * Each post replaces the card model, but an item the post leaves null (the offers' post, the
+     * bill's alone) keeps the one posted before, so the usage card is not taken back to its empty
+     * state by a later answer. postValue may run from background callbacks, and posts made before
+     * the main thread runs are collapsed into the last one, which holds the items of them all.
      */
-    private val dashboardLiveData = MutableLiveData<DashboardUnifiedUiCardModel>()
+    private val dashboardLiveData = object : MutableLiveData<DashboardUnifiedUiCardModel>() {
+        private var posted = DashboardUnifiedUiCardModel()
+
+        @Synchronized
+        override fun postValue(value: DashboardUnifiedUiCardModel?) {
+            posted = value?.let {
+                it.copy(
+                    firstDashboardItem = it.firstDashboardItem ?: posted.firstDashboardItem,
+                    secondDashboardItem = it.secondDashboardItem ?: posted.secondDashboardItem
+                )
+            } ?: DashboardUnifiedUiCardModel()
+            super.postValue(posted)
+        }
+    }
 
     private fun fetchFixedUserDashboard(coroutineScope: CoroutineScope) {
         loggerMechanism.log(
