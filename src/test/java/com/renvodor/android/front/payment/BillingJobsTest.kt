@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.airship.AppPreferences
 import app.payment5.PaymentOptionsViewModel
+import app.tray.menu.EbillMenuCode
 import app.tray.menu.PaymentMenuCode
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
@@ -23,6 +24,8 @@ import com.renvodor.android.front.home.shownIn
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.roaming.waitFor
+import com.renvodor.android.front.settings.FragmentSettingsEbillStatus
+import com.renvodor.android.front.settings.answerDialog
 import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
@@ -217,6 +220,30 @@ class BillingJobsTest {
     }
 
     @Test
+    fun thePostpayLinesEbillSwitchedOffShowsOffAfterARestart() {
+        // The data's postpay account has its e-bill on; the tray's e-bill item opens its screen.
+        val email = { home: ActivityHome -> ebill(home)?.findViewById<TextView>(R.id.emailEditText)?.text?.toString() }
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(EbillMenuCode.MY_MOBILE_EBILL)
+        until { email(home) == "nikos@example.com" }
+        val switch = ebill(home)!!.findViewById<CompoundButton>(R.id.btnSwitch)
+        assertTrue(switch.isChecked && switch.isEnabled)
+        // Switched off and confirmed.
+        switch.performClick()
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        until { !backend.store.accountOfLine("6987654321").get("eBill").asBoolean }
+        // The app started again shows the e-bill off, as the stand-in now answers.
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+        closeApp()
+        val again = startApp(count = 2).last() as ActivityHome
+        waitFor(50) { false }
+        again.pick(EbillMenuCode.MY_MOBILE_EBILL)
+        until { email(again) == "nikos@example.com" }
+        assertTrue(!ebill(again)!!.findViewById<CompoundButton>(R.id.btnSwitch).isChecked)
+    }
+
+    @Test
     fun theBalanceHistoryListsThePrepayLinesTopUpsAndCharges() {
         val home = signIn("prepay", "Prepay123!")
         home.pick(PaymentMenuCode.TOP_UP_HISTORY)
@@ -273,6 +300,9 @@ class BillingJobsTest {
 
     /** Waits for [condition] as long as a slow machine may take to load a screen from the stand-in. */
     private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition = condition) }
+
+    /** The e-bill screen home shows, once resumed. */
+    private fun ebill(home: ActivityHome) = shownIn(home).firstOrNull { it is FragmentSettingsEbillStatus && it.isResumed }?.view
 
     /** Opens November's bill from the bill history, as its row is tapped; returns its details once they are bound. */
     private fun novembersBill(home: ActivityHome): View {
