@@ -279,13 +279,19 @@ final class Catalog implements Backend.Area {
         return SignIn.object("reservaMsisdn", Store.plain(number), "reservaStatus", "Reserved");
     }
 
-    /** Registers (or ends) the flex service "service" of the line "msisdn": it is one of the line's add-ons meanwhile. */
+    /**
+     * Registers (or ends) the flex service "service" of the line "msisdn": it is one of the line's add-ons meanwhile,
+     * and the line's profile gives its flexType as Enabled (Eligible once ended).
+     */
     private Object flex(Call call, boolean register) {
         JsonObject body = call.body();
         JsonObject line = call.line(String.valueOf(Store.text(body, "msisdn")));
         String service = Store.text(body, "service");
         if (service == null || service.isEmpty()) throw Failure.tmf(400, "400", "Missing service");
         take(line, service, register ? "ADD" : "DELETE");
+        JsonObject plan = Usage.object(line, "plan");
+        if (!plan.has("characteristics")) plan.add("characteristics", new JsonObject());
+        plan.getAsJsonObject("characteristics").addProperty("flexType", register ? "Enabled" : "Eligible");
         return null;
     }
 

@@ -36,6 +36,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.airship.AppPreferences
+import app.tray.menu.GeneralMenuCode
 import app.tray.menu.JourneyCode
 import app.tray.menu.OffersMenuCode
 import app.analytics2.BaseOffer
@@ -252,6 +253,23 @@ class CatalogJobsTest {
         repeat(50) { if (all(scan.supportFragmentManager.fragments).none { it is FillInFormContainerFragment }) idle() }
         val receipt = shown<FillInFormContainerFragment>(scan).requireArguments().getParcelable<ReceiptParcelable>("receipt_obj")!!
         assertEquals("1002", receipt.receiptId)
+    }
+
+    @Test
+    fun flexRegisteredFromItsPageIsTheLines() {
+        val home = signIn("prepay", "Prepay123!")
+        // The line is not on flex: its entry opens the flex page, whose register button asks to confirm.
+        val flex = open(home, GeneralMenuCode.FLEX)
+        val shown = { id: Int -> flex.findViewById<View>(id)?.takeIf { it.isShown } }
+        waitFor { shown(R.id.flex_register_button) != null }
+        shown(R.id.flex_register_button)!!.performClick()
+        waitFor { shown(R.id.confirm_textView) != null }
+        shown(R.id.confirm_textView)!!.performClick()
+        // Registered: the result says so, and the line's profile has flex enabled.
+        val done = home.getString(R.string.flex_register_success_pop_up_title)
+        waitFor { done in texts(flex.window.decorView) }
+        assertTrue(done in texts(flex.window.decorView))
+        assertEquals("Enabled", backend.store.line("6912345678").getAsJsonObject("plan").getAsJsonObject("characteristics")["flexType"].asString)
     }
 
     private fun coupons(loyalty: LoyaltyManager): List<String> {

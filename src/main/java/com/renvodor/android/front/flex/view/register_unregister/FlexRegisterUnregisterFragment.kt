@@ -99,7 +99,7 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
     private fun onBackClick(view: View) = dismissFragment()
 
     private fun onPrimaryActionClick(view: View) {
-        if (register) submitUnregistration() else submitRegistration()
+        if (register) submitRegistration() else submitUnregistration()
     }
 
     // endregion
