@@ -29,6 +29,7 @@ final class Catalog implements Backend.Area {
         backend.on("GET", "productCatalog/v1/bundles", this::bundles);
         backend.on("POST", "productOrderingManagement/v1/productOrder", this::productOrder);
         backend.on("POST", "productOrderingManagement/v1/salesOrder", this::salesOrder);
+        backend.on("GET", "serviceInventory/v1/serviceSelector", this::serviceSelector);
         backend.on("POST", "productOrderingManagement/v1/reservation", this::reservation);
         backend.on("GET", "productOrderingManagement/v1/productOrder/tracking", this::tracking);
         backend.on("POST", "productInventory/v1/flex/registration", call -> flex(call, true));
@@ -53,7 +54,7 @@ final class Catalog implements Backend.Area {
 
     /**
      * The bundles of the line "publicIdentifier" by category (a category without any for the line's payment type is
-     * left out; "bundleId" keeps one, "isFlex" the flexible ones), in the shape BundleDxlResponseMapper reads: each
+     * left out; "bundleId" keeps one, "isFlex" the flexible ones, the others without it), in the shape BundleDxlResponseMapper reads: each
      * offering's texts as characteristics, its price, its action (ADD; DELETE for a recurring one the line holds) and,
      * for one the line holds, its term until the bundle's end.
      */
@@ -68,7 +69,7 @@ final class Catalog implements Backend.Area {
             for (JsonElement it : Usage.array(category, "bundles")) {
                 JsonObject bundle = it.getAsJsonObject();
                 if (!forLine(bundle, line) || (only != null && !only.isEmpty() && !only.equals(Store.text(bundle, "id")))) continue;
-                if (flex && !Boolean.TRUE.equals(Usage.bool(bundle, "flex"))) continue;
+                if (flex != Boolean.TRUE.equals(Usage.bool(bundle, "flex"))) continue;
                 offerings.add(offering(bundle, category, addon(line, Store.text(bundle, "id"))));
             }
             if (offerings.size() == 0) continue;
@@ -168,6 +169,21 @@ final class Catalog implements Backend.Area {
             order(line, Store.text(call.body(), "orderType"), done);
         }
         return null;
+    }
+
+    /** The line "subscriptionMsisdn" with its add-ons as its subscription's bundles, each with its end. */
+    private Object serviceSelector(Call call) {
+        JsonObject line = call.line(call.required("subscriptionMsisdn"));
+        JsonArray bundles = new JsonArray();
+        for (JsonElement element : Usage.array(line, "addons")) {
+            String until = Store.text(element.getAsJsonObject(), "validUntil");
+            bundles.add(SignIn.object("code", Store.text(element.getAsJsonObject(), "id"), "expirationDate", until == null ? null : until.substring(0, 19) + "Z"));
+        }
+        JsonObject subscription = SignIn.object("msisdn", Store.text(line, "msisdn"));
+        subscription.add("bundle", bundles);
+        JsonObject answer = new JsonObject();
+        answer.add("subscription", Usage.array(subscription));
+        return Usage.array(answer);
     }
 
     /**
@@ -295,7 +311,10 @@ final class Catalog implements Backend.Area {
         return null;
     }
 
-    /** The pending orders of a category ("Mobile Orders") for the line "relatedParty.id": the account's orders not completed. */
+    /**
+     * The orders of the line "relatedParty.id" in the status asked ("productStatus": Pending ...), each item with its
+     * order's status as its product's, which the retention screens read.
+     */
     private Object pendingOrders(Call call) {
         JsonObject line = call.line(call.required("relatedParty.id"));
         String status = call.field("productStatus");
@@ -307,6 +326,7 @@ final class Catalog implements Backend.Area {
             for (JsonElement item : Usage.array(order, "items")) {
                 JsonObject it = SignIn.object("action", Store.text(item.getAsJsonObject(), "action"));
                 it.add("productOffering", SignIn.object("id", Store.text(item.getAsJsonObject(), "id")));
+                it.add("product", SignIn.object("status", Store.text(order, "status")));
                 it.addProperty("quantity", 1);
                 items.add(it);
             }

@@ -29,6 +29,8 @@ import parcelable.ReceiptParcelable
 import photo.PhotoResult
 import java.io.File
 import android.view.View
+import android.view.ViewGroup
+import com.renvodor.android.front.flex.view.custom.DynamicHorizontalView
 import com.lorrania.mva10.framework.addons.AddOnsFragment
 import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import android.widget.TextView
@@ -256,7 +258,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun flexRegisteredFromItsPageIsTheLines() {
+    fun flexRegisteredFromItsPageThenAPassOrderedIsTheLines() {
         val home = signIn("prepay", "Prepay123!")
         // The line is not on flex: its entry opens the flex page, whose register button asks to confirm.
         val flex = open(home, GeneralMenuCode.FLEX)
@@ -270,6 +272,37 @@ class CatalogJobsTest {
         waitFor { done in texts(flex.window.decorView) }
         assertTrue(done in texts(flex.window.decorView))
         assertEquals("Enabled", backend.store.line("6912345678").getAsJsonObject("plan").getAsJsonObject("characteristics")["flexType"].asString)
+        // Continue opens the flex screen, whose pass row lists the line's flex pass; picked, the plan is made and
+        // its confirmation orders it.
+        shown(R.id.create_combination_textView)!!.performClick()
+        val passes = { views(flex.window.decorView).filterIsInstance<DynamicHorizontalView>().map { it.getChildAt(0) as ViewGroup }.firstOrNull { it.childCount > 0 } }
+        waitFor { passes() != null }
+        passes()!!.getChildAt(0).performClick()
+        flex.findViewById<View>(R.id.flex_make_plan_btn).performClick()
+        waitFor { shown(R.id.activate_button) != null }
+        shown(R.id.activate_button)!!.performClick()
+        val addOns = { backend.store.line("6912345678").getAsJsonArray("addons").map { it.asJsonObject["id"].asString } }
+        waitFor { "FLX-PASS-SOCIAL" in addOns() }
+        assertEquals(listOf("REWARD", "FLX-PASS-SOCIAL"), addOns())
+    }
+
+    @Test
+    fun wifiCallingActivatedIsTheLinesAndShowsActive() {
+        val home = signIn("postpay", "Postpay123!")
+        // Wi-fi calling is off for the line: its screen offers to activate it, and asks to confirm.
+        home.pick(GeneralMenuCode.TELRELOR)
+        val shown = { id: Int -> home.findViewById<View>(id)?.takeIf { it.isShown } }
+        waitFor { shown(R.id.btnActivateWifiCall) != null }
+        shown(R.id.btnActivateWifiCall)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.red_btn).performClick()
+        // Ordered as the line's add-on; closing the success message asks its status again, which shows it active.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.gray_btn)?.text?.toString() == home.getString(R.string.telrelor_dialog_success_negative_button) }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gray_btn).performClick()
+        val active = home.getString(R.string.telrelor_service_active).substringBefore("%")
+        waitFor { texts(home.window.decorView).any { it.startsWith(active) } }
+        assertTrue(texts(home.window.decorView).any { it.startsWith(active) })
+        assertEquals(listOf("VWIFI"), backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString }.filter { it == "VWIFI" })
     }
 
     private fun coupons(loyalty: LoyaltyManager): List<String> {

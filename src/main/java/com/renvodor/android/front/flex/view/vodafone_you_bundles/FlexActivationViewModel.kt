@@ -192,11 +192,9 @@ class FlexActivationViewModel(
         account?.selectedAssetNumber?.let { selectedAssetNumber ->
             if (selectedAssetNumber.isNotEmpty()) {
                 val action = bundleItem.adhocItem?.action ?: ""
-                val duration = bundleItem.duration
 
-                // This is always a single order line, and its code is the bundle's duration, not
-                // an id.
-                val orderItemList = listOf(ProductOrderDomainItem(action = action, code = duration))
+                // This is always a single order line, for the bundle's id.
+                val orderItemList = listOf(ProductOrderDomainItem(action = action, code = bundleItem.id))
                 val request = BundlesActivationDomainRequest(
                     relatedPartyId = selectedAssetNumber,
                     isForDeactivation = false,
