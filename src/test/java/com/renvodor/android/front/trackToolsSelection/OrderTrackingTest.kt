@@ -1,9 +1,13 @@
 package com.renvodor.android.front.trackToolsSelection
 
+import android.text.InputType
+import android.view.View
 import android.widget.Button
+import android.widget.Spinner
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import com.renvodor.android.utils.LoginEditText
@@ -16,17 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import server.Backend
 
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
 class OrderTrackingTest {
 
     private var screen: ActivityController<OrderTrackingActivity>? = null
+    private var backend: Backend? = null
 
     @After
     fun closeScreens() {
         screen?.runCatching { pause().stop().destroy() }
         closeApp()
+        backend?.stop()
     }
 
     @Test
@@ -39,5 +46,26 @@ class OrderTrackingTest {
         assertFalse(continueButton.isEnabled)
         tracking.findViewById<LoginEditText>(R.id.et_order_tracking_tool_tax_id).editText.setText("ORD-1234")
         assertTrue(continueButton.isEnabled)
+    }
+
+    @Test
+    fun aLandlineNumbersOrderInProgressShowsAndAMobileNumberIsRefused() {
+        backend = Backend.start(8080)
+        startApp()
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java).also { screen = it }.setup().get()
+        val number = tracking.findViewById<LoginEditText>(R.id.et_order_tracking_tool_tax_id).editText
+        val continueButton = tracking.findViewById<View>(R.id.btn_order_tracking_tool_continue)
+        // Tracked by a landline's number: a mobile number is refused with the field's error.
+        tracking.findViewById<Spinner>(R.id.sp_order_tracking_tool).setSelection(1)
+        waitFor { number.inputType == InputType.TYPE_CLASS_PHONE }
+        number.setText("6912345678")
+        continueButton.performClick()
+        assertTrue(tracking.getString(R.string.order_tracking_cli_error_message) in texts(tracking.window.decorView))
+        // The fixed line's number finds its order in progress.
+        number.setText("2101234567")
+        continueButton.performClick()
+        val shown = { texts(tracking.window.decorView) }
+        waitFor { "Your line moves up to Fiber 500" in shown() }
+        assertTrue(shown().containsAll(listOf(tracking.getString(R.string.order_tracking_result_in_progress), "Your line moves up to Fiber 500")))
     }
 }
