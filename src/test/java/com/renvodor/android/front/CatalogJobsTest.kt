@@ -30,6 +30,8 @@ import photo.PhotoResult
 import java.io.File
 import android.view.View
 import com.lorrania.mva10.framework.addons.AddOnsFragment
+import com.lorrania.mva10.framework.dashboard.ui.DashboardFragment
+import com.lorrania.mva10.framework.dashboard.ui.DashboardViewModel
 import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -125,6 +127,25 @@ class CatalogJobsTest {
         val addOns = AddOnsConfig.addOnsRepository
         call { addOns.buyAddOn(offered.value!!.first { it.addOn.addOnName == "Data 2GB" }.addOn.id, false) }
         assertEquals(listOf("Data 2GB"), call { addOns.getActiveAddOns() }.map { it.addOnName })
+    }
+
+    @Test
+    fun aBundleBoughtShowsInTheLinesUsageOnHome() {
+        val home = signIn("prepay", "Prepay123!")
+        val usage = { texts(home.window.decorView).filter { it == "GB" || it == "3" || it == "2" } }
+        waitFor { usage().isNotEmpty() }
+        assertEquals(listOf("GB", "3"), usage())
+        // Data 2GB bought in the shop, as its details screen buys it.
+        val shop = open(home, TrayMenuCode.TRAY_PREPAY_BUNDLES)
+        val offered = ViewModelProvider(shown<ShopAddonFragment>(shop))[ShopAddonViewModel::class.java].shopAddonsLiveData
+        offered.observeForever {}
+        waitFor { offered.value != null }
+        call { AddOnsConfig.addOnsRepository.buyAddOn(offered.value!!.first { it.addOn.addOnName == "Data 2GB" }.addOn.id, false) }
+        // Back on home and pulled down to refresh: the line's usage shows the bundle's 2GB beside the plan's data.
+        shop.finish()
+        ViewModelProvider(shown<DashboardFragment>(home))[DashboardViewModel::class.java].onSwipeRefresh()
+        waitFor { usage().size == 4 }
+        assertEquals(listOf("GB", "3", "GB", "2"), usage())
     }
 
     @Test
