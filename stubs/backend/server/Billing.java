@@ -329,7 +329,7 @@ final class Billing implements Backend.Area {
 
     // Payment methods
 
-    /** How the customer may pay: card, a saved card (one click) or PayPal (a prepay line also by scratch card), the saved cards, the top-up amounts. */
+    /** How the customer may pay: card, a saved card (one click) or PayPal (a prepay line also by scratch card), the saved cards, the top-up amounts (in cents). */
     private Object paymentOptions(Call call) {
         JsonObject account = call.account();
         String number = call.field("msisdn") != null ? call.field("msisdn") : call.field("cli");
@@ -341,7 +341,7 @@ final class Billing implements Backend.Area {
         answer.add("availablePaymentOptions", options);
         answer.add("cards", Usage.array(billing(account), "cards"));
         JsonArray topUps = new JsonArray();
-        for (int amount : new int[] {5, 10, 15, 20, 30, 50}) topUps.add((double) amount);
+        for (int amount : new int[] {5, 10, 15, 20, 30, 50}) topUps.add(amount * 100.0);
         answer.add("topUpOptions", topUps);
         answer.addProperty("vaulted", false);
         answer.addProperty("creditCardBillAddressRequired", false);

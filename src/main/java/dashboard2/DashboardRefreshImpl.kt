@@ -5,10 +5,12 @@ import com.lorrania.mva10.framework.dashboard.vo.DashboardRefreshInterface
 
 class DashboardRefreshImpl(private val onRefreshDashboardClicked: (() -> Unit)) : DashboardRefreshInterface {
     /**
-     * Only the refresh callback runs here; the listener is not invoked.
+     * Starts the dashboard's reload, whose items show as they arrive, and tells the listener the
+     * refresh is handed on, so the pull-to-refresh spinner stops.
      */
     override fun onDashboardRefreshed(listener: OnDashboardRefreshedListener) {
         onRefreshDashboardClicked.invoke()
+        listener.onSuccess()
     }
 
     /**

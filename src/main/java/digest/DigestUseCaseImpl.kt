@@ -36,7 +36,7 @@ class DigestUseCaseImpl(
     override suspend fun getDataChannel(request: DigestRequest?): app.result2.Result2<DigestDXLResponse> {
         return request?.let { dataRequest: DigestRequest ->
             dataRepoProvider.createRepo(authenticationMethod, DigestDataRepo::class.java)
-                .digestSource.getData(
+                .digestSource.postData(
                     digestRequestDataMapper.map(dataRequest)
                 )
         } ?: app.result2.Result2.Error(
