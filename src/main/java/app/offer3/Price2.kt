@@ -6,7 +6,8 @@ import java.util.Locale
 class Price2(
     val unit: String = "",
     val value: String = "",
-    val currency: String = ""
+    // Without a currency of its own, the price's currency is its unit.
+    val currency: String = unit
 ) {
     companion object {}
 

@@ -14,6 +14,7 @@ import com.renvodor.android.front.loyalty.cashback.FillInFormContainerFragment
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanEvent
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
+import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
 import com.renvodor.android.texts
 import com.renvodor.android.front.home.views
@@ -204,6 +205,35 @@ class CatalogJobsTest {
         val offers = (list.adapter as ItemAdapter<*>).getItems().map { it as BaseOffer }
         assertEquals(listOf("OFF-POST-EXTRA", "Data 5GB"), offers.map { it.id })
         assertEquals("BND-DATA-5GB", (offers[1] as DataOffer).productOfferingId)
+    }
+
+    @Test
+    fun anUpgradeConsentedOnItsOfferScreenIsTheLinesAndLeavesItsOffers() {
+        val home = signIn("postpay", "Postpay123!")
+        open(home, OffersMenuCode.MY_OFFERS)
+        // The tariff upgrade's card, first on My Offers, opens its offer screen.
+        val list = shown<MyOffersFragment>(home).binding.recyclerView
+        val card = { list.findViewHolderForAdapterPosition(0)?.itemView }
+        repeat(50) { if (card() == null) idle() }
+        card()!!.performClick()
+        repeat(5) { idle() }
+        val offer = shown<OfferFragment>(home)
+        val upgrade = { offer.view?.findViewById<View>(R.id.offer_button) }
+        repeat(50) { if (upgrade() == null) idle() }
+        // Its button opens the consent screen; with both conditions accepted, activate takes the offer.
+        upgrade()!!.performClick()
+        val consent = build(nextScreen(home)!!)
+        val header = consent.findViewById<TextView>(R.id.header)
+        repeat(50) { if (header.text.isEmpty()) idle() }
+        consent.findViewById<View>(R.id.first_condition_check).performClick()
+        consent.findViewById<View>(R.id.second_condition_check).performClick()
+        consent.findViewById<View>(R.id.activate_button).performClick()
+        // What it gives is the line's, and My Offers no longer lists it.
+        val given = { backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString } }
+        repeat(50) { if ("OFF-POST-EXTRA" !in given()) idle() }
+        assertTrue("OFF-POST-EXTRA" in given())
+        val again = call { offer.offersUseCase.fetchOffers(OffersRequest(OfferType.MY_OFFERS, msisdn = "6987654321"), GlobalScope) }
+        assertEquals(listOf("Data 5GB"), (again as Result2.Success).data.myOffers!!.map { it.id })
     }
 
     @Test
