@@ -462,8 +462,9 @@ final class Catalog implements Backend.Area {
     // Cashback
 
     /**
-     * The cashback of the account of "msisdn" (or the tax number "afm"): the amount its checked-out receipts earned
-     * (each store's cashback), what it was paid, what remains; its secret names it on the receipts' pages.
+     * The cashback of the account of "msisdn" (or the tax number "afm"): the amount left to redeem (what its
+     * checked-out receipts earned, each store's cashback, less what it was paid), what it was paid, what remains; its
+     * secret names it on the receipts' pages.
      */
     private Object cashbackUser(Call call) {
         JsonObject account = cashbackAccount(call.field("msisdn"), call.field("afm"));
@@ -475,7 +476,7 @@ final class Catalog implements Backend.Area {
         for (JsonElement receipt : Usage.array(user, "receipts")) {
             if ("completed".equals(Store.text(receipt.getAsJsonObject(), "status"))) earned += Usage.number(receipt.getAsJsonObject(), "cashback");
         }
-        answer.addProperty("user_amount", round(earned));
+        answer.addProperty("user_amount", round(earned - Usage.number(user, "paid")));
         answer.addProperty("user_used_amount", round(Usage.number(user, "paid")));
         answer.addProperty("user_remaining_amount", round(earned - Usage.number(user, "paid")));
         return answer;

@@ -29,6 +29,11 @@ import parcelable.ReceiptParcelable
 import photo.PhotoResult
 import java.io.File
 import android.view.View
+import android.text.Html
+import app.airship.LanguageHelper
+import com.renvodor.android.front.loyalty.cashback.LoyaltyCashbackFragment
+import formatting.NumberFormatterUseCase
+import language.LanguageUseCase
 import com.lorrania.mva10.framework.addons.AddOnsFragment
 import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import android.widget.TextView
@@ -235,24 +240,65 @@ class CatalogJobsTest {
 
     @Test
     fun aScannedReceiptIsSentAndItsFormOpensWithTheStoredReceipt() {
-        val home = signIn("prepay", "Prepay123!")
+        val scan = scanned(signIn("prepay", "Prepay123!"))
+        val receipt = shown<FillInFormContainerFragment>(scan).requireArguments().getParcelable<ReceiptParcelable>("receipt_obj")!!
+        assertEquals("1002", receipt.receiptId)
+    }
+
+    @Test
+    fun theCashbackRedeemedIsPaidAndNoneRemains() {
+        val home = signIn("postpay", "Postpay123!")
+        online(home)
+        // The postpay line's receipts earned 5.50, of which 1.50 was paid: 4.00 is left to redeem.
+        val screen = cashback(home)
+        val amount = { screen.findViewById<TextView>(R.id.tv_amount_value).text.toString() }
+        assertEquals(toRedeem(home, "4.0"), amount())
+        screen.findViewById<View>(R.id.btn_redeem).performClick()
+        // Paid: the success's OK reads the cashback again, and none is left.
+        val paid = home.getString(R.string.vf_cashback_redeem_postpaid_success, NumberFormatterUseCase(LanguageUseCase(LanguageHelper)).format("4.00", 2))
+        val success = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.txtMessage)?.text?.toString() == paid } }
+        waitFor { success() != null }
+        success()!!.findViewById<View>(R.id.btnOk).performClick()
+        waitFor { amount() == toRedeem(home, "0.0") }
+        assertEquals(toRedeem(home, "0.0"), amount())
+        assertFalse(screen.findViewById<View>(R.id.btn_redeem).isEnabled)
+    }
+
+    /** A receipt scanned on [home]'s line, the device online; returns the scan screen once the form to fill it in shows. */
+    private fun scanned(home: ActivityHome): ScanReceiptActivity {
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         val scan = build(Intent(home, ScanReceiptActivity::class.java)) as ScanReceiptActivity
         val model = ViewModelProvider(scan)[ScanReceiptViewModel::class.java]
         // The camera stand-in takes no picture: the photo is handed over as the camera's callback hands it.
         val photo = Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        // The device is online.
-        val network = home.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+        online(home)
+        online(scan)
         model.handleIntent(ScanEvent.ImageAvailableFromCamera(PhotoResult(BitmapPhoto(photo, 0), File(home.cacheDir, "receipt.jpg"))))
         repeat(50) { if (model.imagePathLiveData.value == null) idle() }
         model.handleIntent(ScanEvent.UploadPhotos)
         // Its shop, cashier and numbers were not read from the photo: the form to fill them in opens on the stored receipt.
         repeat(50) { if (all(scan.supportFragmentManager.fragments).none { it is FillInFormContainerFragment }) idle() }
-        val receipt = shown<FillInFormContainerFragment>(scan).requireArguments().getParcelable<ReceiptParcelable>("receipt_obj")!!
-        assertEquals("1002", receipt.receiptId)
+        return scan
     }
+
+    /** The device online, as [screen]'s connectivity reports it. */
+    private fun online(screen: Activity) {
+        val network = screen.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+    }
+
+    /** The cashback screen, opened from the tray on [home] (its tutorial shows the first time), once it shows the amount to redeem. */
+    private fun cashback(home: ActivityHome): View {
+        repeat(2) { home.pick(ThankYouMenuCode.THANK_YOU_CASHBACK); repeat(5) { idle() } }
+        val screen = { all(home.supportFragmentManager.fragments).filterIsInstance<LoyaltyCashbackFragment>().firstOrNull()?.view }
+        waitFor { !screen()?.findViewById<TextView>(R.id.tv_amount_value)?.text.isNullOrEmpty() }
+        return screen()!!
+    }
+
+    /** [amount] as the cashback screen shows it left to redeem. */
+    private fun toRedeem(home: Activity, amount: String) = Html.fromHtml(home.getString(R.string.vf_cashback_remaining_amount_subtitle,
+        NumberFormatterUseCase(LanguageUseCase(LanguageHelper)).format(amount, 2) + home.getString(R.string.euro))).toString()
 
     private fun coupons(loyalty: LoyaltyManager): List<String> {
         var names: List<String>? = null

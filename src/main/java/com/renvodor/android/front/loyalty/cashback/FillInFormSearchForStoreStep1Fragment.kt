@@ -446,7 +446,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
