@@ -90,7 +90,9 @@ final class Usage implements Backend.Area {
         }
         if (fields.contains("partyAccount")) {
             JsonObject party = SignIn.object("accountType", Store.text(account, "segment"));
-            party.add("relatedParty", array(SignIn.object("id", Store.text(account, "taxNumber"), "role", "tax-payer")));
+            JsonArray related = array(SignIn.object("id", Store.text(account, "taxNumber"), "role", "tax-payer"));
+            if (account.has("category")) related.add(SignIn.object("id", Store.text(account, "category"), "role", "customer-categorization"));
+            party.add("relatedParty", related);
             answer.add("partyAccount", array(party));
         }
         if (fields.contains("partyRennoVo")) {

@@ -1400,7 +1400,7 @@ class LoginFlowUseCase(
 
     /**
      * Returns a channel that receives exactly one AccountSelectionFlow, sent after the chosen
-     * flows finish. A null input starts from a fresh flow. When skipForeground is false, any
+     * flows finish. A null input starts from a fresh flow on the profile's selected account. When skipForeground is false, any
      * exception is logged and swallowed, and the result is still sent. When it is true there is no
      * try/catch, so an exception ends the producer without sending.
      */
@@ -1412,7 +1412,7 @@ class LoginFlowUseCase(
         logUserAccounts("produce")
 
         return coroutineScope.produce {
-            val loginFlowResult = input ?: AccountSelectionFlow()
+            val loginFlowResult = input ?: AccountSelectionFlow().apply { selectedAccount = userProfile.selectedAccount }
             //clears any previous run
             refineLoginFlowResult(loginFlowResult)
 

@@ -1,6 +1,5 @@
 package com.renvodor.android
 
-import agents.CustomerProfile
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
 import app.model2.DetailedRecord
 import auth3.CredentialsAuthentication
-import com.google.gson.Gson
 import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
 import dashboard.DashboardMVAViewModel
 import org.junit.After
@@ -20,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import server.Backend
 import product.Asset2
 import product.AssetType
 import product.BillingAccount2
@@ -44,24 +43,29 @@ class DashboardStartTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
 
-    /** Starts the program with [account] stored and waits (up to five seconds) for home to show its dashboard. */
+    /** Starts the program with [account] stored and waits for home to show its dashboard. */
     private fun homeOf(account: UserAccount): Activity {
         val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last()
-        repeat(50) { if (texts(home.window.decorView).none { it.startsWith("Everything is ok") }) { Thread.sleep(100); idle() } }
+        repeat(200) { if (texts(home.window.decorView).none { it.startsWith("Everything is ok") }) { Thread.sleep(100); idle() } }
         return home
     }
 
     private fun storedAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret"))
 
+    /** The stand-in's prepay account, its line selected. */
+    private fun standInPrepay() = UserAccount(CredentialsAuthentication("prepay", "Prepay123!")).apply { selectedAssetNumber = "6912345678" }
+
+    /** Runs [test] with the back-end stand-in started. */
+    private fun withBackend(test: () -> Unit) {
+        val backend = Backend.start(8080)
+        try { test() } finally { backend.stop() }
+    }
+
     @Test
-    fun aStoredAccountsDashboardGreetsTheCustomerByName() {
-        // Its profile names the customer; its plan is not known (its refresh fails: no backend answers here).
-        val home = homeOf(storedAccount().apply { assetInfo = Gson().fromJson("""{"fullName":"Maria"}""", CustomerProfile::class.java) })
-        assertTrue(texts(home.window.decorView).contains("Everything is ok details screen success text Maria"))
-        // No known plan: the default cards (usage, bill, offers, support), no sections; the tertiary tiles stay.
-        val dashboard = DashboardRepositoryImpl().getDashboardData().value!!
-        assertEquals(4, dashboard.getPrimaryItems().size)
-        assertEquals(listOf("TertiaryDashboardItem"), dashboard.getDiscoverItems().map { it.javaClass.simpleName })
+    fun aStoredAccountsDashboardGreetsTheCustomerByName() = withBackend {
+        // Its profile, loaded by the account's refresh, names the customer.
+        val home = homeOf(standInPrepay())
+        assertTrue(texts(home.window.decorView).any { it.startsWith("Everything is ok details screen success text Maria") })
     }
 
     @Test
@@ -79,13 +83,9 @@ class DashboardStartTest {
     }
 
     @Test
-    fun aPrepayAccountsHomeShowsItsTrayItems() {
+    fun aPrepayAccountsHomeShowsItsTrayItems() = withBackend {
         // Its plan is known (its prepay product is the selected one), so its tray menu has items beside Tobi.
-        val home = homeOf(storedAccount().apply {
-            selectedAssetNumber = "6912345678"
-            allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
-                mapOf("6912345678" to Asset2("6912345678", AssetType.PREPAY, null, "1")), false, ProductType.MOBILE, false)))
-        })
+        val home = homeOf(standInPrepay())
         assertTrue(texts(home.window.decorView).any { it.startsWith("Everything is ok") })
         // Each side of Tobi holds its item: the item's icon, badge, counter and title (item_tray's roots).
         for (side in listOf(gr.ixvoza.mytaza.R.id.trayContainerStart, gr.ixvoza.mytaza.R.id.trayContainerEnd)) {

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import server.Backend
 import java.util.concurrent.TimeUnit
 
 @RunWith(ProcessStartRunner::class)
@@ -58,15 +59,19 @@ class StartTest {
 
     @Test
     fun aStoredAccountsHomeShowsItsDashboardAndTray() {
-        val home = startApp(count = 2) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret"))) }.last()
-        // Home shows its dashboard screen once the account's refresh has ended.
-        val shown = { home.findViewById<View>(R.id.trayContainerFrameLayout)?.let(::texts).orEmpty() }
-        repeat(30) { if (shown().isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) } }
-        // The dashboard shows its cards' refresh time; the tray shows Tobi with its message (the eSIM nudge). The
-        // account's plan is not known (no backend answers here), so its tray menu has no items beside Tobi.
-        val dashboard = texts(home.findViewById<View>(R.id.dashboardContainerFrameLayout))
-        val tray = texts(home.findViewById<View>(R.id.trayContainerFrameLayout))
-        assertTrue(dashboard.any { it.endsWith(" ago") })
-        assertTrue(home.getString(R.string.eSIM_nudge_xg_switch_contents) in tray)
+        val backend = Backend.start(8080)
+        try {
+            val home = startApp(count = 2) { it.sessionManager.addAccount(UserAccount(CredentialsAuthentication("prepay", "Prepay123!"))) }.last()
+            // Home shows its dashboard screen once the account's refresh has ended.
+            val shown = { home.findViewById<View>(R.id.trayContainerFrameLayout)?.let(::texts).orEmpty() }
+            repeat(200) { if (shown().isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) } }
+            // The dashboard shows its cards' refresh time; the tray shows Tobi with its message (the eSIM nudge).
+            val dashboard = texts(home.findViewById<View>(R.id.dashboardContainerFrameLayout))
+            val tray = texts(home.findViewById<View>(R.id.trayContainerFrameLayout))
+            assertTrue(dashboard.any { it.endsWith(" ago") })
+            assertTrue(home.getString(R.string.eSIM_nudge_xg_switch_contents) in tray)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.renvodor.android.front.deep_link
 
-import agents.CustomerProfile
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import app.account2.UserAccount
 import app.airship.AppPreferences
 import auth3.CredentialsAuthentication
-import com.google.gson.Gson
 import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
@@ -33,9 +31,9 @@ import gr.lorrania.billing.view.common.BillsPagerFragment
 import com.renvodor.android.nextScreen
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.texts
-import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import gr.ixvoza.mytaza.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,11 +45,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import product.Asset2
-import product.AssetType
-import product.BillingAccount2
-import product.ProductDetails2
-import product.ProductType
+import server.Backend
 import java.time.Duration
 
 /** Links opened from outside the app (a browser, a message): the host hands the app an ACTION_VIEW intent. */
@@ -65,16 +59,19 @@ class DeepLinkTest {
     fun closeScreens() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         System.clearProperty("robolectric.createActivityContexts")
+        backend?.stop()
     }
 
-    /** A stored postpay mobile line, loaded: its token, its plan and its profile (here with personal treatment). */
-    private fun postpayAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
-        authenticationMethod.token = AuthenticationToken().apply { customerType = "Mobile"; primaryMsisdn = "6912345678" }
-        selectedAssetNumber = "6912345678"
-        allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
-            mapOf("6912345678" to Asset2("6912345678", AssetType.POSTPAY, "MK1", "1")), false, ProductType.MOBILE, false)))
-        assetInfo = Gson().fromJson("""{"number":"6912345678","fullName":"Maria","userType":"POSTPAY",
-            "personalTreatment":true,"custType":"CONSUMER"}""", CustomerProfile::class.java)
+    private var backend: Backend? = null
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(8080)
+    }
+
+    /** The stand-in's postpay mobile line (its profile gives it personal treatment). */
+    private fun postpayAccount() = UserAccount(CredentialsAuthentication("postpay", "Postpay123!")).apply {
+        selectedAssetNumber = "6987654321"
     }
 
     /**
@@ -131,7 +128,7 @@ class DeepLinkTest {
         val link = openLink("https://www.operator.example/no-such-screen").single()
         val modal = (link as FragmentActivity).supportFragmentManager.findFragmentById(R.id.frameDeepLinksContainer)
         assertTrue(modal is FragmentInfoModal)
-        assertTrue("6912345678" in texts(modal!!.requireView()))
+        assertTrue("6987654321" in texts(modal!!.requireView()))
     }
 
     @Test
@@ -156,7 +153,7 @@ class DeepLinkTest {
 
     @Test
     fun aBillLinkOpensTheBillOnItsCurrentBalanceTab() {
-        val bill = fragments(openLink("https://www.operator.example/billp?marketingid=MK1").last()).filterIsInstance<BillsPagerFragment>().single()
+        val bill = fragments(openLink("https://www.operator.example/billp?marketingid=PRD-6987654321").last()).filterIsInstance<BillsPagerFragment>().single()
         assertTrue(bill.getString(R.string.billing_current_balance_tab) in texts(bill.requireView()))
     }
 
@@ -192,6 +189,6 @@ class DeepLinkTest {
         val page = fragments(openLink("https://www.operator.example/lw").last()).filterIsInstance<VfWebviewFragment>().single()
         val web = page.requireView().allViews.filterIsInstance<WebView>().single()
         // The page is asked for the selected line by its marketing id.
-        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://localhost:8080/web/lucky-wheel?d=MK1"))
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://localhost:8080/web/lucky-wheel?d=PRD-6987654321"))
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import app.account2.UserAccount
 import app.airship.AppPreferences
 import auth3.CredentialsAuthentication
-import gr.ixvoza.network_api.model.auth.AuthenticationToken
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
@@ -25,17 +24,14 @@ import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import product.Asset2
-import product.AssetType
-import product.BillingAccount2
-import product.ProductDetails2
-import product.ProductType
+import server.Backend
 import java.util.concurrent.TimeUnit
 
 /** The settings hub and its items, reached as a user reaches them: a signed-in account's home, its tray's settings. */
@@ -43,30 +39,43 @@ import java.util.concurrent.TimeUnit
 @Config(application = VFGRApplication::class)
 class SettingsStartTest {
 
+    private var backend: Backend? = null
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(8080)
+    }
+
     @After
-    fun closeScreens() = closeApp()
+    fun closeScreens() {
+        closeApp()
+        backend?.stop()
+    }
 
     private fun idle() = repeat(3) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** An account whose plan ([plan]) is loaded. */
-    private fun account(plan: AssetType) = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
-        selectedAssetNumber = "6912345678"
-        allAssets = BillingAccount2(null, mapOf("1" to ProductDetails2("1", null, 1,
-            mapOf("6912345678" to Asset2("6912345678", plan, null, "1")), false, ProductType.MOBILE, false)))
-    }
+    /** The stand-in's account signed in as [username] (password: the name capitalized, then 123!). */
+    private fun account(username: String) = UserAccount(CredentialsAuthentication(username, username.replaceFirstChar { it.uppercase() } + "123!"))
 
-    /** The program started with [account] stored; home's tray item labelled settings tapped. */
+    /**
+     * The program started with [account] stored; home's tray item labelled settings tapped (on a postpay line it
+     * stands under the tray's More, tapped once every ten tries while home's refresh puts its dashboard back).
+     */
     private fun settingsOf(account: UserAccount): ActivityHome {
         val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last() as ActivityHome
-        // Home shows its dashboard and tray once the account's refresh has ended.
-        val settings = { views(home.window.decorView).firstOrNull { it is TextView && it.text == home.getString(R.string.tray_menu_settings) } }
-        // The tray's settings item, tapped again while home's refresh puts its dashboard back.
-        repeat(50) {
+        fun labelled(text: String) = views(home.window.decorView).firstOrNull { it is TextView && it.text == text && it.isShown }
+        repeat(100) { tries ->
             if (frame(home) !is SettingsFragment) {
-                settings()?.let { item -> generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+                val settings = labelled(home.getString(R.string.tray_menu_settings))
+                    ?: labelled(home.getString(R.string.tray_postpay_menu))?.takeIf { tries % 10 == 0 }
+                settings?.let { item ->
+                    // A sub-tray item is tapped on its background.
+                    ((item.parent as View).findViewById<View>(R.id.viewBackgroundSubTrayItem)?.takeIf { it.hasOnClickListeners() }
+                        ?: generateSequence(item) { it.parent as? View }.first { it.hasOnClickListeners() }).performClick()
+                }
                 Thread.sleep(100)
                 idle()
             }
@@ -99,7 +108,7 @@ class SettingsStartTest {
 
     @Test
     fun thePrepayTraysSettingsShowTheHubWhoseLanguageItemChangesTheLanguage() {
-        val home = settingsOf(account(AssetType.PREPAY))
+        val home = settingsOf(account("prepay"))
         assertTrue(frame(home) is SettingsFragment)
         tap(home, home.getString(R.string.settings_change_language))
         val language = frame(home) as FragmentSettingsLanguage
@@ -114,7 +123,7 @@ class SettingsStartTest {
 
     @Test
     fun changePasswordOpensItsForm() {
-        val home = settingsOf(account(AssetType.POSTPAY))
+        val home = settingsOf(account("postpay"))
         tap(home, home.getString(R.string.settings_change_password))
         val screen = frame(home) as ChangePasswordMVAFragment
         assertTrue(screen.childFragmentManager.findFragmentById(R.id.changePasswordContainerFrameLayout) is ChangePasswordFragment)
@@ -123,7 +132,7 @@ class SettingsStartTest {
     @Test
     fun addAConnectionOpensItsLoginForm() {
         // A mobile customer's account (its token says so) may add a connection.
-        val home = settingsOf(account(AssetType.PREPAY).apply { authenticationMethod.token = AuthenticationToken().apply { customerType = "Mobile" } })
+        val home = settingsOf(account("prepay"))
         tap(home, home.getString(R.string.settings_add_connection_mobile_subtitle))
         val screen = frame(home) as AddSecondaryAccountFragment
         assertTrue(screen.requireView().findViewById<View>(R.id.username_editTxt).isShown)
