@@ -1,7 +1,7 @@
 /*
  * Stand-in for the operator's catalog, ordering, offers, loyalty and cashback services (a plain stand-in for the
  * orders: they record, they charge nothing). It answers from data/catalog.json (the bundles by category, each for
- * the payment types it names, with the allowance it gives), data/offers.json (the offers by line type and segment,
+ * the payment types it names, with the allowance it gives), data/offers.json (the offers by line type or number and segment,
  * with the product each gives), data/loyalty.json (the coupons, the accounts' earnings and coupon history) and
  * data/cashback.json (the retailers, their stores and each account's cashback). What it changes lives in the
  * accounts' data, where the Usage area reads it: a bundle or offer taken becomes one of the line's add-ons and
@@ -635,10 +635,10 @@ final class Catalog implements Backend.Area {
 
     // Helpers
 
-    /** Whether [item] is for [line]: its "for" names the line's payment type (or it names none). */
+    /** Whether [item] is for [line]: its "for" names the line's payment type or number (or it names none). */
     private static boolean forLine(JsonObject item, JsonObject line) {
         JsonArray types = Usage.array(item, "for");
-        return types.size() == 0 || types.contains(line.get("paymentType"));
+        return types.size() == 0 || types.contains(line.get("paymentType")) || types.contains(line.get("msisdn"));
     }
 
     /** The add-on [id] that [line] holds, or null. */

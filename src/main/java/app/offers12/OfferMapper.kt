@@ -53,7 +53,7 @@ class OfferMapper(
             btnTitle = recommendationCharacteristicTransformer.getChannelText(
                 OfferField.ClickToActionFirstText
             ),
-            id = offersDXLResponse.name.orEmpty()
+            id = offersDXLResponse.id.orEmpty()
         )
     }
 

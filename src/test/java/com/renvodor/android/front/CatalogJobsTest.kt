@@ -16,6 +16,10 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
+import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
+import activation2.ErrorDecorator
+import app.offers.activation.ActivationCallback
+import app.offers14.ClickToActionType
 import com.renvodor.android.texts
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.roaming.waitFor
@@ -229,10 +233,10 @@ class CatalogJobsTest {
         open(home, OffersMenuCode.MY_OFFERS)
         val list = shown<MyOffersFragment>(home).binding.recyclerView
         repeat(50) { if ((list.adapter?.itemCount ?: 0) == 0) idle() }
-        // The postpay line's own offers, its tariff upgrade and its data offer (named by its product offering);
+        // The postpay line's own offers, its tariff upgrade and its data offer;
         // the retention one is for the retention screens, the prepay one not for it.
         val offers = (list.adapter as ItemAdapter<*>).getItems().map { it as BaseOffer }
-        assertEquals(listOf("OFF-POST-EXTRA", "Data 5GB"), offers.map { it.id })
+        assertEquals(listOf("OFF-POST-EXTRA", "OFF-POST-DATA"), offers.map { it.id })
         assertEquals("BND-DATA-5GB", (offers[1] as DataOffer).productOfferingId)
     }
 
@@ -262,7 +266,29 @@ class CatalogJobsTest {
         repeat(50) { if ("OFF-POST-EXTRA" !in given()) idle() }
         assertTrue("OFF-POST-EXTRA" in given())
         val again = call { offer.offersUseCase.fetchOffers(OffersRequest(OfferType.MY_OFFERS, msisdn = "6987654321"), GlobalScope) }
-        assertEquals(listOf("Data 5GB"), (again as Result2.Success).data.myOffers!!.map { it.id })
+        assertEquals(listOf("OFF-POST-DATA"), (again as Result2.Success).data.myOffers!!.map { it.id })
+    }
+
+    @Test
+    fun theDataOfferTappedOnMyOffersActivatesByItsIdAndIsTheLines() {
+        val home = signIn("postpay", "Postpay123!")
+        open(home, OffersMenuCode.MY_OFFERS)
+        val list = shown<MyOffersFragment>(home).binding.recyclerView
+        val card = { list.findViewHolderForAdapterPosition(1)?.itemView }
+        repeat(50) { if (card() == null) idle() }
+        card()!!.performClick()
+        repeat(5) { idle() }
+        // The data offer's card hands its id on to the offer screen, whose activation sends it.
+        val offer = shown<OfferFragment>(home)
+        var done: Boolean? = null
+        offer.activateUseCase.activate("6987654321", offer.requireArguments().getString("OFFER_ID"), ClickToActionType.DA, GlobalScope,
+            object : ActivationCallback {
+                override fun onSuccess() { done = true }
+                override fun onError(error: ErrorDecorator?) { done = false }
+            })
+        repeat(50) { if (done == null) idle() }
+        assertEquals(true, done)
+        assertTrue("OFF-POST-DATA" in backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString })
     }
 
     @Test
@@ -290,6 +316,24 @@ class CatalogJobsTest {
         // Asked again, the line has no welcome offer left.
         val again = call { welcome.offersUseCase.fetchOffers(OffersRequest(OfferType.UPSELL, msisdn = "6912345678"), GlobalScope) }
         assertTrue(again is Result2.Error<*>)
+    }
+
+    @Test
+    fun aPreToContractOfferConsentedSendsItsFormAndShowsItsSuccess() {
+        val home = signIn("card", "Card123!")
+        home.showFragment(WelveVoOfferFragment.newInstance("OFF-PRE-CONTRACT", NavigationTarget.MyOffers("6911223344")))
+        repeat(5) { idle() }
+        val offer = shown<WelveVoOfferFragment>(home).requireView()
+        val price = offer.findViewById<TextView>(R.id.priceText)
+        repeat(50) { if (price.text.isEmpty()) idle() }
+        assertTrue(price.text.startsWith("15"))
+        // Its button sends the consent form with the line's number; the screen then shows its success.
+        offer.findViewById<View>(R.id.ctaButton).performClick()
+        val success = offer.findViewById<View>(R.id.successLayout)
+        repeat(50) { if (success.visibility != View.VISIBLE) idle() }
+        assertEquals(View.VISIBLE, success.visibility)
+        val form = backend.store.accountOfLine("6911223344").getAsJsonArray("forms").single().asJsonObject
+        assertEquals(listOf("pre2post", "6911223344", "VFAPP"), listOf("form", "msisdn", "channel").map { form[it].asString })
     }
 
     @Test

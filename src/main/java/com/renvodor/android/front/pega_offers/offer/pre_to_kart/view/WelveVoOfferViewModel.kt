@@ -326,7 +326,7 @@ class WelveVoOfferViewModel(
                     // The payload is cast, not checked, so a null payload is tolerated but a
                     // non-null value of another type throws here.
                     val payload = result.data as OffersResponse?
-                    val offer = payload?.offers
+                    val offer = payload?.upsellOffers
                         ?.firstOrNull() ?: run {
                         hideLoading()
                         return@launch
