@@ -11,6 +11,13 @@ import app.analytics2.DataOffer
 import app.camera.photo.BitmapPhoto
 import app.result2.Result2
 import com.renvodor.android.front.loyalty.cashback.FillInFormContainerFragment
+import com.renvodor.android.front.loyalty.cashback.FillInFormEnterCashierNumberStep2Fragment
+import com.renvodor.android.front.loyalty.cashback.FillInFormEnterReceiptConfirmationStep5Fragment
+import com.renvodor.android.front.loyalty.cashback.FillInFormEnterReceiptDateStep4Fragment
+import com.renvodor.android.front.loyalty.cashback.FillInFormEnterReceiptNumberStep3Fragment
+import com.renvodor.android.front.loyalty.cashback.FillInFormSearchForStoreStep1Fragment
+import android.widget.Spinner
+import gr.ixvoza.network_api.model.cashback.models.Retailers
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanEvent
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
@@ -297,6 +304,39 @@ class CatalogJobsTest {
         val scan = scanned(signIn("prepay", "Prepay123!"))
         val receipt = shown<FillInFormContainerFragment>(scan).requireArguments().getParcelable<ReceiptParcelable>("receipt_obj")!!
         assertEquals("1002", receipt.receiptId)
+    }
+
+    @Test
+    fun aScannedReceiptFilledInAndSubmittedCountsInTheCashback() {
+        val home = signIn("prepay", "Prepay123!")
+        val scan = scanned(home)
+        // The form's first step lists the retailers and all stores (by their addresses); AB picked, its stores alone.
+        val page = { type: Class<out Fragment> -> all(scan.supportFragmentManager.fragments).firstOrNull { type.isInstance(it) && it.isResumed }?.view }
+        waitFor { page(FillInFormSearchForStoreStep1Fragment::class.java) != null }
+        val step1 = shown<FillInFormSearchForStoreStep1Fragment>(scan)
+        val spinner = step1.requireView().findViewById<Spinner>(R.id.searchCategoriesSpinner)
+        val rows = { views(step1.requireView().findViewById(R.id.searchResultStoriesRecyclerView)).filter { it.id == R.id.storeDescTextView }.map { it as TextView } }
+        waitFor { spinner.count > 2 && step1.retailerSpinnerDefaultSelection && rows().size >= 3 }
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as Retailers?)?.name == "AB Vassilopoulos" })
+        waitFor { rows().map { it.text.toString() } == listOf("Filellinon 3, Athens", "Kifisias 250, Kifisia") }
+        assertEquals(listOf("Filellinon 3, Athens", "Kifisias 250, Kifisia"), rows().map { it.text.toString() })
+        // AB Syntagma picked, then the cashier's number, the receipt's number and its date (today); confirmed, it is sent.
+        (rows()[0].parent as View).performClick()
+        waitFor { page(FillInFormEnterCashierNumberStep2Fragment::class.java) != null }
+        page(FillInFormEnterCashierNumberStep2Fragment::class.java)!!.findViewById<TextView>(R.id.firstNumberEditText).text = "7"
+        page(FillInFormEnterCashierNumberStep2Fragment::class.java)!!.findViewById<View>(R.id.nextStepButton).performClick()
+        waitFor { page(FillInFormEnterReceiptNumberStep3Fragment::class.java) != null }
+        page(FillInFormEnterReceiptNumberStep3Fragment::class.java)!!.findViewById<TextView>(R.id.secondNumberEditText).text = "A-12"
+        page(FillInFormEnterReceiptNumberStep3Fragment::class.java)!!.findViewById<View>(R.id.nextStepButton).performClick()
+        waitFor { page(FillInFormEnterReceiptDateStep4Fragment::class.java) != null }
+        page(FillInFormEnterReceiptDateStep4Fragment::class.java)!!.findViewById<View>(R.id.nextStepButton).performClick()
+        waitFor { page(FillInFormEnterReceiptConfirmationStep5Fragment::class.java) != null }
+        page(FillInFormEnterReceiptConfirmationStep5Fragment::class.java)!!.findViewById<View>(R.id.confirmationButton).performClick()
+        waitFor { scan.isFinishing }
+        assertTrue(scan.isFinishing)
+        // The line's receipt of 1.50 and this one at AB Syntagma's 1.50: 3.00 to redeem.
+        val amount = cashback(home).findViewById<TextView>(R.id.tv_amount_value).text.toString()
+        assertEquals(toRedeem(home, "3.0"), amount)
     }
 
     @Test
