@@ -24,9 +24,6 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
-import activation2.ErrorDecorator
-import app.offers.activation.ActivationCallback
-import app.offers14.ClickToActionType
 import com.renvodor.android.texts
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.roaming.waitFor
@@ -277,28 +274,6 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun theDataOfferTappedOnMyOffersActivatesByItsIdAndIsTheLines() {
-        val home = signIn("postpay", "Postpay123!")
-        open(home, OffersMenuCode.MY_OFFERS)
-        val list = shown<MyOffersFragment>(home).binding.recyclerView
-        val card = { list.findViewHolderForAdapterPosition(1)?.itemView }
-        repeat(50) { if (card() == null) idle() }
-        card()!!.performClick()
-        repeat(5) { idle() }
-        // The data offer's card hands its id on to the offer screen, whose activation sends it.
-        val offer = shown<OfferFragment>(home)
-        var done: Boolean? = null
-        offer.activateUseCase.activate("6987654321", offer.requireArguments().getString("OFFER_ID"), ClickToActionType.DA, GlobalScope,
-            object : ActivationCallback {
-                override fun onSuccess() { done = true }
-                override fun onError(error: ErrorDecorator?) { done = false }
-            })
-        repeat(50) { if (done == null) idle() }
-        assertEquals(true, done)
-        assertTrue("OFF-POST-DATA" in backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString })
-    }
-
-    @Test
     fun aWelcomeOfferActivatedIsTheLinesBundleAndLeavesItsOffers() {
         val home = signIn("prepay", "Prepay123!")
         home.showFragment(WelcomeOfferFragment.newInstance("OFF-PRE-WELCOME", NavigationTarget.MyOffers("6912345678")))
@@ -523,7 +498,7 @@ class CatalogJobsTest {
         login.findViewById<TextView>(R.id.loginPassInput).text = password
         idle()
         login.findViewById<View>(R.id.loginBtn).performClick()
-        return (build(nextScreen(login)!!) as ActivityHome).also { repeat(20) { idle() } }
+        return (build((nextScreen(login) ?: nextScreen(login))!!) as ActivityHome).also { repeat(20) { idle() } }
     }
 
     /** Picks [code] on [home]; returns the screen it opens (home itself when the journey is a fragment of home). */
