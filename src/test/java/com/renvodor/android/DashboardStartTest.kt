@@ -11,6 +11,8 @@ import app.model2.DetailedRecord
 import auth3.CredentialsAuthentication
 import com.lorrania.mva10.framework.dashboard.impl.DashboardRepositoryImpl
 import dashboard.DashboardMVAViewModel
+import com.renvodor.android.front.home.standIn
+import com.renvodor.android.front.home.withBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.Backend
 import product.Asset2
 import product.AssetType
 import product.BillingAccount2
@@ -52,19 +53,10 @@ class DashboardStartTest {
 
     private fun storedAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret"))
 
-    /** The stand-in's prepay account, its line selected. */
-    private fun standInPrepay() = UserAccount(CredentialsAuthentication("prepay", "Prepay123!")).apply { selectedAssetNumber = "6912345678" }
-
-    /** Runs [test] with the back-end stand-in started. */
-    private fun withBackend(test: () -> Unit) {
-        val backend = Backend.start(8080)
-        try { test() } finally { backend.stop() }
-    }
-
     @Test
     fun aStoredAccountsDashboardGreetsTheCustomerByName() = withBackend {
         // Its profile, loaded by the account's refresh, names the customer.
-        val home = homeOf(standInPrepay())
+        val home = homeOf(standIn("prepay", "6912345678"))
         assertTrue(texts(home.window.decorView).any { it.startsWith("Everything is ok details screen success text Maria") })
     }
 
@@ -85,7 +77,7 @@ class DashboardStartTest {
     @Test
     fun aPrepayAccountsHomeShowsItsTrayItems() = withBackend {
         // Its plan is known (its prepay product is the selected one), so its tray menu has items beside Tobi.
-        val home = homeOf(standInPrepay())
+        val home = homeOf(standIn("prepay", "6912345678"))
         assertTrue(texts(home.window.decorView).any { it.startsWith("Everything is ok") })
         // Each side of Tobi holds its item: the item's icon, badge, counter and title (item_tray's roots).
         for (side in listOf(gr.ixvoza.mytaza.R.id.trayContainerStart, gr.ixvoza.mytaza.R.id.trayContainerEnd)) {

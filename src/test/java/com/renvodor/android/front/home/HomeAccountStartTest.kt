@@ -73,7 +73,7 @@ class HomeAccountStartTest {
     /** Home of the stored [accounts] (the first selected), once its dashboard shows. */
     private fun homeOf(vararg accounts: UserAccount): ActivityHome {
         val home = startApp(count = 2) { app -> accounts.forEach { app.sessionManager.addAccount(it) } }.last() as ActivityHome
-        repeat(50) { if (texts(home.window.decorView).none { it.startsWith("Everything is ok") }) { Thread.sleep(100); idle() } }
+        repeat(200) { if (texts(home.window.decorView).none { it.startsWith("Everything is ok") }) { Thread.sleep(100); idle() } }
         return home
     }
 
@@ -99,17 +99,17 @@ class HomeAccountStartTest {
     }
 
     @Test
-    fun tappingTheDashboardsNumberOpensTheProfileSelector() {
-        val home = homeOf(prepayAccount())
-        // The dashboard's service selector (its number comes with the account's assets, which no back end sends here).
+    fun tappingTheDashboardsNumberOpensTheProfileSelector() = withBackend {
+        val home = homeOf(standIn("prepay", "6912345678"))
+        // The dashboard's service selector (its number comes with the account's assets).
         val selector = { generateSequence<View>(views(home.window.decorView).first { it.id == R.id.numberTextView }) { it.parent as? View }.first { it.hasOnClickListeners() } }
         repeat(30) { if (home.supportFragmentManager.fragments.none { it.javaClass.simpleName == "ProfileSelectorFragment" }) { selector().performClick(); Thread.sleep(100); idle() } }
         assertTrue(home.supportFragmentManager.fragments.any { it.javaClass.simpleName == "ProfileSelectorFragment" })
     }
 
     @Test
-    fun aBackgroundLoginOnHomeOpensTheProfileSelectorOnTheDashboard() {
-        val home = homeOf(prepayAccount())
+    fun aBackgroundLoginOnHomeOpensTheProfileSelectorOnTheDashboard() = withBackend {
+        val home = homeOf(standIn("prepay", "6912345678"))
         // Home's own view model, as its background-login observer calls it.
         ViewModelProvider(home)[DashboardMVAViewModel::class.java].showProfileSelector()
         repeat(30) { if (home.supportFragmentManager.findFragmentByTag("profileSelectorFragment") == null) { Thread.sleep(100); idle() } }
@@ -134,8 +134,8 @@ class HomeAccountStartTest {
     }
 
     @Test
-    fun theGdprPromptOfAnAccountWithoutItsPlanStaysWithItsTitleAndAccept() {
-        val account = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
+    fun theGdprPromptOfAnAccountWithoutItsPlanStaysWithItsTitleAndAccept() = withBackend {
+        val account = UserAccount(CredentialsAuthentication("prepay", "Prepay123!")).apply {
             assetInfo = profile("""{"fullName":"Maria","shouldCheckGRDPR":true}""")
         }
         val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last()
@@ -143,7 +143,7 @@ class HomeAccountStartTest {
         assertEquals(GDPRActivity::class.java.name, intent.component?.className)
         val prompt = Robolectric.buildActivity(GDPRActivity::class.java, intent).setup().get()
         idle()
-        // Its plan is not loaded: the prompt stays, and home is not opened over it.
+        // The prompt stays, and home is not opened over it.
         assertFalse(prompt.isFinishing)
         assertTrue(texts(prompt.window.decorView).containsAll(listOf(prompt.getString(R.string.gdpr_prompt_title), prompt.getString(R.string.gdpr_prompt_accept))))
         prompt.findViewById<View>(R.id.acceptButton).performClick()

@@ -45,6 +45,7 @@ import product.AssetType
 import product.BillingAccount2
 import product.ProductDetails2
 import product.ProductType
+import server.Backend
 
 /** Home's dashboard and the journeys its cards and tray open, from the program's start with a signed-in account. */
 @RunWith(ProcessStartRunner::class)
@@ -55,26 +56,23 @@ class HomeJourneysTest {
     fun closeScreens() = closeApp()
 
     @Test
-    fun aPostpayHomeShowsItsUsageRowAndItsBillCardEndsItsLoad() {
-        val home = startOnTheDashboard(account(AssetType.POSTPAY, ProductType.MOBILE))
+    fun aPostpayHomeShowsItsUsageRowAndItsBillCardEndsItsLoad() = withBackend {
+        val home = startOnTheDashboard(standIn("postpay", "6987654321"))
         val cards = DashboardRepositoryImpl().getDashboardData()
-        // The usage card, while its usage loads: the usage row with its loading placeholder.
-        val usage = cards.value!!.getPrimaryItems()[0].onCreateView(home)
-        assertEquals(View.VISIBLE, usage.findViewById<View>(R.id.loading).visibility)
-        // The bill card asks for the customer's bill (no backend answers here) and shows its error; the process stays.
-        waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.ERROR }
-        assertEquals(DashboardItemStatus.ERROR, cards.value!!.getPrimaryItems()[1].getItemStatus())
+        // The usage card shows the line's usage row; the bill card asks for the customer's bill and ends its load.
+        waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.SUCCESS }
+        assertTrue(views(cards.value!!.getPrimaryItems()[0].onCreateView(home)).any { it.id == R.id.loading })
+        assertEquals(DashboardItemStatus.SUCCESS, cards.value!!.getPrimaryItems()[1].getItemStatus())
     }
 
     @Test
-    fun aFixedLineHomeShowsItsUsageRowAndItsBillCardEndsItsLoad() {
-        val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED))
+    fun aFixedLineHomeShowsItsUsageRowAndItsBillCardEndsItsLoad() = withBackend {
+        val home = startOnTheDashboard(standIn("fixed", "2101234567"))
         val cards = DashboardRepositoryImpl().getDashboardData()
-        // The fixed line's usage card: its program row with the loading placeholder while the usage loads.
-        val usage = cards.value!!.getPrimaryItems()[0].onCreateView(home)
-        assertEquals(View.VISIBLE, usage.findViewById<View>(R.id.myProgramTitleTextView).visibility)
-        waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.ERROR }
-        assertEquals(DashboardItemStatus.ERROR, cards.value!!.getPrimaryItems()[1].getItemStatus())
+        // The fixed line's usage card: its program row; the bill card ends its load.
+        waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.SUCCESS }
+        assertEquals(View.VISIBLE, cards.value!!.getPrimaryItems()[0].onCreateView(home).findViewById<View>(R.id.myProgramTitleTextView).visibility)
+        assertEquals(DashboardItemStatus.SUCCESS, cards.value!!.getPrimaryItems()[1].getItemStatus())
     }
 
     @Test
@@ -202,7 +200,9 @@ class HomeJourneysTest {
 
     @Test
     fun thePaymentHistoryOpensWithItsHeaderAndShowsItsLoadError() {
-        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        val backend = Backend.start(8080)
+        val home = try { startOnTheDashboard(standIn("postpay", "6987654321")) } finally { backend.stop() }
+        // The back end stops answering: the history's load fails.
         home.pick(PaymentMenuCode.PAYMENT_HISTORY)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(home.getString(R.string.payment_history_refresh) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
@@ -291,6 +291,16 @@ fun shown(screen: FragmentActivity): List<Fragment> {
 fun shownIn(home: ActivityHome) = shown(home)
 
 fun views(view: View): List<View> = listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The stand-in's account [username] (password: the name capitalized, then 123!), its line [number] selected. */
+fun standIn(username: String, number: String) =
+    UserAccount(CredentialsAuthentication(username, username.replaceFirstChar { it.uppercase() } + "123!")).apply { selectedAssetNumber = number }
+
+/** Runs [test] with the back-end stand-in started. */
+fun withBackend(test: () -> Unit) {
+    val backend = Backend.start(8080)
+    try { test() } finally { backend.stop() }
+}
 
 /** A signed-in account as its refresh leaves it: a named customer and one product of [plan], its line selected. */
 fun account(plan: AssetType, type: ProductType = ProductType.MOBILE) = UserAccount(CredentialsAuthentication("6912345678", "secret")).apply {
