@@ -134,11 +134,12 @@ class HomeAccountStartTest {
     }
 
     @Test
-    fun theGdprPromptOfAnAccountWithoutItsPlanStaysWithItsTitleAndAccept() = withBackend {
-        val account = UserAccount(CredentialsAuthentication("prepay", "Prepay123!")).apply {
-            assetInfo = profile("""{"fullName":"Maria","shouldCheckGRDPR":true}""")
-        }
-        val home = startApp(count = 2) { it.sessionManager.addAccount(account) }.last()
+    fun theGdprPromptOfACustomerWhoseConsentsAreToCheckStaysWithItsTitleAndAccept() = withBackend {
+        val account = standIn("prepay", "6912345678")
+        val home = homeOf(account)
+        // Its profile says its consents are to be checked (as a migrated customer's does); home loads its dashboard.
+        account.assetInfo = profile("""{"fullName":"Maria","shouldCheckGRDPR":true}""")
+        ViewModelProvider(home)[DashboardMVAViewModel::class.java].loadDashboard()
         val intent = nextScreen(home)!!
         assertEquals(GDPRActivity::class.java.name, intent.component?.className)
         val prompt = Robolectric.buildActivity(GDPRActivity::class.java, intent).setup().get()
