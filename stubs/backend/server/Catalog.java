@@ -273,7 +273,7 @@ final class Catalog implements Backend.Area {
                             "description", product == null ? null : Store.text(product, "description")));
                 }
                 tracked.add("pricePlans", plans);
-                if (order.has("reserva")) tracked.add("reserva", order.get("reserva"));
+                if (reserva(order) != null) tracked.add("reserva", reserva(order));
                 orders.add(tracked);
             }
         }
@@ -283,16 +283,39 @@ final class Catalog implements Backend.Area {
         return answer;
     }
 
-    /** Reserves the TV service of the fixed line "relatedAsset" for the number "assetNumber"; the reservation is its order's. */
+    /**
+     * Reserves the TV service of the order in progress that "relatedAsset" names (its line's number or its id) for
+     * the mobile number "assetNumber": the order keeps the reservation, answered with its status.
+     */
     private Object reservation(Call call) {
         JsonObject body = call.body();
         String number = Store.text(body, "assetNumber");
-        JsonObject line = call.line(String.valueOf(Store.text(body, "relatedAsset")));
         if (number == null || number.isEmpty()) throw Failure.tmf(400, "400", "Missing assetNumber");
-        JsonObject reserva = SignIn.object("reservaStatus", "Reserved", "reservaMsisdn", Store.plain(number), "srnumber", "SR-" + Store.plain(number));
-        JsonObject order = order(line, "Reservation", new JsonArray());
-        order.add("reserva", reserva);
-        return SignIn.object("reservaMsisdn", Store.plain(number), "reservaStatus", "Reserved");
+        String asset = String.valueOf(Store.text(body, "relatedAsset"));
+        JsonObject order = null;
+        for (JsonElement account : store.accounts()) {
+            for (JsonElement element : accountArray(account.getAsJsonObject(), "orders")) {
+                JsonObject it = element.getAsJsonObject();
+                if ((asset.equals(Store.text(it, "id")) || Store.plain(asset).equals(Store.text(it, "msisdn")))
+                        && !"Completed".equals(Store.text(it, "status"))) order = it;
+            }
+        }
+        if (order == null) throw Failure.tmf(404, "X_VFGR_MO_ASSET_NOT_FOUND", "No order in progress for " + asset);
+        order.add("reserva", SignIn.object("reservaMsisdn", Store.plain(number), "srnumber", "SR-" + Store.plain(number)));
+        return reserva(order);
+    }
+
+    /**
+     * The TV reservation of [order] as the order tracking tool reads it: isAvailable while the order is in progress
+     * and has none, isPending once reserved, isActivated when the order is completed; null for a completed order
+     * without one.
+     */
+    private static JsonObject reserva(JsonObject order) {
+        boolean completed = "Completed".equals(Store.text(order, "status"));
+        if (!order.has("reserva")) return completed ? null : SignIn.object("reservaStatus", "isAvailable");
+        JsonObject reserva = order.getAsJsonObject("reserva").deepCopy();
+        reserva.addProperty("reservaStatus", completed ? "isActivated" : "isPending");
+        return reserva;
     }
 
     /**
@@ -346,11 +369,14 @@ final class Catalog implements Backend.Area {
     private Object offers(Call call) {
         String number = call.field("journeyId");
         if (number == null || number.isEmpty()) number = call.field("locale");
-        // Without a number: the signed-in account's first line.
-        if (number == null || number.isEmpty()) number = Store.text(Store.lines(call.account()).get(0).getAsJsonObject(), "msisdn");
+        String segment = call.field("segment");
+        // Without a number (the mobile retention screens ask so): the signed-in account's first line, its retention offers.
+        if (number == null || number.isEmpty()) {
+            number = Store.text(Store.lines(call.account()).get(0).getAsJsonObject(), "msisdn");
+            if (segment == null || segment.isEmpty()) segment = "Retention";
+        }
         JsonObject line = call.line(number);
         JsonArray taken = accepted(store.accountOfLine(number));
-        String segment = call.field("segment");
         int from = call.field("channel.from") == null ? 0 : Integer.parseInt(call.field("channel.from"));
         int to = call.field("channel.to") == null ? Integer.MAX_VALUE : Integer.parseInt(call.field("channel.to"));
         JsonArray answer = new JsonArray();

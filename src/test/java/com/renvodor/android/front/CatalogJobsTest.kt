@@ -266,6 +266,52 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theLinesRenewalOfferRenewedFromTheRetentionEntryIsTheLines() {
+        // As on a device, each activity gets a context of its own display (the e-mail sheet sizes itself by it).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val home = signIn("postpay", "Postpay123!")
+        // The retention entry shows the line's renewal offer; its button opens the confirm page.
+        open(home, OffersMenuCode.RETENTION_MOBILE)
+        val button = { home.findViewById<View>(R.id.button_action)?.takeIf { it.isShown } }
+        waitFor { button() != null }
+        // The renewal's price, 30 euros a month.
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).any { it.endsWith("30.00") })
+        button()!!.performClick()
+        val confirm = { home.findViewById<View>(R.id.card_confirm_button)?.takeIf { it.isShown } }
+        waitFor { confirm() != null }
+        confirm()!!.performClick()
+        settle()
+        // The contract goes to the e-mail given on its sheet: the renewal is the line's.
+        val sheet = all(home.supportFragmentManager.fragments).filterIsInstance<QuickActionDialog>().single().requireView()
+        val email = views(sheet).filterIsInstance<android.widget.EditText>().single()
+        email.setText("nikos@example.com")
+        email.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        val addOns = { backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString } }
+        waitFor { "OFF-POST-RETENTION" in addOns() }
+        assertTrue("OFF-POST-RETENTION" in addOns())
+    }
+
+    @Test
+    fun theFixedLinesRenewalConfirmedFromTheRetentionEntryIsOrdered() {
+        val home = signIn("fixed", "Fixed123!")
+        // The retention entry asks for the line's retention offers; with one, the retention screens open on it.
+        open(home, OffersMenuCode.RETENTION_FIXED)
+        val retention = build(nextScreen(home)!!)
+        val button = { retention.findViewById<View>(R.id.button_action)?.takeIf { it.isShown } }
+        waitFor { button() != null }
+        button()!!.performClick()
+        // Confirmed with a mobile number for the message: the line's order gives it the renewal.
+        val confirm = { retention.findViewById<View>(R.id.card_confirm_button)?.takeIf { it.isShown } }
+        waitFor { confirm() != null }
+        retention.findViewById<View>(R.id.smsRadioBtn).performClick()
+        retention.findViewById<View>(R.id.layout_retention_mobile_confirm_sms).findViewById<TextView>(R.id.retention_mobile_confirm_email_et).text = "6912345678"
+        confirm()!!.performClick()
+        val addOns = { backend.store.line("2101234567").getAsJsonArray("addons")?.map { it.asJsonObject["id"].asString }.orEmpty() }
+        waitFor { "OFF-FIX-RETENTION" in addOns() }
+        assertTrue("OFF-FIX-RETENTION" in addOns())
+    }
+
+    @Test
     fun aWelcomeOfferActivatedIsTheLinesBundleAndLeavesItsOffers() {
         val home = signIn("prepay", "Prepay123!")
         home.showFragment(WelcomeOfferFragment.newInstance("OFF-PRE-WELCOME", NavigationTarget.MyOffers("6912345678")))
