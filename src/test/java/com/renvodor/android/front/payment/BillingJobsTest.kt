@@ -5,12 +5,16 @@ import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.airship.AppPreferences
+import app.checkout.model.AmountsModel
+import app.checkout.model.PaymentOptionsModel
 import app.payment5.PaymentOptionsViewModel
 import app.tray.menu.EbillMenuCode
 import app.tray.menu.PaymentMenuCode
@@ -20,12 +24,17 @@ import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.opened
 import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.home.shown
 import com.renvodor.android.front.home.shownIn
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
+import com.renvodor.android.front.payment.combo.paymentwebview.BankWebviewActivity
 import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.front.settings.FragmentSettingsEbillStatus
 import com.renvodor.android.front.settings.answerDialog
+import com.renvodor.android.front.top_up_history.GaltaRexFragment
+import com.renvodor.android.front.topup.TopUpFragment
+import com.renvodor.android.front.topup.helpers.PickerLayoutManager
 import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
@@ -46,6 +55,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Year
 
 /**
@@ -292,6 +303,59 @@ class BillingJobsTest {
         assertTrue(texts(topUp.window.decorView).none { "1881" in it })
     }
 
+    @Test
+    fun thePostpayBillPaidOnTheBanksPageShowsPaid() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        val pay = home.getString(R.string.billing_pay_bill_btn)
+        val button = { views(home.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == pay } }
+        until { button() != null }
+        button()!!.performClick()
+        // The payment screen, the open bills' total to pay with a new card, as the method picker hands it to the form.
+        val payment = opened(home)
+        until { payButton(payment) != null }
+        ViewModelProvider(payment)[PaymentOptionsViewModel::class.java].selectOption("1")
+        settle()
+        payButton(payment)!!.performClick()
+        payOnTheBanksPage(payment)
+        // The payment's result screen: paid, the bill's amount.
+        val result = opened(payment)
+        assertTrue(texts(result.window.decorView).toString(),
+            "${result.getString(R.string.payment_result_success_second_header)} 46.20\u20ac" in texts(result.window.decorView))
+    }
+
+    @Test
+    fun aCardTopUpRaisesThePrepayBalanceOnHomeAndShowsInItsHistory() {
+        val home = signIn("prepay", "Prepay123!")
+        until { "12.50\u20ac" in texts(home.window.decorView) }
+        assertTrue("12.50\u20ac" in texts(home.window.decorView))
+        home.pick(PaymentMenuCode.PREPAY_TOP_UP)
+        val topUp = opened(home)
+        val form = shown(topUp).filterIsInstance<TopUpFragment>().single()
+        until { (form.topUpRecyclerAdapter.getItems()[1] as PaymentOptionsModel).paymentOptionsData != null }
+        // The card, as the method picker hands it to the form, and 10 \u20ac as the amounts' picker settles on it.
+        ViewModelProvider(topUp)[PaymentOptionsViewModel::class.java].selectOption("1")
+        settle()
+        val amounts = topUp.findViewById<RecyclerView>(R.id.rv_amounts)
+        val picker = PickerLayoutManager::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        (picker.get(amounts.layoutManager) as PickerLayoutManager.OnItemSelectedListener)
+            .onItemSelected((form.topUpRecyclerAdapter.getItems()[2] as AmountsModel).amounts.indexOf("10"))
+        settle()
+        payButton(topUp)!!.performClick()
+        payOnTheBanksPage(topUp)
+        // Home's pull to refresh reads the balance again.
+        val refresh = views(home.window.decorView).filterIsInstance<SwipeRefreshLayout>().first()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until { "22.50\u20ac" in texts(home.window.decorView) }
+        assertTrue("22.50\u20ac" in texts(home.window.decorView))
+        // The balance history lists today's top-up (the data's history ends days before).
+        home.pick(PaymentMenuCode.TOP_UP_HISTORY)
+        val today = home.getString(R.string.balance_history_section_title_today)
+        val history = { shownIn(home).firstOrNull { it is GaltaRexFragment && it.isResumed }?.view?.let(::texts).orEmpty() }
+        until { today in history() }
+        assertTrue(history().toString(), today in history())
+    }
+
     /**
      * Lets the screen settle. The host's activities have no display: a quick action's sheet asks for one as it shows
      * (QuickActionDialog's peek height) and throws here, which a device does not; the sheet shows all the same.
@@ -300,6 +364,10 @@ class BillingJobsTest {
 
     /** Waits for [condition] as long as a slow machine may take to load a screen from the stand-in. */
     private fun until(condition: () -> Boolean) = repeat(6) { waitFor(condition = condition) }
+
+    /** The payment form's button that pays without saving the card, once it can be pressed. */
+    private fun payButton(form: Activity) =
+        views(form.window.decorView).firstOrNull { it.isShown && it.isEnabled && (it.id == R.id.btn_submit_plain || it.id == R.id.submit_button_with_no_save) }
 
     /** The e-bill screen home shows, once resumed. */
     private fun ebill(home: ActivityHome) = shownIn(home).firstOrNull { it is FragmentSettingsEbillStatus && it.isResumed }?.view
@@ -339,6 +407,28 @@ class BillingJobsTest {
         val home = started(ActivityHome::class.java, next)
         waitFor(50) { false }
         return home
+    }
+
+    /**
+     * Pays on the bank's page that [from] opened, as a browser does: the page's form is sent to the stand-in with a
+     * card, and the address the stand-in sends the browser on to is handed to the web view; its result goes back to [from].
+     */
+    private fun payOnTheBanksPage(from: Activity) {
+        val intent = nextScreen(from)!!
+        val bank = started(BankWebviewActivity::class.java, intent)
+        val webView = views(bank.window.decorView).filterIsInstance<WebView>().single()
+        until { shadowOf(webView).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        val form = Regex("""<form action="([^"]+)" method="get"><input type="hidden" name="orderid" value="([^"]+)">""").find(page.data)!!
+        val confirm = URL(URL(page.baseUrl), form.groupValues[1] + "?orderid=" + form.groupValues[2] + "&card=4111111111111111")
+        val answer = (confirm.openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        val redirect = answer.getHeaderField("Location")
+        answer.disconnect()
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
+        shadowOf(webView).webViewClient.onPageStarted(webView, redirect, null)
+        waitFor(50) { bank.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(bank).resultCode, shadowOf(bank).resultIntent)
+        waitFor(50) { false }
     }
 
     private fun <T : Activity> started(screen: Class<T>, intent: android.content.Intent): T =
