@@ -80,6 +80,7 @@ import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.pick
 import com.renvodor.android.nextScreen
@@ -97,6 +98,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -300,6 +302,23 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theRenewalOfferOfARetentionLinkIsTheOneItsConfirmPageShows() {
+        online(signIn("postpay", "Postpay123!"))
+        // The link as a browser hands it over: its offer's guid; the link's screen then opens home on the offer.
+        var screen = build(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.operator.example/retention?guid=OFF-POST-RETENTION"))
+            .setClassName(RuntimeEnvironment.getApplication(), ActivityDeepLink::class.java.name))
+        while (screen !is ActivityHome) screen = build(nextScreen(screen)!!)
+        val button = { screen.findViewById<View>(R.id.button_action)?.takeIf { it.isShown } }
+        waitFor { button() != null }
+        assertTrue(texts(screen.window.decorView).any { it.endsWith("30.00") })
+        // Picked, the offer is the one the confirm page shows.
+        button()!!.performClick()
+        val plan = { screen.findViewById<TextView>(R.id.txt_plan_name)?.text?.toString().orEmpty() }
+        waitFor { plan().isNotEmpty() }
+        assertEquals("Red 20", plan())
+    }
+
+    @Test
     fun theFixedLinesRenewalConfirmedFromTheRetentionEntryIsOrdered() {
         val home = signIn("fixed", "Fixed123!")
         // The retention entry asks for the line's retention offers; with one, the retention screens open on it.
@@ -307,6 +326,8 @@ class CatalogJobsTest {
         val retention = build(nextScreen(home)!!)
         val button = { retention.findViewById<View>(R.id.button_action)?.takeIf { it.isShown } }
         waitFor { button() != null }
+        // The renewal's price and duration: 29.90 euros a month for 24 months.
+        assertTrue(texts(retention.window.decorView).toString(), texts(retention.window.decorView).any { it.endsWith("29.9 24") })
         button()!!.performClick()
         // Confirmed with a mobile number for the message: the line's order gives it the renewal.
         val confirm = { retention.findViewById<View>(R.id.card_confirm_button)?.takeIf { it.isShown } }

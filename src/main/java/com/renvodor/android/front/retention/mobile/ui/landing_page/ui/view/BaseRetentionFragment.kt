@@ -492,12 +492,6 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
     }
 
     private fun initViews() {
-        // A deep-link entry resets the stored offer model to an empty map. A missing flag reads as
-        // false.
-        val isFromDeepLink = arguments?.getBoolean("DEEPLINK") ?: false
-        if (isFromDeepLink) {
-            AppPreferences.saveRetentionOfferModel(HashMap())
-        }
         binding.headerBar.backButton.setOnClickListener { view -> onBackClicked(view) }
     }
 
