@@ -3,7 +3,8 @@
  * orders: they record, they charge nothing). It answers from data/catalog.json (the bundles by category, each for
  * the payment types it names, with the allowance it gives), data/offers.json (the offers by line type or number and segment,
  * with the product each gives), data/loyalty.json (the coupons, the accounts' earnings and coupon history) and
- * data/cashback.json (the retailers, their stores and each account's cashback). What it changes lives in the
+ * data/cashback.json (the retailers, their stores and each account's cashback); the postpay flex add-ons it orders
+ * are those of the content (data/content/mvaZalmeNia.json). What it changes lives in the
  * accounts' data, where the Usage area reads it: a bundle or offer taken becomes one of the line's add-ons and
  * allowances; orders, accepted offers, claimed coupons, receipts and cashback checkouts are kept on the account.
  */
@@ -221,7 +222,7 @@ final class Catalog implements Backend.Area {
         }
     }
 
-    /** The bundle, offer or product of the data with [id], or null. */
+    /** The bundle, offer, product or flex add-on of the data with [id], or null. */
     private JsonObject product(String id) {
         if (id == null) return null;
         for (JsonElement category : Usage.array(catalog(), "categories")) {
@@ -234,6 +235,19 @@ final class Catalog implements Backend.Area {
         }
         for (JsonElement offer : list("offers")) {
             if (id.equals(Store.text(offer.getAsJsonObject(), "id"))) return offer.getAsJsonObject();
+        }
+        // The postpay flex add-ons the content offers (data/content/mvaZalmeNia.json), by code, named by their title.
+        for (JsonElement entry : store.content("mvaZalmeNia")) {
+            for (String collection : new String[] {"flexdAddonsCollection", "flexiAddonsCollection", "passAddonsCollection"}) {
+                for (java.util.Map.Entry<String, JsonElement> items : Usage.object(entry.getAsJsonObject(), collection).entrySet()) {
+                    for (JsonElement item : items.getValue().getAsJsonArray()) {
+                        if (!id.equals(Store.text(item.getAsJsonObject(), "code"))) continue;
+                        JsonObject addon = item.getAsJsonObject().deepCopy();
+                        addon.addProperty("name", Store.text(addon, "title"));
+                        return addon;
+                    }
+                }
+            }
         }
         return null;
     }

@@ -9,6 +9,7 @@ import app.dismissal.DismissDataModel
 import app.model.MsisdnInfo
 import app.retention.offers2.RetentionRecord
 import com.google.gson.Gson
+import gr.ixvoza.domain.model.cms.all_configs.response.flex_postpay.ZalmeNiaBundles
 import gr.ixvoza.domain.model.cms.all_configs.response.red_plus.AlvoRixConfig
 import com.google.gson.reflect.TypeToken
 import msisdn.HashedMsisdnModel
@@ -109,6 +110,10 @@ object AppPreferences {
         get() = prefs.getString("alvo_rix_config", null)?.let { Gson().fromJson(it, AlvoRixConfig::class.java) }
             ?: AlvoRixConfig(emptyList())
         set(value) = putString("alvo_rix_config", Gson().toJson(value))
+    /** The postpay flex add-ons of the last all-configs answer (null until one has arrived), as JSON. */
+    @JvmStatic var zalmeNiaBundles: ZalmeNiaBundles?
+        get() = prefs.getString("zalme_nia_bundles", null)?.let { Gson().fromJson(it, ZalmeNiaBundles::class.java) }
+        set(value) = putString("zalme_nia_bundles", Gson().toJson(value))
     @JvmStatic fun getRemoteConfig(): String = string("remote_config")
     @JvmStatic fun saveRemoteConfig(json: String) = putString("remote_config", json)
     @JvmStatic fun getDiscoverOffersConfig(): String = string("discover_offers_config")

@@ -17,7 +17,7 @@ import language.LanguageUseCase
 /**
  * Fetches the CMS all-configs entry (app rating, flex postpay and red plus configs). A success
  * records the fetch time that CmsCachingValidator.shouldPerformCall reads and keeps the red plus
- * tariffs (AppPreferences.alvoRixConfig); a failed full fetch
+ * tariffs (AppPreferences.alvoRixConfig) and the flex postpay add-ons (AppPreferences.zalmeNiaBundles); a failed full fetch
  * resets the caching, so the next start fetches again.
  */
 class AllConfigsUseCase(
@@ -44,6 +44,7 @@ class AllConfigsUseCase(
             cmsCachingValidatorImpl.setCmsExpirationTime(System.currentTimeMillis())
             // The red plus tariffs are kept for AlvoRixManager, which classifies the members by them.
             AppPreferences.alvoRixConfig = result.data.alvoRixConfig
+            AppPreferences.zalmeNiaBundles = result.data.zalmeNiaConfig
         }
         if (result is Result2.Error) {
             mLoggerMechanism.log(

@@ -2,6 +2,7 @@ package com.renvodor.android.front
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -40,6 +41,7 @@ import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import com.renvodor.android.front.flex.view.custom.DynamicHorizontalView
+import com.renvodor.android.front.flex.view.ZalmeNiaFragment
 import android.text.Html
 import app.airship.LanguageHelper
 import com.renvodor.android.front.loyalty.cashback.LoyaltyCashbackFragment
@@ -97,6 +99,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -470,6 +473,26 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aFlexAddOnPutInTheCartOfThePostpayFlexScreenIsOrderedAndShowsAsTheLines() {
+        // Online as the app starts, it keeps the content's configs, the flex add-ons among them.
+        online(RuntimeEnvironment.getApplication())
+        val home = signIn("postpay", "Postpay123!")
+        // The flex screen offers the three flex add-ons, none of them the line's; the pass is added to the cart.
+        home.pick(GeneralMenuCode.FLEX_POSTPAY)
+        val screen = { all(home.supportFragmentManager.fragments).filterIsInstance<ZalmeNiaFragment>().firstOrNull()?.view }
+        val offered = { screen()?.findViewById<ViewGroup>(R.id.zalmeNiaAddons)?.childCount }
+        waitFor { offered() == 3 }
+        screen()!!.findViewById<ViewGroup>(R.id.zalmeNiaAddons).getChildAt(2).findViewById<View>(R.id.flex_pass_add_btn).performClick()
+        // The cart's continue orders it: the line holds it, and the screen lists it among the line's bundles, no longer offered.
+        screen()!!.findViewById<View>(R.id.continue_cart_btn).performClick()
+        val plan = { screen()!!.findViewById<TextView>(R.id.zalmeNiaPlan).text.lines() }
+        waitFor { "PASS-VIDEO" in plan() }
+        assertEquals(listOf("ADD-ROAM-1", "PASS-VIDEO"), plan())
+        assertEquals(listOf("ADD-ROAM-1", "PASS-VIDEO"), backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString })
+        assertEquals(2, offered())
+    }
+
+    @Test
     fun wifiCallingActivatedIsTheLinesAndShowsActive() {
         val home = signIn("postpay", "Postpay123!")
         // Wi-fi calling is off for the line: its screen offers to activate it, and asks to confirm.
@@ -489,7 +512,7 @@ class CatalogJobsTest {
     }
 
     /** The device online, as [screen]'s connectivity reports it. */
-    private fun online(screen: Activity) {
+    private fun online(screen: Context) {
         val network = screen.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
