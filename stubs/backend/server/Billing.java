@@ -110,7 +110,7 @@ final class Billing implements Backend.Area {
         return answer;
     }
 
-    /** The open balance: the unpaid bills' total, the part past its due date, the latest bill's cycle and the payments. */
+    /** The open balance: the unpaid bills' total, the part past its due date, the latest bill's cycle and the payments (the newest first, its date the balance's payment date). */
     private static JsonObject balance(JsonObject account, JsonObject line, List<JsonObject> bills) {
         JsonObject latest = bills.get(0);
         double open = 0;
@@ -135,7 +135,8 @@ final class Billing implements Backend.Area {
         greek.addProperty("lastPaymentAmount", payments.size() == 0 ? 0 : payments.get(0).getAsJsonObject().get("serviceUsage").getAsDouble());
         greek.add("paymentList", payments);
         JsonObject item = SignIn.object("id", Store.text(line, "billingAccount"), "type", "balance", "creationDate", Store.text(latest, "issued"),
-                "dueDate", due, "status", open > 0 ? "unpaid" : "paid");
+                "dueDate", due, "status", open > 0 ? "unpaid" : "paid",
+                "paymentDate", payments.size() == 0 ? null : Store.text(payments.get(0).getAsJsonObject(), "chargeDate"));
         item.add("billingAccount", SignIn.object("id", Store.text(line, "billingAccount")));
         item.add("billOverview", overview(amount("total", open), greek));
         item.add("billingCycle", cycle(latest));
@@ -468,7 +469,7 @@ final class Billing implements Backend.Area {
         record(account, Store.text(order, "actionType"), Store.text(order, "target"), Double.parseDouble(Store.text(order, "orderAmount")), "CreditCard");
         if (Boolean.TRUE.equals(Usage.bool(order, "saveCard")) && Store.text(order, "tokenId") == null) {
             Usage.array(billing(account), "cards").add(SignIn.object("tokenId", "TOK-" + UUID.randomUUID().toString().substring(0, 8),
-                    "panLast4", card.substring(card.length() - 4), "type", card.startsWith("4") ? "VISA" : "MASTERCARD", "status", "ACTIVE"));
+                    "panLast4", card.substring(card.length() - 4), "type", card.startsWith("4") ? "VISA" : "MASTERCARD", "status", "active"));
         }
         return Page.redirect(Store.text(order, "confirmUrl") + outcome + "&status=CAPTURED");
     }

@@ -22,6 +22,7 @@ import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.home.opened
 import com.renvodor.android.front.home.pick
 import com.renvodor.android.front.home.shown
@@ -57,7 +58,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 import java.time.Year
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Bills, payments and top-ups from the program's start, signed in against the back end's stand-in (stubs/backend):
@@ -322,6 +327,16 @@ class BillingJobsTest {
         val result = opened(payment)
         assertTrue(texts(result.window.decorView).toString(),
             "${result.getString(R.string.payment_result_success_second_header)} 46.20\u20ac" in texts(result.window.decorView))
+        // Back on home, the bill screen opened again shows the bill paid: nothing left to pay, today's payment the last.
+        result.finish()
+        payment.finish()
+        home.onBackPressed()
+        waitFor { home.supportFragmentManager.findFragmentById(R.id.frame) is DashboardMVAFragment }
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        val bills = { shownIn(home).lastOrNull { it is BillsPagerFragment && it.isResumed }?.view?.let(::texts).orEmpty() }
+        val paid = home.getString(R.string.billing_last_payment_txt, "\u20ac46,20", LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)))
+        until { paid in bills() }
+        assertTrue(bills().toString(), paid in bills() && "\u20ac46,20" !in bills())
     }
 
     @Test
