@@ -187,11 +187,10 @@ class HomeJourneysTest {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
         waitFor { home.findViewById<View>(R.id.billHistoryTab) != null }
-        // A tab turns only once the bill's first load has ended (no backend answers here: it ends in its error).
-        waitFor { shownIn(home).filterIsInstance<gr.lorrania.billing.view.common.BillsPagerFragment>().any { !it.isLoading() } }
+        // A tab turns only once the bill's first load has ended (no backend answers here: it ends in its error), so the
+        // tap is repeated until it takes.
         val history = home.findViewById<TextView>(R.id.billHistoryTab)
-        history.performClick()
-        waitFor { history.typeface == Typeface.DEFAULT_BOLD }
+        waitFor { history.performClick(); history.typeface == Typeface.DEFAULT_BOLD }
         // The selected tab is bold in the theme's primary text colour, the other one plain.
         assertEquals(Typeface.DEFAULT_BOLD, history.typeface)
         assertEquals(home.getColor(android.R.color.black), history.currentTextColor)

@@ -2,6 +2,7 @@ package com.renvodor.android.front.payment
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Typeface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -108,9 +109,7 @@ class BillingJobsTest {
     @Test
     fun thePostpayBillHistoryListsTheAccountsBills() {
         val home = signIn("postpay", "Postpay123!")
-        home.pick(PaymentMenuCode.BILL_ANALYSIS)
-        waitFor { shownIn(home).filterIsInstance<BillsPagerFragment>().any { !it.isLoading() } }
-        home.findViewById<View>(R.id.billHistoryTab).performClick()
+        openBillHistory(home)
         // The history asks the line's bills of the last six months: the data's three bills, each with its amount and
         // date, and the chart's months.
         val bills = { views(home.window.decorView).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0 }
@@ -387,11 +386,16 @@ class BillingJobsTest {
     /** The e-bill screen home shows, once resumed. */
     private fun ebill(home: ActivityHome) = shownIn(home).firstOrNull { it is FragmentSettingsEbillStatus && it.isResumed }?.view
 
+    /** Opens the bill history tab of the bill analysis: a tab turns only once the bill's first load has ended, so the tap is repeated until it takes. */
+    private fun openBillHistory(home: ActivityHome) {
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        val tab = { home.findViewById<TextView>(R.id.billHistoryTab) }
+        until { tab()?.takeIf { it.typeface != Typeface.DEFAULT_BOLD }?.performClick(); tab()?.typeface == Typeface.DEFAULT_BOLD }
+    }
+
     /** Opens November's bill from the bill history, as its row is tapped; returns its details once they are bound. */
     private fun novembersBill(home: ActivityHome): View {
-        home.pick(PaymentMenuCode.BILL_ANALYSIS)
-        waitFor { shownIn(home).filterIsInstance<BillsPagerFragment>().any { !it.isLoading() } }
-        home.findViewById<View>(R.id.billHistoryTab).performClick()
+        openBillHistory(home)
         val row = { views(home.window.decorView).firstOrNull { it.id == R.id.billRootLayout && "01 November 2026" in texts(it) } }
         until { row() != null }
         row()!!.performClick()
