@@ -109,6 +109,9 @@ public final class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        // No connection is kept open after an answer: a client's pooled connection would outlive a stopped stand-in
+        // and fail its next call to the one started after it on the same port.
+        exchange.getResponseHeaders().set("Connection", "close");
         String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
         String[] segments = path.split("/");
         Route best = null;
