@@ -26,12 +26,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import java.util.zip.GZIPInputStream;
 
@@ -340,9 +345,14 @@ public final class Backend {
 
     /**
      * The data: each data/NAME.json by its name (accounts, ...) and each data/content/NAME.json by its collection,
-     * read once; areas change it in place.
+     * read once; areas change it in place. The data is of December 2026: as it is read, each of its dates moves on
+     * by the whole months from then to the current month, so that bills, use and offers stay as recent.
      */
     public static final class Store {
+        /** The data's own month. */
+        static final YearMonth DATA_MONTH = YearMonth.of(2026, 12);
+        /** A date, as the data's strings begin with it ("2026-12-21", "2026-12-31T21:59:59.000Z", ...). */
+        private static final Pattern DATE = Pattern.compile("(?<=\")(19|20)\\d\\d-(0[1-9]|1[0-2])-(0[1-9]|[12]\\d|3[01])");
         final Path dir;
         private final Map<String, JsonElement> files = new LinkedHashMap<>();
         private final Map<String, JsonElement> content = new LinkedHashMap<>();
@@ -361,9 +371,15 @@ public final class Backend {
                 for (Path file : (Iterable<Path>) list.sorted()::iterator) {
                     String name = file.getFileName().toString();
                     if (!name.endsWith(".json")) continue;
-                    into.put(name.substring(0, name.length() - 5), JsonParser.parseString(Files.readString(file)));
+                    into.put(name.substring(0, name.length() - 5), JsonParser.parseString(current(Files.readString(file))));
                 }
             }
+        }
+
+        /** [json] with each date moved on by the whole months from [DATA_MONTH] to the current month. */
+        static String current(String json) {
+            long months = ChronoUnit.MONTHS.between(DATA_MONTH, YearMonth.now(ZoneOffset.UTC));
+            return months == 0 ? json : DATE.matcher(json).replaceAll(date -> LocalDate.parse(date.group()).plusMonths(months).toString());
         }
 
         /** Records [token] as signing in the account [id]. */

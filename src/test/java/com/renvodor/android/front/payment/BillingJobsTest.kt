@@ -31,6 +31,7 @@ import com.renvodor.android.front.home.shownIn
 import com.renvodor.android.front.home.views
 import com.renvodor.android.front.intro.credentials.CredentialsLoginActivity
 import com.renvodor.android.front.payment.combo.paymentwebview.BankWebviewActivity
+import com.renvodor.android.front.roaming.dataDate
 import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.front.settings.FragmentSettingsEbillStatus
 import com.renvodor.android.front.settings.answerDialog
@@ -92,9 +93,10 @@ class BillingJobsTest {
     fun thePostpayBillShowsItsAmountAndDueDateAndOpensItsPdf() {
         val home = signIn("postpay", "Postpay123!")
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
-        // The open bill of the data: 46.20 due on 21 December 2026.
-        until { texts(home.window.decorView).any { it.endsWith(" 21 December 2026") } }
-        assertTrue(texts(home.window.decorView).any { it.endsWith(" 21 December 2026") })
+        // The open bill of the data: 46.20 due on 21 December 2026 (the data's dates move on with the months).
+        val due = dataDate("2026-12-21", " dd MMMM yyyy")
+        until { texts(home.window.decorView).any { it.endsWith(due) } }
+        assertTrue(texts(home.window.decorView).any { it.endsWith(due) })
         assertTrue("€46,20" in texts(home.window.decorView))
         // Its PDF: downloaded from the bill's document link and handed to a PDF viewer.
         views(home.window.decorView).first { it is TextView && it.text.toString() == home.getString(R.string.billing_view_bill_pdf_btn) }.performClick()
@@ -113,7 +115,8 @@ class BillingJobsTest {
         // The history asks the line's bills of the last six months: the data's three bills, each with its amount and
         // date, and the chart's months.
         val bills = { views(home.window.decorView).filterIsInstance<RecyclerView>().maxOfOrNull { it.adapter?.itemCount ?: 0 } ?: 0 }
-        val shown = listOf("€37,40", "01 November 2026", "€41,50", "01 October 2026", "01 December 2026", "Jul", "Dec")
+        val shown = listOf("€37,40", dataDate("2026-11-01", "dd MMMM yyyy"), "€41,50", dataDate("2026-10-01", "dd MMMM yyyy"),
+            dataDate("2026-12-01", "dd MMMM yyyy"), dataDate("2026-07-01", "MMM"), dataDate("2026-12-01", "MMM"))
         until { bills() > 0 && texts(home.window.decorView).containsAll(shown) }
         assertEquals(3, bills())
         assertTrue(texts(home.window.decorView).containsAll(shown))
@@ -262,9 +265,10 @@ class BillingJobsTest {
     fun theBalanceHistoryListsThePrepayLinesTopUpsAndCharges() {
         val home = signIn("prepay", "Prepay123!")
         home.pick(PaymentMenuCode.TOP_UP_HISTORY)
-        waitFor { "10 December" in texts(home.window.decorView) }
+        val days = listOf("2026-12-14", "2026-12-12", "2026-12-10", "2026-12-01").map { dataDate(it, "d MMMM") }
+        waitFor { days[2] in texts(home.window.decorView) }
         // The data's top-ups and charges, by day, and their categories.
-        assertTrue(texts(home.window.decorView).containsAll(listOf("14 December", "12 December", "10 December", "1 December", "Calls", "SMS", "Bundles")))
+        assertTrue(texts(home.window.decorView).containsAll(days + listOf("Calls", "SMS", "Bundles")))
     }
 
     @Test
@@ -396,7 +400,7 @@ class BillingJobsTest {
     /** Opens November's bill from the bill history, as its row is tapped; returns its details once they are bound. */
     private fun novembersBill(home: ActivityHome): View {
         openBillHistory(home)
-        val row = { views(home.window.decorView).firstOrNull { it.id == R.id.billRootLayout && "01 November 2026" in texts(it) } }
+        val row = { views(home.window.decorView).firstOrNull { it.id == R.id.billRootLayout && dataDate("2026-11-01", "dd MMMM yyyy") in texts(it) } }
         until { row() != null }
         row()!!.performClick()
         // Its details open over the history.

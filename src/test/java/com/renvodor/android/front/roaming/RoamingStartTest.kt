@@ -20,6 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /** The roaming journey from home, as the dashboard's and tray's Roaming entry opens it (JourneyNavigator: openRoaming, showFragment). */
@@ -81,6 +87,14 @@ fun waitFor(tries: Int = 200, condition: () -> Boolean) {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
     }
 }
+
+/**
+ * The back end's data's [date] ("2026-12-21": its data is of December 2026) as the stand-in serves it, moved on by the
+ * whole months since, in [pattern] ("dd MMMM yyyy").
+ */
+fun dataDate(date: String, pattern: String): String =
+    LocalDate.parse(date).plusMonths(ChronoUnit.MONTHS.between(YearMonth.of(2026, 12), YearMonth.now(ZoneOffset.UTC)))
+        .format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
 
 fun storedAccount() = UserAccount(CredentialsAuthentication("6912345678", "secret"))
 
