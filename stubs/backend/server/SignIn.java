@@ -78,7 +78,7 @@ final class SignIn implements Backend.Area {
                 }
                 // The code grant of the OTP login (base64 of "number:code"): the code sent to that number signs its account in, once.
                 String number = checkCode(call.required("code"));
-                if (number == null) throw Failure.dxl(401, 1001, "The code is wrong or used");
+                if (number == null) throw Failure.tmf(400, "invalid_request", "The code is wrong or used");
                 return tokens(store.accountOfMobile(number), call.field("scope"));
             }
         }
@@ -86,7 +86,7 @@ final class SignIn implements Backend.Area {
 
     private Object authorize(Call call) {
         String number = call.required("login_hint");
-        if (store.accountOfMobile(number) == null) throw Failure.dxl(404, 1002, "No account holds this number");
+        if (store.accountOfMobile(number) == null) throw Failure.dxl(401, 1002, "No account holds this number");
         send(number, "OTP login");
         return null;
     }

@@ -1,5 +1,7 @@
 package com.renvodor.android.front.intro.otp
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
 import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.intro.otp.screen.OTPLoginActivity
+import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.nextScreen
 import com.renvodor.android.startApp
 import gr.ixvoza.mytaza.R
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Backend
 import java.util.concurrent.TimeUnit
 
 /** The OTP login from the login choice, run from the start: the phone number, its checks, and the code request. */
@@ -65,6 +71,40 @@ class OtpLoginTest {
         send.performClick()
         repeat(30) { Thread.sleep(100); idle() }
         assertTrue(texts(screen.window.decorView).contains(screen.getString(R.string.otp_full_error_dialog_no_network)))
+    }
+
+    @Test
+    fun anUnknownNumberAndAWrongCodeEachGetTheirOwnMessage() {
+        val backend = Backend.start(8080)
+        try {
+            // The phone is online, as one that signs in is.
+            val choice = startApp {
+                val network = it.getSystemService(ConnectivityManager::class.java)
+                val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+                shadowOf(network).setNetworkCapabilities(network.activeNetwork, online)
+            }.last()
+            choice.findViewById<View>(R.id.otpLogin).performClick()
+            val screen = Robolectric.buildActivity(OTPLoginActivity::class.java, nextScreen(choice)!!).also { otp = it }.setup().get()
+            idle()
+            val phone = screen.findViewById<TextView>(R.id.loginPhoneNumberInputText)
+            // A number no account holds is not the operator's.
+            phone.text = "6900000001"
+            idle()
+            screen.findViewById<View>(R.id.loginNextBtn).performClick()
+            val shown = { message: Int -> texts(screen.window.decorView).contains(screen.getString(message)) }
+            waitFor { shown(R.string.otp_error_not_vodafone_msisdn) }
+            assertTrue(shown(R.string.otp_error_not_vodafone_msisdn))
+            // A line's number gets its code; a code other than the one sent is invalid.
+            phone.text = "6912345678"
+            idle()
+            screen.findViewById<View>(R.id.loginNextBtn).performClick()
+            waitFor { screen.findViewById<View>(R.id.loginSMSCodeValid) != null }
+            screen.findViewById<TextView>(R.id.loginSMSCodeValid).text = "00000000"
+            waitFor { shown(R.string.login_screen_otp_invalid) }
+            assertTrue(shown(R.string.login_screen_otp_invalid))
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
