@@ -27,6 +27,8 @@ final class Content implements Backend.Area {
     public void register(Backend backend) {
         store = backend.store;
         backend.on("GET", "cms/content/v1/spaces/{space}/environments/{environment}", this::query);
+        // An empty environment (no test environment chosen) leaves the path without its last segment.
+        backend.on("GET", "cms/content/v1/spaces/{space}/environments", this::query);
     }
 
     private Object query(Call call) {

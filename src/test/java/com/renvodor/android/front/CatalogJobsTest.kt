@@ -23,6 +23,8 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanEvent
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
+import com.renvodor.android.front.retention.mobile.ui.landing_page.ui.view.BaseRetentionFragment
+import retention.landing.view.BaseRetentionViewModel
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
 import com.renvodor.android.texts
@@ -301,6 +303,18 @@ class CatalogJobsTest {
         val addOns = { backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString } }
         waitFor { "OFF-POST-RETENTION" in addOns() }
         assertTrue("OFF-POST-RETENTION" in addOns())
+    }
+
+    @Test
+    fun theRetentionEntryGetsItsBannersFamilyTexts() {
+        val home = signIn("postpay", "Postpay123!")
+        // The retention entry asks the content for its banners with no test environment chosen.
+        open(home, OffersMenuCode.RETENTION_MOBILE)
+        waitFor { home.findViewById<View>(R.id.button_action)?.isShown == true }
+        val banners = ViewModelProvider(shown<BaseRetentionFragment>(home))[BaseRetentionViewModel::class.java].banners
+        waitFor { banners.value?.familyItem?.extras?.text1.orEmpty().isNotEmpty() }
+        assertEquals("Add a line", banners.value!!.familyItem!!.extras!!.text1)
+        assertEquals("More for the family", banners.value!!.familyItem!!.more!!.text1)
     }
 
     @Test
