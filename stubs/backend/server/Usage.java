@@ -89,10 +89,26 @@ final class Usage implements Backend.Area {
             answer.add("billingAccount", array(billing));
         }
         if (fields.contains("partyAccount")) {
-            JsonObject party = SignIn.object("accountType", Store.text(account, "segment"));
+            // The account type in upper case, as the profile names it (CONSUMER, CORPORATE).
+            String segment = Store.text(account, "segment");
+            JsonObject party = SignIn.object("accountType", segment == null ? null : segment.toUpperCase(Locale.ROOT));
             JsonArray related = array(SignIn.object("id", Store.text(account, "taxNumber"), "role", "tax-payer"));
             if (account.has("category")) related.add(SignIn.object("id", Store.text(account, "category"), "role", "customer-categorization"));
             party.add("relatedParty", related);
+            // The account's personal advisors, each a manager contact in the "Customer Representative" role.
+            JsonArray contacts = new JsonArray();
+            for (JsonElement element : array(account, "advisors")) {
+                JsonObject advisor = element.getAsJsonObject();
+                JsonObject contact = SignIn.object("partyRoleType", "manager", "contactName", Store.text(advisor, "name"));
+                JsonObject email = SignIn.object("type", "email");
+                email.add("characteristic", SignIn.object("emailAddress", Store.text(advisor, "email")));
+                JsonObject phone = SignIn.object("type", "phone");
+                phone.add("characteristic", SignIn.object("phoneNumber", Store.text(advisor, "phone")));
+                contact.add("contactMedium", array(email, phone));
+                contact.add("relatedParty", SignIn.object("id", Store.text(advisor, "id"), "name", Store.text(advisor, "title"), "role", "Customer Representative"));
+                contacts.add(contact);
+            }
+            party.add("contact", contacts);
             answer.add("partyAccount", array(party));
         }
         if (fields.contains("partyRennoVo")) {

@@ -19,12 +19,15 @@ import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.deep_link.view.FragmentInfoModal
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
+import com.renvodor.android.front.flex.view.ZalmeNiaFragment
+import com.renvodor.android.front.gartevia.GarteViaFragment
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
+import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
 import com.renvodor.android.front.topup.TopUpFragment
 import gr.lorrania.billing.view.common.BillsPagerFragment
@@ -158,8 +161,11 @@ class DeepLinkTest {
     }
 
     @Test
-    fun aPersonalTreatmentLinkOpensPersonalSupport() {
-        assertTrue(fragments(openLink("https://www.operator.example/pt").last()).any { it is PTSupportFragment })
+    fun aPersonalTreatmentLinkOpensPersonalSupportWithTheAccountsAdvisor() {
+        val support = fragments(openLink("https://www.operator.example/pt").last()).filterIsInstance<PTSupportFragment>().single()
+        // The customer profile's advisors: the first one is shown.
+        waitFor { "Anna Vlachou" in texts(support.requireView()) }
+        assertTrue("Anna Vlachou" in texts(support.requireView()))
     }
 
     @Test
@@ -180,6 +186,18 @@ class DeepLinkTest {
         val sheet = fragments(home).filterIsInstance<QuickActionDialog>().single()
         assertTrue(fragments(home).any { it is FragmentSolnoRixIntermediate })
         assertTrue(sheet.requireView().findViewById<android.view.View>(R.id.et_phone_input).isShown)
+    }
+
+    @Test
+    fun aFlexLinkOnALineEligibleForFlexOpensTheFlexScreen() {
+        val flex = fragments(openLink("https://www.operator.example/flex").last()).filterIsInstance<ZalmeNiaFragment>().single()
+        assertTrue(flex.getString(R.string.flex_title) in texts(flex.requireView()))
+    }
+
+    @Test
+    fun aGbControlLinkOnAConsumersPostpayLineOpensItsOptions() {
+        val options = fragments(openLink("https://www.operator.example/gartevia").last()).filterIsInstance<GarteViaFragment>().single()
+        assertTrue(texts(options.requireView()).any { "6987654321" in it })
     }
 
     @Test
