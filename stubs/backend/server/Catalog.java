@@ -379,6 +379,7 @@ final class Catalog implements Backend.Area {
      * The offers of the line the call names ("journeyId": a mobile number, "locale": a fixed line's), for its
      * payment type and the segment asked for ("segment": Retention, Migration ...; none: the line's own offers),
      * less the ones the account took; "channel.from"/"channel.to" page them. Each in the recommendation's shape.
+     * An offer of a campaign type ("customerType": Specific, the surprise gifts) answers only a call asking for it.
      */
     private Object offers(Call call) {
         String number = call.field("journeyId");
@@ -400,12 +401,14 @@ final class Catalog implements Backend.Area {
             if (!forLine(offer, line) || taken.contains(offer.get("id"))) continue;
             String of = Store.text(offer, "segment");
             if (segment == null || segment.isEmpty() ? of != null : !segment.equalsIgnoreCase(of)) continue;
+            String type = Store.text(offer, "customerType");
+            if (type == null ? call.field("customerType") != null : !type.equalsIgnoreCase(call.field("customerType"))) continue;
             if (index++ < from || answer.size() >= to - from) continue;
             JsonArray characteristics = Usage.array(offer, "recommendationCharacteristics");
             characteristics.add(SignIn.object("name", "MSISDN", "value", Store.text(line, "msisdn")));
             offer.add("recommendationCharacteristics", characteristics);
             offer.add("relatedParty", SignIn.object("id", Store.text(line, "msisdn"), "role", "subscriber"));
-            for (String name : new String[] {"for", "segment", "gives"}) offer.remove(name);
+            for (String name : new String[] {"for", "segment", "customerType", "gives"}) offer.remove(name);
             answer.add(offer);
         }
         return answer;

@@ -6,7 +6,13 @@ import com.lorrania.surpriseAndDelight.ui.SurpriseAndDelightFragment
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import app.tray.menu.OffersMenuCode
+import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.home.standIn
+import com.renvodor.android.front.home.withBackend
 import com.renvodor.android.front.roaming.startOnTheDashboard
+import com.renvodor.android.front.roaming.waitFor
+import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -40,5 +46,14 @@ class SurpriseAndDelightStartTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlTryAgain).performClick()
         assertTrue(retried)
+    }
+
+    @Test
+    fun theTraysSurpriseEntryShowsTheLinesGift() = withBackend {
+        val home = startOnTheDashboard(standIn("prepay", "6912345678"))
+        home.pick(OffersMenuCode.SURPRISE_AND_DELIGHT)
+        // The gift the offers service holds for the line's campaign, on the gift screen.
+        waitFor { "1GB free for 7 days, on us" in texts(home.window.decorView) }
+        assertTrue("1GB free for 7 days, on us" in texts(home.window.decorView))
     }
 }
