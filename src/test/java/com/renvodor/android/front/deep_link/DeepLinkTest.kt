@@ -22,7 +22,9 @@ import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
 import com.renvodor.android.front.flex.view.ZalmeNiaFragment
 import com.renvodor.android.front.gartevia.GarteViaFragment
 import com.renvodor.android.front.home.ActivityHome
+import com.renvodor.android.front.home.standIn
 import com.renvodor.android.front.intro.IntermediateActivity
+import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity
 import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
 import com.renvodor.android.front.qualevo.EcToPostFragment
@@ -31,7 +33,9 @@ import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
 import com.renvodor.android.front.topup.TopUpFragment
 import gr.lorrania.billing.view.common.BillsPagerFragment
+import com.renvodor.android.closeApp
 import com.renvodor.android.nextScreen
+import com.renvodor.android.startApp
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
@@ -91,11 +95,7 @@ class DeepLinkTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         account?.let { app.sessionManager.addAccount(it) }
         AppPreferences.prefs.edit().putBoolean("first_time", false).commit()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        online(app)
 
         var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = app.packageManager.resolveActivity(intent!!.setPackage(app.packageName), 0)!!.activityInfo
@@ -109,6 +109,15 @@ class DeepLinkTest {
             intent = nextScreen(shown.last())
         }
         return shown
+    }
+
+    /** The phone online (a mobile network with internet). */
+    private fun online(app: VFGRApplication) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     /** What the screens handed outside the app last (a chooser), if anything. */
@@ -198,6 +207,16 @@ class DeepLinkTest {
     fun aGbControlLinkOnAConsumersPostpayLineOpensItsOptions() {
         val options = fragments(openLink("https://www.operator.example/gartevia").last()).filterIsInstance<GarteViaFragment>().single()
         assertTrue(texts(options.requireView()).any { "6987654321" in it })
+    }
+
+    @Test
+    fun aCardPlanRegistrationLinkOnAPrepayLineOpensTheRegistration() {
+        // The app was started online with the account before: its splash stored the content's initial config, whose
+        // TorneRen switch the registration's link asks.
+        startApp(count = 2) { online(it); it.sessionManager.addAccount(standIn("prepay", "6912345678")) }
+        closeApp()
+        val shown = openLink("https://www.operator.example/prepay_authentication", account = null)
+        assertEquals(CalvoRoActivity::class.java, shown.last().javaClass)
     }
 
     @Test
