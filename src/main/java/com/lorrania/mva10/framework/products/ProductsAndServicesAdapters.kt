@@ -60,10 +60,11 @@ fun setProductsTabsList(
     }
 }
 
+// The extra space is a dimension resource (the header model's callers pass one, e.g. R.dimen.dimen_0dp); 0 is none.
 @BindingAdapter("headerMarginTop")
 fun updateHeaderMarginTop(appBarLayout: AppBarLayout, extraSpace: Int?) {
     (appBarLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.topMargin = extraSpace ?: 0
+        it.topMargin = if (extraSpace == null || extraSpace == 0) 0 else appBarLayout.resources.getDimensionPixelSize(extraSpace)
         appBarLayout.layoutParams = it
     }
 }
