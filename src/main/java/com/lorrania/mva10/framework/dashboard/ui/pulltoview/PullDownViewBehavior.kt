@@ -5,16 +5,17 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
 
 /**
  * On the dashboard's list: scrolling past its top pulls the checks screen down (the list follows it),
- * scrolling back up pushes it away again; letting go settles it.
+ * scrolling back up pushes it away again; letting go settles it. The list is laid out below the app bar.
  */
 class PullDownViewBehavior(
     context: Context,
     attrs: AttributeSet?,
     private val pullHelper: PullHelper
-) : CoordinatorLayout.Behavior<View>(context, attrs) {
+) : AppBarLayout.ScrollingViewBehavior(context, attrs) {
 
     private var pulledView: View? = null
 
@@ -23,7 +24,7 @@ class PullDownViewBehavior(
             pulledView = child
             pullHelper.addPullListener { percent -> child.translationY = percent * parent.height }
         }
-        return false
+        return super.onLayoutChild(parent, child, layoutDirection)
     }
 
     override fun onStartNestedScroll(
