@@ -359,6 +359,9 @@ class BillingJobsTest {
         (picker.get(amounts.layoutManager) as PickerLayoutManager.OnItemSelectedListener)
             .onItemSelected((form.topUpRecyclerAdapter.getItems()[2] as AmountsModel).amounts.indexOf("10"))
         settle()
+        // The form's last row, its pay button, laid out as the user scrolls down to it.
+        topUp.findViewById<RecyclerView>(R.id.rv_topup).scrollToPosition(form.topUpRecyclerAdapter.itemCount - 1)
+        settle()
         payButton(topUp)!!.performClick()
         payOnTheBanksPage(topUp)
         // Home's pull to refresh reads the balance again.
