@@ -110,7 +110,7 @@ final class Billing implements Backend.Area {
         return answer;
     }
 
-    /** The open balance: the unpaid bills' total, the part past its due date, the latest bill's cycle and the payments (the newest first, its date the balance's payment date). */
+    /** The open balance: the unpaid bills' total, the part past its due date, the latest bill's cycle and the payments (the newest first, its date the balance's payment date; its type the code of how the bill was paid). */
     private static JsonObject balance(JsonObject account, JsonObject line, List<JsonObject> bills) {
         JsonObject latest = bills.get(0);
         double open = 0;
@@ -120,7 +120,7 @@ final class Billing implements Backend.Area {
         for (JsonObject bill : bills) {
             if (bill.has("paid") && !bill.get("paid").isJsonNull()) {
                 JsonObject payment = SignIn.object("chargeDate", Store.text(bill, "paid"), "description", "Payment of " + Store.text(bill, "id"),
-                        "type", "payment", "externalTransactionId", "PAY-" + Store.text(bill, "id"), "asset", Store.text(line, "msisdn"));
+                        "type", Store.text(bill, "paidWith"), "externalTransactionId", "PAY-" + Store.text(bill, "id"), "asset", Store.text(line, "msisdn"));
                 payment.addProperty("serviceUsage", total(bill));
                 payments.add(payment);
                 continue;
@@ -605,6 +605,7 @@ final class Billing implements Backend.Area {
             if (Store.text(bill, "paid") != null || left + 0.005 < total(bill)) continue;
             left -= total(bill);
             bill.addProperty("paid", today().toString());
+            bill.addProperty("paidWith", "Paypal".equals(method) ? "PP" : "CW");
         }
     }
 

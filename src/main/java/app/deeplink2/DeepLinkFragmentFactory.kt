@@ -11,6 +11,7 @@ import com.renvodor.android.front.loyalty.LoyaltyMainFragment
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.telrelor.FragmentTelreLor
 import javax.inject.Inject
+import navigation.NavigationTarget
 
 /**
  * The screens DeepLinkFragmentResolver opens for links whose target takes the link itself (ids,
@@ -40,8 +41,10 @@ class DeepLinkFragmentFactory @Inject constructor(
         return uri.getQueryParameter("id") ?: uri.lastPathSegment.orEmpty()
     }
 
+    /** The offer of the link's id, for the line the link selected. */
     fun getOfferFragment(url: String?): Fragment =
-        OfferFragment.newInstance(extractIdFromUrl(url), url?.let { Uri.parse(it).getQueryParameter("type") }.orEmpty())
+        OfferFragment.newInstance(extractIdFromUrl(url), url?.let { Uri.parse(it).getQueryParameter("type") }.orEmpty(),
+            NavigationTarget.Home(userProfile.selectedAccount?.selectedAssetNumber.orEmpty()))
 
     /** The family offer the link's caller stored, for the selected line (as my offers open it). */
     fun getRaldeTiaFragment(): Fragment =

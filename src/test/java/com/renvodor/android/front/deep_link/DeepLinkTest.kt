@@ -23,8 +23,10 @@ import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
+import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
+import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.front.support.personal_treatment.PTSupportFragment
 import com.renvodor.android.front.topup.TopUpFragment
 import gr.lorrania.billing.view.common.BillsPagerFragment
@@ -119,8 +121,10 @@ class DeepLinkTest {
     fun aLinkFromOutsideRunsAfterTheAccountsRefreshAndOpensItsScreen() {
         val shown = openLink("https://www.operator.example/family_multiple_fixed_offer")
         assertEquals(listOf(ActivityDeepLink::class.java, ActivityHome::class.java), shown.map { it.javaClass })
-        // The fixed offers of the line selected when the link came in.
-        assertTrue(fragments(shown.last()).any { it is FamilyMultipleFixedOffersFragment })
+        // The fixed offers of the line selected when the link came in: its offers of the Migration segment.
+        val offers = fragments(shown.last()).filterIsInstance<FamilyMultipleFixedOffersFragment>().single()
+        waitFor { "Fiber 200 with TV" in texts(offers.requireView()) }
+        assertTrue("Fiber 200 with TV" in texts(offers.requireView()))
     }
 
     @Test
@@ -180,6 +184,14 @@ class DeepLinkTest {
         val sheet = fragments(home).filterIsInstance<QuickActionDialog>().single()
         assertTrue(fragments(home).any { it is FragmentSolnoRixIntermediate })
         assertTrue(sheet.requireView().findViewById<android.view.View>(R.id.et_phone_input).isShown)
+    }
+
+    @Test
+    fun anOfferLinkOpensTheOfferOfTheSelectedLine() {
+        val home = openLink("https://www.operator.example/pega-offer?id=OFF-POST-EXTRA").last()
+        val offer = fragments(home).filterIsInstance<OfferFragment>().single()
+        waitFor { "Red 40" in texts(offer.requireView()) }
+        assertTrue("Red 40" in texts(offer.requireView()))
     }
 
     @Test

@@ -123,6 +123,19 @@ class BillingJobsTest {
     }
 
     @Test
+    fun thePostpayPaymentHistoryListsTheBillsPaid() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.PAYMENT_HISTORY)
+        // The two bills paid, newest first: by card on the site and in a shop.
+        val paid = listOf(dataDate("2026-11-18", "dd/MM/yyyy"), dataDate("2026-10-19", "dd/MM/yyyy"))
+        val shown = { texts(home.window.decorView).filter { text -> paid.any { text.endsWith(it) } }.map { it.takeLast(10) } }
+        until { shown().size == 2 }
+        assertEquals(paid, shown())
+        assertTrue(texts(home.window.decorView).containsAll(listOf(home.getString(R.string.payment_history_website_card_payment),
+            home.getString(R.string.payment_history_shop_payment))))
+    }
+
+    @Test
     fun aCardAddedForDirectDebitShowsAndIsRemoved() {
         val home = signIn("postpay", "Postpay123!")
         home.pick(PaymentMenuCode.BILL_ANALYSIS)
