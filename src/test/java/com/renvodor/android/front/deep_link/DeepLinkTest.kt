@@ -27,6 +27,7 @@ import com.renvodor.android.front.intro.IntermediateActivity
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity
 import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
+import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.qualevo.EcToPostFragment
 import com.renvodor.android.front.retention.fixed.intermediate_screen.FragmentSolnoRixIntermediate
 import com.renvodor.android.front.roaming.waitFor
@@ -131,8 +132,10 @@ class DeepLinkTest {
     fun aLinkFromOutsideRunsAfterTheAccountsRefreshAndOpensItsScreen() {
         val shown = openLink("https://www.operator.example/family_multiple_fixed_offer")
         assertEquals(listOf(ActivityDeepLink::class.java, ActivityHome::class.java), shown.map { it.javaClass })
-        // The fixed offers of the line selected when the link came in.
-        assertTrue(fragments(shown.last()).any { it is FamilyMultipleFixedOffersFragment })
+        // The fixed offers of the line selected when the link came in: its offers of the Migration segment.
+        val offers = fragments(shown.last()).filterIsInstance<FamilyMultipleFixedOffersFragment>().single()
+        waitFor { "Fiber 200 with TV" in texts(offers.requireView()) }
+        assertTrue("Fiber 200 with TV" in texts(offers.requireView()))
     }
 
     @Test
@@ -220,10 +223,20 @@ class DeepLinkTest {
     }
 
     @Test
+    fun anOfferLinkOpensTheOfferOfTheSelectedLine() {
+        val home = openLink("https://www.operator.example/pega-offer?id=OFF-POST-EXTRA").last()
+        val offer = fragments(home).filterIsInstance<OfferFragment>().single()
+        waitFor { "Red 40" in texts(offer.requireView()) }
+        assertTrue("Red 40" in texts(offer.requireView()))
+    }
+
+    @Test
     fun aLuckyWheelLinkOpensTheLuckyWheelPage() {
-        // The initial config's lucky wheel (InitialConfigManager stores it so): its flag, text, link and page.
-        AppPreferences.saveLuckyWheel(true, "Spin the wheel", "lw", "http://localhost:8080/web/lucky-wheel")
-        val page = fragments(openLink("https://www.operator.example/lw").last()).filterIsInstance<VfWebviewFragment>().single()
+        // The app was started online with the account before: its splash stored the content's initial config, whose
+        // lucky wheel (its flag, text, link and page) the link asks.
+        startApp(count = 2) { online(it); it.sessionManager.addAccount(standIn("postpay", "6987654321")) }
+        closeApp()
+        val page = fragments(openLink("https://www.operator.example/lw", account = null).last()).filterIsInstance<VfWebviewFragment>().single()
         val web = page.requireView().allViews.filterIsInstance<WebView>().single()
         // The page is asked for the selected line by its marketing id.
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://localhost:8080/web/lucky-wheel?d=PRD-6987654321"))
