@@ -27,9 +27,10 @@ class InfoBoxCustomViewTest {
         return DataBindingUtil.getBinding(view.getChildAt(0))!!
     }
 
-    private fun LayoutInfoBoxBinding.header() = (root as ViewGroup).getChildAt(3)
+    // The card's views lie in one vertical LinearLayout inside it.
+    private fun LayoutInfoBoxBinding.header() = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3)
 
-    private fun LayoutInfoBoxBinding.details() = (root as ViewGroup).getChildAt(8)
+    private fun LayoutInfoBoxBinding.details() = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(8)
 
     @Test
     fun aCardWithoutDetailsHandsItsTapToTheScreen() {
