@@ -3,6 +3,8 @@ package com.renvodor.android
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -66,6 +69,15 @@ fun startApp(count: Int = Int.MAX_VALUE, prepare: (VFGRApplication) -> Unit = {}
         screens += Robolectric.buildActivity(screen, next).setup().also { started += it }.get()
     }
     return screens
+}
+
+/** The phone online (a mobile network with internet). */
+fun online(app: VFGRApplication) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
 }
 
 private val started = mutableListOf<ActivityController<*>>()

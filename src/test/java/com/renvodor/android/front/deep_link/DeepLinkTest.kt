@@ -3,8 +3,6 @@ package com.renvodor.android.front.deep_link
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.webkit.WebView
 import androidx.core.view.allViews
@@ -36,6 +34,7 @@ import com.renvodor.android.front.topup.TopUpFragment
 import gr.lorrania.billing.view.common.BillsPagerFragment
 import com.renvodor.android.closeApp
 import com.renvodor.android.nextScreen
+import com.renvodor.android.online
 import com.renvodor.android.startApp
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.texts
@@ -52,7 +51,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.time.Duration
 
@@ -110,15 +108,6 @@ class DeepLinkTest {
             intent = nextScreen(shown.last())
         }
         return shown
-    }
-
-    /** The phone online (a mobile network with internet). */
-    private fun online(app: VFGRApplication) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     /** What the screens handed outside the app last (a chooser), if anything. */

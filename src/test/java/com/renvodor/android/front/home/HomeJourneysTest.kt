@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import app.account2.UserAccount
 import app.navigation4.JourneyNavigator
@@ -29,8 +30,11 @@ import com.lorrania.mva10.framework.dashboard.models.DashboardItemStatus
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.online
+import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import com.renvodor.android.front.roaming.startOnTheDashboard
+import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.roaming.waitFor
 import dashboard.DashboardMVAViewModel
 import gr.ixvoza.mytaza.R
@@ -73,6 +77,18 @@ class HomeJourneysTest {
         waitFor { cards.value!!.getPrimaryItems()[1].getItemStatus() == DashboardItemStatus.SUCCESS }
         assertEquals(View.VISIBLE, cards.value!!.getPrimaryItems()[0].onCreateView(home).findViewById<View>(R.id.myProgramTitleTextView).visibility)
         assertEquals(DashboardItemStatus.SUCCESS, cards.value!!.getPrimaryItems()[1].getItemStatus())
+    }
+
+    @Test
+    fun theLuckyWheelOpensItsPageForTheSelectedLine() = withBackend {
+        // Started online, the splash stores the content's lucky wheel: its flag, text, link and page.
+        val home = startApp(count = 2) { online(it); it.sessionManager.addAccount(standIn("postpay", "6987654321")) }.last() as ActivityHome
+        waitFor { home.supportFragmentManager.findFragmentById(R.id.frame) is DashboardMVAFragment }
+        home.pick(OffersMenuCode.LUCKY_WHEEL)
+        waitFor { views(home.findViewById(R.id.frame)).any { it is WebView } }
+        // The page is asked for the selected line by its marketing id.
+        val web = views(home.findViewById(R.id.frame)).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://localhost:8080/web/lucky-wheel?d=PRD-6987654321"))
     }
 
     @Test

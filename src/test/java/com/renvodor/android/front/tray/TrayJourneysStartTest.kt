@@ -18,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import agents.CustomerProfile
 import app.account2.UserAccount
-import app.airship.AppPreferences
 import app.dialogs2.Dialogs2
 import app.navigation4.JourneyNavigator
 import app.tray.menu.GeneralMenuCode
 import app.tray.menu.JourneyCode
 import app.tray.menu.MyAccountMenuCode
 import app.tray.menu.NotificationJourney
-import app.tray.menu.OffersMenuCode
 import app.tray.menu.PaymentMenuCode
 import auth3.CredentialsAuthentication
 import com.google.gson.Gson
@@ -35,7 +33,6 @@ import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.hybrid.unlimited_buttons.ElriNiaFragment
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
-import com.renvodor.android.front.loyalty.cashback.categories.VfWebviewFragment
 import com.renvodor.android.front.products_services.tutorial.view.AddonsTutorialActivity
 import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import com.renvodor.android.front.products_services.views.ProductAndServicesFragment
@@ -169,16 +166,6 @@ class TrayJourneysStartTest {
         waitFor { offers.requireView().height > 0 }
         assertTrue(offers.requireView().height > 0)
         assertTrue(home.getString(R.string.unlimited_buttons_month_title) in texts(offers.requireView()))
-    }
-
-    @Test
-    fun theLuckyWheelOpensItsPageForTheSelectedLine() {
-        // The initial config's lucky wheel (InitialConfigManager stores it so): its flag, text, link and page.
-        AppPreferences.saveLuckyWheel(true, "Spin the wheel", "lw", "http://localhost:8080/web/lucky-wheel")
-        val home = pick(OffersMenuCode.LUCKY_WHEEL)
-        val page = shown(home) as VfWebviewFragment
-        // The page is asked for the selected line by its marketing id.
-        assertTrue(webViewUrl(page.requireView())!!.startsWith("http://localhost:8080/web/lucky-wheel?d=MK7"))
     }
 
     @Test
