@@ -11,9 +11,9 @@ import offers3.OfferFetchCallback
 import viewstyle.toModel
 
 /**
- * Checks a family deep link for a fixed line: the line's offers are fetched and the one of the
- * link's campaign is checked against its family page. No such offer, or a failed fetch, reports
- * false.
+ * Checks a family deep link for a fixed line: the line's offers are fetched and the one whose
+ * c_name (its family page's name) is the link's is checked against its family page. No such
+ * offer, or a failed fetch, reports false.
  */
 class FixedCrossOfferProvider(
     private val arguments: OfferFetchArguments.FixedOfferFetchArguments,
@@ -28,7 +28,7 @@ class FixedCrossOfferProvider(
             )
             val offer = (result as? Result2.Success)?.data?.offers
                 ?.filterIsInstance<DomainDigitalOffer>()
-                ?.firstOrNull { it.campaignName == contentfulOfferBaseUrl }
+                ?.firstOrNull { it.getOffer() == contentfulOfferBaseUrl }
             if (offer == null) {
                 onAwarenessFetched(false)
             } else {

@@ -18,6 +18,7 @@ import com.lorrania.foundation.ui.quickaction.QuickActionDialog
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.deep_link.view.ActivityDeepLink
 import com.renvodor.android.front.deep_link.view.FragmentInfoModal
+import com.renvodor.android.front.family.views.FamilyGenericOfferFragment
 import com.renvodor.android.front.family.views.FamilyMultipleFixedOffersFragment
 import com.renvodor.android.front.flex.view.ZalmeNiaFragment
 import com.renvodor.android.front.gartevia.GarteViaFragment
@@ -228,6 +229,15 @@ class DeepLinkTest {
         val offer = fragments(home).filterIsInstance<OfferFragment>().single()
         waitFor { "Red 40" in texts(offer.requireView()) }
         assertTrue("Red 40" in texts(offer.requireView()))
+    }
+
+    @Test
+    fun aFamilyOfferLinkOpensTheFamilyPageOfTheLinesOffer() {
+        // The fixed line's offer Fiber 500 names its family page (c_name FIBER_500), with the offer's price put in.
+        val home = openLink("https://www.operator.example/zenraro?c_name=FIBER_500", standIn("fixed", "2101234567")).last()
+        waitFor { fragments(home).any { it is FamilyGenericOfferFragment && it.view != null && texts(it.requireView()).any { t -> "37.9€" in t } } }
+        val page = fragments(home).filterIsInstance<FamilyGenericOfferFragment>().single()
+        assertTrue(page.isResumed && "Fiber 500" in texts(page.requireView()) && texts(page.requireView()).any { "37.9€" in it })
     }
 
     @Test
