@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -126,6 +128,11 @@ class DeepLinkTest {
         val offers = fragments(shown.last()).filterIsInstance<FamilyMultipleFixedOffersFragment>().single()
         waitFor { "Fiber 200 with TV" in texts(offers.requireView()) }
         assertTrue("Fiber 200 with TV" in texts(offers.requireView()))
+        // Its card, tapped on its button's text, opens the family page its c_name names, with the offer's price.
+        val button = offers.requireView().allViews.filterIsInstance<TextView>().first { it.text.toString() == "See the offer" }
+        generateSequence<View>(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor { fragments(shown.last()).any { it is FamilyGenericOfferFragment && it.view != null && texts(it.requireView()).any { t -> "39.9€" in t } } }
+        assertTrue(fragments(shown.last()).filterIsInstance<FamilyGenericOfferFragment>().single().isResumed)
     }
 
     @Test
