@@ -15,6 +15,7 @@ import app.callback.Subscriber
 import app.extensions.isWebUrl
 import app.network2.DispatcherProvider
 import app.offer2.OfferStore
+import app.offer3.ActivatableOffer
 import app.offer3.BaseOffer
 import app.offer3.BasicOffer
 import app.offer3.DataBundleOffer
@@ -176,6 +177,8 @@ class SingleOfferPresenter(
                         // Only the first returned offer is used; a null or empty list leaves
                         // currentOffer unchanged and only clears the error.
                         val offer = fetchOffersOperation.data.upsellOffers?.firstOrNull()
+                        // A line's welcome offer has its own screen: this one has no row or action for it.
+                        if (offer is ActivatableOffer) return@withContext handleError(errorDecoratorFactory.decorate(null))
                         offer?.let {
                             it.infoTitle = it.infoTitle(resourceRepository)
                             // Must be set before the analytics call below, because offerName and

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.viewpager2.widget.ViewPager2
 import app.analytics2.DataOffer
 import app.camera.photo.BitmapPhoto
 import app.result2.Result2
@@ -217,10 +218,14 @@ class CatalogJobsTest {
 
     @Test
     fun aClaimedCouponLeavesTheOffersForTheCodesHistory() {
-        val home = signIn("prepay", "Prepay123!")
+        val home = signIn("prepay", "Prepay123!").also { online(it) }
         open(home, ThankYouMenuCode.THANK_YOU_OFFERS)
         // The offers tab lists the coupons for a prepay line; the codes tab has none yet.
         val loyalty = shown<LoyaltyOffersFragment>(home).loyaltyManager
+        // The screen lays out with the content's slider images in its pager, where they are seen.
+        val slider = shown<LoyaltyOffersFragment>(home).requireView().findViewById<ViewPager2>(R.id.offersIntroViewPager)
+        waitFor { slider.adapter?.itemCount == 2 && slider.isLaidOut && !slider.isLayoutRequested }
+        assertTrue(slider.height > 0)
         assertEquals(listOf("Free coffee", "15% off books"), coupons(loyalty))
         assertEquals(emptyList<String>(), codes(loyalty))
         assertEquals(4.5, earnings(loyalty), 0.001)

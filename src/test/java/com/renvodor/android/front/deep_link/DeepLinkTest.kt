@@ -228,6 +228,16 @@ class DeepLinkTest {
     }
 
     @Test
+    fun anOfferLinkOnAPrepayLineShowsTheOfferScreensError() {
+        // The prepay line's offer is its welcome offer, whose screen is the prepay offer link's: this screen shows its error.
+        val home = openLink("https://www.operator.example/pega-offer", standIn("prepay", "6912345678")).last()
+        val offer = fragments(home).filterIsInstance<OfferFragment>().single()
+        val error = home.getString(R.string.offer_error_title)
+        waitFor { error in texts(offer.requireView()) }
+        assertTrue(error in texts(offer.requireView()) && "Double data" !in texts(offer.requireView()))
+    }
+
+    @Test
     fun aFamilyOfferLinkOpensTheFamilyPageOfTheLinesOffer() {
         // The fixed line's offer Fiber 500 names its family page (c_name FIBER_500), with the offer's price put in.
         val home = openLink("https://www.operator.example/zenraro?c_name=FIBER_500", standIn("fixed", "2101234567")).last()
