@@ -14,6 +14,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import server.Backend.Call;
@@ -29,6 +33,20 @@ final class Content implements Backend.Area {
         backend.on("GET", "cms/content/v1/spaces/{space}/environments/{environment}", this::query);
         // An empty environment (no test environment chosen) leaves the path without its last segment.
         backend.on("GET", "cms/content/v1/spaces/{space}/environments", this::query);
+        backend.on("GET", "cms/images/{file}", this::image);
+    }
+
+    /** An image an entry names by its "url": the file of data/content/images. */
+    private Object image(Call call) {
+        Path file = store.dir.resolve("content/images").resolve(call.path.get("file")).normalize();
+        if (!file.startsWith(store.dir.resolve("content/images")) || !Files.isRegularFile(file)) {
+            throw Failure.tmf(404, "404", "No image " + call.path.get("file"));
+        }
+        try {
+            return Backend.Page.of("image/png", Files.readAllBytes(file));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private Object query(Call call) {
