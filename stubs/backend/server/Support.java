@@ -8,7 +8,8 @@
  * measure (data/support.json "networkTickets", "blocks", "capableDevices"); the chat's sessions, history and
  * transcripts of each account (data/support.json "chats", by account id); the chat's file exchange (its limits in
  * data/support.json "chatFiles", files uploaded kept in memory by the chat's secure key and downloaded by id);
- * call-back requests and the interactions of a support session (kept in memory under "callBacks" and "interactions").
+ * call-back requests and the interactions of a support session (kept in memory under "callBacks" and "interactions"),
+ * the troubleshooting's health check of a line: its open technical ticket, or none.
  */
 package server;
 
@@ -390,10 +391,11 @@ final class Support implements Backend.Area {
         throw Failure.tmf(404, "404", "No interaction " + id);
     }
 
-    /** Opens a support session's interaction with the items, notes and channel it sends. */
+    /** Opens a support session's interaction, the health check of the line its subscriber names, with the items, notes and channel it sends. */
     private synchronized Object newInteraction(Call call) {
         JsonObject interaction = call.body().deepCopy();
         if (Usage.array(interaction, "interactionItem").size() == 0) throw Failure.tmf(400, "400", "An interaction has its items");
+        ownLine(call, subscriberOf(interaction));
         interaction.addProperty("id", "INT-" + (7001 + list("interactions").size()));
         interaction.addProperty("account", Store.text(call.account(), "id"));
         interaction.addProperty("status", "InProgress");
@@ -401,8 +403,44 @@ final class Support implements Backend.Area {
         return shown(interaction);
     }
 
+    /**
+     * The health check as the app polls it: the check of the subscriber's line under way (its loader, "Ready" for the
+     * app to go on with the item), then, once the app has gone on, its result ("End"): the line's open technical ticket,
+     * or NOT_RESOLVED when it has none.
+     */
     private synchronized Object interaction(Call call) {
-        return shown(interactionOf(call, call.path.get("sessionId")));
+        JsonObject interaction = interactionOf(call, call.path.get("sessionId"));
+        String check = Store.text(interaction, "id") + "-check";
+        String number = subscriberOf(interaction);
+        boolean wentOn = false;
+        for (JsonElement it : Usage.array(interaction, "interactionItem")) wentOn |= check.equals(Store.text(it.getAsJsonObject(), "id"));
+        if (!wentOn) return step(interaction, "Ready", check, null, "vf-app_action_loader", "waitingMessage", "Checking line " + number);
+        JsonObject ticket = openTicket(number);
+        String result = Store.text(interaction, "id") + "-result";
+        if (ticket == null) return step(interaction, "End", result, "NOT_RESOLVED", "vf-app_show_message", "messageText", "No fault found on line " + number);
+        JsonObject details = SignIn.object("ask_once_ticket_id", Store.text(ticket, "externalId"),
+                "ask_once_family_name", Store.text(Usage.array(ticket, "relatedParty").get(0).getAsJsonObject(), "familyName"),
+                "ask_once_ticket_requested_resolution_date", Store.text(ticket, "expectedResolutionDate"));
+        JsonObject message = SignIn.object("type", "solriVo", "text", "Line " + number + " has an open ticket",
+                "content", Store.text(ticket, "description"), "response", details.toString().replace('"', '\''));
+        return step(interaction, "End", result, null, "vf-app_show_message", "messageText", Usage.array(message).toString());
+    }
+
+    /** The interaction's answer at a step of its journey: its status and one item, with its reason and its template's notes. */
+    private static JsonObject step(JsonObject interaction, String status, String item, String reason, String template, String note, String text) {
+        JsonObject entry = SignIn.object("id", item, "reason", reason);
+        entry.add("note", Usage.array(SignIn.object("id", "templateId", "text", '"' + template + '"'), SignIn.object("id", note, "text", text)));
+        JsonObject answer = SignIn.object("id", Store.text(interaction, "id"), "status", status);
+        answer.add("interactionItem", Usage.array(entry));
+        return answer;
+    }
+
+    /** The number of the interaction's subscriber (its related party). */
+    private static String subscriberOf(JsonObject interaction) {
+        for (JsonElement it : Usage.array(interaction, "relatedParty")) {
+            if ("subscriber".equals(Store.text(it.getAsJsonObject(), "role"))) return Store.text(it.getAsJsonObject(), "id");
+        }
+        return null;
     }
 
     /** Adds the items and channel the call sends to the interaction. */
@@ -485,13 +523,19 @@ final class Support implements Backend.Area {
     /** The fixed line's latest open technical ticket (a 404 when it has none). */
     private synchronized Object eligibility(Call call) {
         String number = Store.plain(call.required("cli"));
+        JsonObject found = openTicket(number);
+        if (found == null) throw Failure.tmf(404, "404", "No open incident of " + number);
+        return information(found);
+    }
+
+    /** The line's latest open technical ticket, or null. */
+    private JsonObject openTicket(String number) {
         JsonObject found = null;
         for (JsonElement it : allTickets()) {
             JsonObject ticket = it.getAsJsonObject();
-            if (number.equals(numberOf(ticket)) && "Ticket".equals(Store.text(ticket, "ticketType")) && !"Closed".equals(Store.text(ticket, "status"))) found = ticket;
+            if (Store.plain(number).equals(numberOf(ticket)) && "Ticket".equals(Store.text(ticket, "ticketType")) && !"Closed".equals(Store.text(ticket, "status"))) found = ticket;
         }
-        if (found == null) throw Failure.tmf(404, "404", "No open incident of " + number);
-        return information(found);
+        return found;
     }
 
     /** Turns a ticket's call forwarding on (to a mobile number), changes its number, or turns it off. */

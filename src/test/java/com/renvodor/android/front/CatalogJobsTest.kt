@@ -81,6 +81,8 @@ import com.lorrania.mva10.framework.addons.config.AddOnsConfig
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonAdapter
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
+import coupon.model.CouponResult
 import com.lorrania.mva10.framework.addons.shopaddon.ShopAddonViewModel
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
@@ -227,6 +229,15 @@ class CatalogJobsTest {
         waitFor { slider.adapter?.itemCount == 2 && slider.isLaidOut && !slider.isLayoutRequested }
         assertTrue(slider.height > 0)
         assertEquals(listOf("Free coffee", "15% off books"), coupons(loyalty))
+        // A category's chip lists its coupons alone, one chip checked at a time; "all offers" lists all again.
+        val view = shown<LoyaltyOffersFragment>(home).requireView()
+        val chips = view.findViewById<ChipGroup>(R.id.chip_group)
+        val grid = view.findViewById<RecyclerView>(R.id.recycler_view)
+        chips.findViewById<View>(CouponResult.CouponCategory.SHOPPING.id).performClick()
+        assertEquals(listOf(CouponResult.CouponCategory.SHOPPING.id), chips.checkedChipIds)
+        assertEquals(1, grid.adapter?.itemCount)
+        chips.findViewById<View>(CouponResult.CouponCategory.ALL_OFFERS.id).performClick()
+        assertEquals(2, grid.adapter?.itemCount)
         assertEquals(emptyList<String>(), codes(loyalty))
         assertEquals(4.5, earnings(loyalty), 0.001)
         // Claimed as the get-code screen claims it: its code is in the history, the coupon no longer offered.

@@ -1,13 +1,27 @@
 package com.renvodor.android.front.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.Spinner
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.di.FragmentModule
+import app.dialogs2.Dialogs2
 import app.elrotra.TicketsHistoryViewModel
 import app.tickets.TicketHeaderItem
 import app.tray.menu.GeneralMenuCode
+import com.google.android.material.chip.ChipGroup
 import com.ixvoza.tobi.asyncChat.helper.ChatHelper
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
@@ -16,7 +30,11 @@ import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity
 import com.renvodor.android.front.roaming.waitFor
+import com.renvodor.android.front.technical_support.tech_hub.midanix.BrariRiaMidanixFragment
+import com.renvodor.android.front.technical_support.tech_hub.midanix.MidanixMessage
+import com.renvodor.android.front.technical_support.tech_support.TechnicalSupportActivity
 import com.renvodor.android.nextScreen
+import com.renvodor.android.texts
 import app.document.DocumentResponse
 import gr.ixvoza.mytaza.R
 import app.di4.UseCaseComponent
@@ -50,7 +68,7 @@ import server.Backend
 
 /**
  * Support and the prepay ID registration against the back end's stand-in, from the program's start with the data's
- * accounts signed in: a line's network-guarantee tickets, the chat's history and the registration's lookups.
+ * accounts signed in: a line's network-guarantee tickets and health check, the chat's history and the registration's lookups.
  */
 @RunWith(ProcessStartRunner::class)
 @Config(application = VFGRApplication::class)
@@ -104,6 +122,38 @@ class SupportTest {
     }
 
     @Test
+    fun aLinesHealthCheckWithNoOpenTicketGoesOnToTheIssuesOfAPickedCategory() {
+        val support = startTheHealthCheck(signedInHome("prepay", "Prepay123!"))
+        // The prepay line has no open ticket: the check goes on to the categories, the first one's issues listed.
+        val chips = waitForView<ChipGroup>(support, R.id.issues_categories_chip_group) { it.checkedChipIds.size == 1 }
+        val issues = support.findViewById<RadioGroup>(R.id.issues_subcategories_radio_group)
+        waitFor { !Dialogs2.isLoadingShowing() && issues.childCount > 0 }
+        assertFalse(Dialogs2.isLoadingShowing())
+        assertEquals(listOf(chips.getChildAt(0).id), chips.checkedChipIds)
+        val first = texts(issues)
+        chips.getChildAt(1).performClick()
+        assertEquals(listOf(chips.getChildAt(1).id), chips.checkedChipIds)
+        assertTrue(texts(issues).isNotEmpty() && texts(issues).none { it in first })
+    }
+
+    @Test
+    fun aLinesHealthCheckShowsItsOpenTicket() {
+        val support = startTheHealthCheck(signedInHome("fixed", "Fixed123!")) as FragmentActivity
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fun check() = fragments(support.supportFragmentManager).filterIsInstance<BrariRiaMidanixFragment>().firstOrNull()
+        waitFor { check()?.let { ViewModelProvider(support, it.viewModelFactory)[BrariRiaTroubleshootingViewModel::class.java].midanixItems }
+            ?.any { it is MidanixMessage.MidanixSolriVo } == true }
+        // The check's page drawn again (the test host gives Compose no frames after a process's first test): the fixed
+        // line's open ticket in the data, with who handles it.
+        val page = check()!!
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        waitFor { composeTexts(support).contains("1-4471003") }
+        assertTrue(composeTexts(support).containsAll(listOf("1-4471003", "Fixed line repairs")))
+        assertFalse(Dialogs2.isLoadingShowing())
+    }
+
+    @Test
     fun theChatOpensOnTheLatestChatsHistory() {
         val home = signedInHome("postpay", "Postpay123!")
         // The chat draws over other apps once the user allows it.
@@ -153,6 +203,23 @@ class SupportTest {
         assertEquals(listOf("", "10431", "10557"), items(postCodes))
     }
 }
+
+/** The support screen's troubleshooting (its button drawn by Compose), started with its "Let's go". */
+private fun startTheHealthCheck(home: Activity): Activity {
+    val support = open(Intent(home, TechnicalSupportActivity::class.java))
+    val label = support.getString(R.string.troobleshooting_button_text)
+    val button = semantics(support).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+    generateSequence(button) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    waitForView<View>(support, R.id.lets_go_button) { it.isShown }.performClick()
+    return support
+}
+
+private fun semantics(screen: Activity): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    return screen.window.decorView.allViews.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }.toList()
+}
+
+private fun composeTexts(screen: Activity) = semantics(screen).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 private fun headers(tickets: TicketsHistoryViewModel) =
     (0 until tickets.ticketsUiState.getItemCount()).map { tickets.ticketsUiState.getItem(it) }.filterIsInstance<TicketHeaderItem>()
