@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.allViews
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -85,11 +86,6 @@ class SettingsStartTest {
 
     private fun frame(home: ActivityHome): Fragment? = home.supportFragmentManager.findFragmentById(R.id.frame)
 
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
-
     /** Taps the hub's item titled [title] (a title with a value: its text before it), scrolling its list down to it. */
     private fun tap(home: ActivityHome, title: String) {
         val root = home.window.decorView
@@ -137,4 +133,10 @@ class SettingsStartTest {
         val screen = frame(home) as AddSecondaryAccountFragment
         assertTrue(screen.requireView().findViewById<View>(R.id.username_editTxt).isShown)
     }
+}
+
+/** The Compose nodes drawn under [root]. */
+fun nodes(root: View): List<SemanticsNode> {
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    return root.allViews.filterIsInstance<ViewRootForTest>().toList().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
 }

@@ -5,15 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.Spinner
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.allViews
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.brariria.ui.BrariRiaTroubleshootingViewModel
 import app.di.FragmentModule
@@ -26,6 +21,7 @@ import com.ixvoza.tobi.asyncChat.helper.ChatHelper
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.front.home.pick
+import com.renvodor.android.front.home.shown
 import com.renvodor.android.front.ixnebex.ui.speedChecker.SpeedCheckFragment
 import com.renvodor.android.front.lorlatix.onboarding_eligibility.CalvoRoActivity
 import com.renvodor.android.front.lorlatix.prepay_uploading.CalvoRoUploadProcessActivity
@@ -139,8 +135,7 @@ class SupportTest {
     @Test
     fun aLinesHealthCheckShowsItsOpenTicket() {
         val support = startTheHealthCheck(signedInHome("fixed", "Fixed123!")) as FragmentActivity
-        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        fun check() = fragments(support.supportFragmentManager).filterIsInstance<BrariRiaMidanixFragment>().firstOrNull()
+        fun check() = shown(support).filterIsInstance<BrariRiaMidanixFragment>().firstOrNull()
         waitFor { check()?.let { ViewModelProvider(support, it.viewModelFactory)[BrariRiaTroubleshootingViewModel::class.java].midanixItems }
             ?.any { it is MidanixMessage.MidanixSolriVo } == true }
         // The check's page drawn again (the test host gives Compose no frames after a process's first test): the fixed
@@ -208,18 +203,13 @@ class SupportTest {
 private fun startTheHealthCheck(home: Activity): Activity {
     val support = open(Intent(home, TechnicalSupportActivity::class.java))
     val label = support.getString(R.string.troobleshooting_button_text)
-    val button = semantics(support).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+    val button = nodes(support.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
     generateSequence(button) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
     waitForView<View>(support, R.id.lets_go_button) { it.isShown }.performClick()
     return support
 }
 
-private fun semantics(screen: Activity): List<SemanticsNode> {
-    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-    return screen.window.decorView.allViews.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.rootSemanticsNode) }.toList()
-}
-
-private fun composeTexts(screen: Activity) = semantics(screen).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+private fun composeTexts(screen: Activity) = nodes(screen.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 private fun headers(tickets: TicketsHistoryViewModel) =
     (0 until tickets.ticketsUiState.getItemCount()).map { tickets.ticketsUiState.getItem(it) }.filterIsInstance<TicketHeaderItem>()
