@@ -61,7 +61,7 @@ public class AndroidResources {
         // aapt 1's copy of each AAR's res/, made once: res-aapt1 beside it
         List<Path> todo = new ArrayList<>();
         for (Path d : aars) if (!Files.isDirectory(d.resolve("res-aapt1"))) todo.add(d);
-        for (Path d : todo) {
+        for (Path d : aars) {
             for (Path f : values(d.resolve("res"))) {
                 Document doc = parse(f);
                 for (Element e : children(doc.getDocumentElement()))
