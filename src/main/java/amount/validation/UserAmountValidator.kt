@@ -33,7 +33,7 @@ class UserAmountValidator(private val stringRepo: ResourceProvider) :
         if (compareUserWithTotal == null || compareUserWithTotal) {
             settings.enabled = false
             settings.text = stringRepo.getString(R.string.amount_validation_user_amount_greater_than_total)
-            settings.name = "AMOUNT_LESS_THAN_DUE_AMOUNT"
+            settings.name = "AMOUNT_GREATER_THAN_TOTAL_AMOUNT"
             return settings
         }
 
