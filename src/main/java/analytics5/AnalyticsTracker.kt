@@ -157,7 +157,7 @@ object AnalyticsTracker : e90.a_2 {
                         val s = buffer.toString()
                         // Removes the trailing comma. For example, ["login","tap"] builds
                         // "login,tap," and returns "login,tap".
-                        eventName = s.substring(0, buffer.length - 1)
+                        eventName = s.removeSuffix(",")
                     } else {
                         eventName = "" + value
                     }
@@ -295,7 +295,7 @@ object AnalyticsTracker : e90.a_2 {
             profileName = context.getString(R.string.profile_name)
             // isProduction selects the PROD environment; anything else uses DEV.
             val environment =
-                if (config.isFeatureEnabled()) h90.f_2.PROD else h90.f_2.DEV
+                if (config.isProduction()) h90.f_2.PROD else h90.f_2.DEV
             val tealiumConfig = h90.t_2(
                 application,
                 accountName,

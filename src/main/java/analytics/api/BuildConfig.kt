@@ -11,6 +11,7 @@ interface BuildConfig {
     fun isDebugBuild(): Boolean
     fun getBuildVersion(): String
     fun isFeatureEnabled(): Boolean
+    fun isProduction(): Boolean
     fun getApiKey(): String
     fun createAnalyticsProvider(): RemoteCommand
     fun getLogSinkProvider(): LogSinkSource

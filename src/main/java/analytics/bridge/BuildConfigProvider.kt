@@ -25,6 +25,10 @@ class BuildConfigProvider(private var buildConfigRepo: FeatureFlags) : BuildConf
         return (buildConfigRepo.isDebugMode && buildConfigRepo.isPushEnabled)
     }
 
+    override fun isProduction(): Boolean {
+        return buildConfigRepo.isProduction()
+    }
+
     override fun getApiKey(): String {
         return buildConfigRepo.apiKey.orEmpty()
     }
