@@ -44,16 +44,18 @@ class UserAccountManager @Inject constructor(var gson: Gson) {
             return _selectedAccount
         }
         set(value) {
-            // when the selected is set, it's made certain that it's also contained in the list
-            if (value != null && !userAccounts.contains(value))
-                userAccounts.add(value)
-            _selectedAccount = value
-            // The id is kept in step with the cached object so the selection survives
-            // serialization.
-            selectedAccountUuid = _selectedAccount?.authenticationMethod?.id
-            // Only this setter saves; the primary setter relies on addAccount and
-            // refreshSelections to save.
-            UserProfileSaver.save(this)
+            synchronized(this) {
+                // when the selected is set, it's made certain that it's also contained in the list
+                if (value != null && !userAccounts.contains(value))
+                    userAccounts.add(value)
+                _selectedAccount = value
+                // The id is kept in step with the cached object so the selection survives
+                // serialization.
+                selectedAccountUuid = _selectedAccount?.authenticationMethod?.id
+                // Only this setter saves; the primary setter relies on addAccount and
+                // refreshSelections to save.
+                UserProfileSaver.save(this)
+            }
         }
 
     var primaryAccount: UserAccount?
