@@ -23,8 +23,8 @@ class GeographicFieldFetcherImpl @Inject constructor(
     companion object {}
 
     /**
-     * Default dispatcher with no Job, so this scope is never cancelled. The async fetch runs here,
-     * not in the scope argument.
+     * Default dispatcher with no Job, so this scope is never cancelled. The async fetch runs in
+     * the scope argument.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
@@ -41,7 +41,7 @@ class GeographicFieldFetcherImpl @Inject constructor(
             .createRequest(type, params) ?: return null
         val result = useCaseComponent.midaRexUseCaseFactory()
             .create(authentication)
-            .produce(geographicRequest, this)
+            .produce(geographicRequest, scope)
             .receive()
 
         // Any non-success result, errors included, becomes null.
