@@ -45,6 +45,10 @@ class ExpandableListAdapter(
         return item.type.ordinal
     }
 
+    override fun getViewTypeCount(): Int {
+        return ItemType.values().size
+    }
+
     override fun getCount(): Int {
         return if (items.isNotEmpty()) items.size else 0
     }
