@@ -90,8 +90,9 @@ public class Helpers {
         try {
             // The assets stream is opened from the app's assets. Any IOException returns empty
             // properties after logging.
-            InputStream is = context.getAssets().open(filename);
-            props.load(is);
+            try (InputStream is = context.getAssets().open(filename)) {
+                props.load(is);
+            }
         } catch (IOException e) {
             Log.e("PropertiesReader", e.toString());
         }
