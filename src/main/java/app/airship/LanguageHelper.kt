@@ -55,7 +55,7 @@ object LanguageHelper {
 
         context = if (!AppPreferences.hasLanguage()) {
             AppPreferences.setLanguage(languageToEnum(Locale.getDefault().language))
-            applyLanguage(ctx, Locale.getDefault().language)
+            applyLanguage(ctx, enumToLanguage(languageToEnum(Locale.getDefault().language)))
         } else {
             applyLanguage(
                 ctx,
