@@ -56,6 +56,7 @@ constructor(
 
         // The eligibility check only runs while the trigger is enabled and the billing calls are not done yet.
         if (!callsDone && shouldTrigger()) {
+            triggerHandled = true
             // Loading is shown before the check, and every completed path below hides it.
             view?.showLoading()
             launch {
@@ -76,6 +77,7 @@ constructor(
                     withContext(dispatcherProvider.mainDispatcher) {
 
                         loggerMechanism.log(level = Log.DEBUG, tag = "ParentComboFeaturePresenter", message = "Combo not eligible")
+                        triggerHandled = false
 
                         view?.hideLoading()
                         view?.hideCombo()
