@@ -30,6 +30,10 @@ class BillDetailItemAdapter(private val billDetails: CustomerBillHistoryItem) : 
         holder.itemView.contentDescription = position.toString()
     }
 
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
     override fun getItemCount(): Int {
         // A null detail list shows no rows, so binding never runs for it.
         return if (billDetails.billDetails != null) billDetails.billDetails!!.size else 0
