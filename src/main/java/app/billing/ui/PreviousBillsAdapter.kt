@@ -26,7 +26,7 @@ class PreviousBillsAdapter(
     init {
         // Sorts the caller's list in place, in reverse natural order, so the greatest item sits at
         // position 0. The elements must be comparable, and the caller sees the new order too.
-        Collections.sort(previousBills, Collections.reverseOrder())
+        if (previousBills != null) Collections.sort(previousBills, Collections.reverseOrder())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviousBillViewHolder {
