@@ -25,10 +25,10 @@ class BillViewModel(
 
     private fun formatPeriodEnd(): String {
         // The "0000-00-00" placeholder counts as no date and shows as a dash, like null or empty.
-        return if (bill!!.periodStart.isNullOrEmpty() || bill!!.periodStart == "0000-00-00") {
+        return if (bill?.periodStart.isNullOrEmpty() || bill?.periodStart == "0000-00-00") {
             "—"
         } else {
-            DateUtils2.formatDate(bill!!.periodStart ?: "", AppConfig.getInstance().formatSettings.dateFormat)
+            DateUtils2.formatDate(bill?.periodStart ?: "", AppConfig.getInstance().formatSettings.dateFormat)
         }
     }
 
@@ -167,7 +167,7 @@ class BillViewModel(
     }
 
     fun getPeriodText(): String {
-        return "${formatPeriodStart()} - ${formatPeriodEnd()}"
+        return "${formatPeriodEnd()} - ${formatPeriodStart()}"
     }
 
     fun getNote(): String {
