@@ -446,11 +446,11 @@ class BillingChartModel(private val context: Context) : BaseObservable() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = DateUtils2.parseToMillis(anchorDate, "yyyy-MM-dd")
         val checkedBills: MutableList<CustomerBillHistoryItem> = ArrayList()
-        val month = calendar[Calendar.MONTH] + 1
+        calendar[Calendar.DAY_OF_MONTH] = 15
         for (i in 0 until monthCount) {
-            // Months below zero are normalised by the lenient Calendar into the previous year.
-            calendar[Calendar.MONTH] = month - i
-            val monthNumber: Int = calendar[Calendar.MONTH]
+            // Each step moves back one month, rolling into the previous year after January.
+            if (i > 0) calendar.add(Calendar.MONTH, -1)
+            val monthNumber: Int = calendar[Calendar.MONTH] + 1
             var billItem: CustomerBillHistoryItem = CustomerBillHistoryItem()
             billItem.billDate =
                 calendar[Calendar.YEAR].toString() + "-" + monthNumber + "-" + 15 //set data as default on the 15th of each month.
