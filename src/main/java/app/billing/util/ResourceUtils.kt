@@ -108,12 +108,16 @@ object ResourceUtils {
         var reqWidth = 100
         var reqHeight = 100
 
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(filePath, options)
+
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
+        options.inJustDecodeBounds = false
 
-        // The file is decoded without the options
+        // The file is decoded with the options
         return try {
-            BitmapFactory.decodeFile(filePath)
+            BitmapFactory.decodeFile(filePath, options)
         } catch (e: Exception) {
             null
         }
