@@ -340,10 +340,10 @@ class BillHistoryMapper @Inject constructor(private val resourceRepository: Reso
                 billItem.billOverview?.extension?.billExtensionGreece?.otherChargesTotalAmount ?: 0.0
             if (AppConfig.getInstance().userSettings.customerCategory != 2 && subscriptionItems.isNotEmpty() && chargeItems.size > 0) {
                 subscriptionItems.subList(0, 1)
-                chargeItems.subList(0, 1)
+                chargeItems.subList(1, chargeItems.size).clear()
             } else if (subscriptionItems.size > 6 && chargeItems.size > 6) {
                 subscriptionItems.subList(0, 6)
-                chargeItems.subList(0, 6)
+                chargeItems.subList(6, chargeItems.size).clear()
             }
             // Each line's entry, and its amounts in the charge form the bill screens read.
             item.billDetails = chargeItems
