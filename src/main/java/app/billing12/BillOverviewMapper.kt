@@ -257,7 +257,7 @@ class BillOverviewMapper @Inject constructor() {
                             msisdn = currentBalanceModel.msisdn,
                             creationDate = billDomainItem?.billingCycle?.startDate,
                             dueDate = billDomainItem?.billingCycle?.endDate,
-                            totalPayAmount = "${currentBalanceModel.pastDueAmount}",
+                            totalPayAmount = getTotalForMsisdn(billDetails = billDomainItem?.billDetails, msisdn = currentBalanceModel.msisdn).toString(),
                             pdfURL = model.links?.download?.href,
                             isOutdated = creationDate,
                         )
