@@ -159,7 +159,7 @@ public class StoreLocator {
                                         uiModel.setMondayHours(storeModel.getMondayHours());
                                         uiModel.setThursdayHours(storeModel.getTuesdayHours());
                                         uiModel.setWednesdayHours(storeModel.getWednesdayHours());
-                                        uiModel.setThursdayHours(storeModel.getTuesdayHours());
+                                        uiModel.setThursdayHours(storeModel.getThursdayHours());
                                         uiModel.setFridayHours(storeModel.getFridayHours());
                                         uiModel.setSaturdayHours(storeModel.getSaturdayHours());
                                         uiModel.setSundayHours(storeModel.getSundayHours());
@@ -319,7 +319,7 @@ public class StoreLocator {
                                         uiModel.setMondayHours(storeModel.getMondayHours());
                                         uiModel.setThursdayHours(storeModel.getTuesdayHours());
                                         uiModel.setWednesdayHours(storeModel.getWednesdayHours());
-                                        uiModel.setThursdayHours(storeModel.getTuesdayHours());
+                                        uiModel.setThursdayHours(storeModel.getThursdayHours());
                                         uiModel.setFridayHours(storeModel.getFridayHours());
                                         uiModel.setSaturdayHours(storeModel.getSaturdayHours());
                                         uiModel.setSundayHours(storeModel.getSundayHours());
@@ -531,6 +531,7 @@ public class StoreLocator {
                 } catch (Exception thrown) {
                     Helpers.logError(thrown);
                 }
+                httpCon.disconnect();
                 return null;
             }
 
@@ -566,6 +567,13 @@ public class StoreLocator {
                 durationText = legs.getJSONObject("duration").getString("text");
             } catch (Exception ex) {
                 Helpers.logError(ex);
+            } finally {
+                try {
+                    in.close();
+                } catch (Exception closeEx) {
+                    Helpers.logError(closeEx);
+                }
+                httpCon.disconnect();
             }
 
             return null;
