@@ -21,7 +21,7 @@ class BillPaymentAnalytics(
 
     override fun productPageView(): HashMap<String, Any> {
         return hashMapOf(
-            "page_name" to "Bill Payment",
+            "page_name" to pageName(),
             "page_section" to "My Bill",
             "page_type" to "Product Details",
             "product_brand" to arrayOf("Acme"),
