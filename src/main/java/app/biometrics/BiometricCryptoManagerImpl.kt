@@ -42,10 +42,10 @@ class BiometricCryptoManagerImpl(
     }
 
     /**
-     * Returns true whenever the strong-biometric status is anything other than BIOMETRIC_SUCCESS.
+     * Returns true only when the strong-biometric status is BIOMETRIC_SUCCESS.
      */
     override fun canAuthenticate(context: Context) =
-        BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != BiometricManager.BIOMETRIC_SUCCESS
+        BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
 
     override fun getEncryptCipher(keyName: String): Cipher {
         try {
