@@ -10,8 +10,8 @@ class EncryptedData(
 
         other as EncryptedData
 
-        if (ciphertext != other.ciphertext) return false
-        if (initializationVector != other.initializationVector) return false
+        if (!ciphertext.contentEquals(other.ciphertext)) return false
+        if (!initializationVector.contentEquals(other.initializationVector)) return false
 
         return true
     }
