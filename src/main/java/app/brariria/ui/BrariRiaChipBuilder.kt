@@ -44,7 +44,7 @@ class BrariRiaChipBuilder (private val categories: Map<Int, BrariRiaConfigRespon
         val context = chipGroup.context
 
         // **Common padding for all chips**
-        val chipVerticalPadding = context.resources.getDimension(R.dimen.size_3dp).dpToPx(context)
+        val chipVerticalPadding = context.resources.getDimensionPixelSize(R.dimen.size_3dp)
         // This stays a Float, because chipStartPadding and chipEndPadding take float pixel values.
         val chipHorizontalEdgePadding = context.resources.getDimension(R.dimen.size_6dp)
 
