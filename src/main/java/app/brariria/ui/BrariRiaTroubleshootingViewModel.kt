@@ -340,7 +340,7 @@ class BrariRiaTroubleshootingViewModel(
         analytics.trackStart()
         // Set before the session is created so the UI shows progress until the first template
         // arrives.
-        sessionStartingState.value = true
+        sessionStartingState.value = accountUseCase != null
         createMidanixSession()
     }
 
