@@ -166,11 +166,11 @@ class BundlesUseCaseImpl @Inject constructor(
             }
         }
 
-        // With no category chosen, the first category and its first bundle are used and the passed
-        // bundleId is ignored. An empty first category gives "", which matches nothing unless a
-        // bundle has that id.
+        // With no category chosen, the first category found in the map and its first bundle are used
+        // and the passed bundleId is ignored. An empty first category gives "", which matches nothing
+        // unless a bundle has that id.
         if (categoryId.isEmpty() && bundles.isNotEmpty()) {
-            val category = if (categoryId.isEmpty()) bundles[0].key else categoryId
+            val category = if (categoryId.isEmpty()) (bundles.firstOrNull { bundlesByCategory.containsKey(it.key) } ?: bundles[0]).key else categoryId
             categoryId = category
             selectedBundleId = bundlesByCategory[category]?.firstOrNull()?.id ?: ""
         }
