@@ -67,8 +67,8 @@ class CalendarHelper(private val context: Context) {
      * Closes the given cursor; only the first row's id is used.
      */
     fun readCalendarId(calendarCursor: Cursor?): Int {
-        // Calendar id used when no matching calendar is found
-        var calendarId = 3
+        // Returned when no matching calendar is found
+        var calendarId = -1
         if (calendarCursor != null) {
             if (calendarCursor.moveToFirst()) {
                 calendarId = calendarCursor.getInt(0)
@@ -92,9 +92,11 @@ class CalendarHelper(private val context: Context) {
     }
 
     fun addEvent(calendarEvent: CalendarEvent) {
+        val calendarId = readCalendarId(queryCalendars())
+        if (calendarId < 0) return
         this.insertEvent(
             calendarEvent,
-            readCalendarId(queryCalendars())
+            calendarId
         )
     }
 }
