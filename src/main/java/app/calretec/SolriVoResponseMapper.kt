@@ -43,7 +43,7 @@ class SolriVoResponseMapper @Inject constructor() :
     private fun partyIds(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
         // Reads the familyName of the first related party, and is null when relatedParty is null.
         return response.items.map { it ->
-            it.relatedParty?.get(0)?.familyName
+            it.relatedParty?.getOrNull(0)?.familyName
         }.toList()
     }
 
