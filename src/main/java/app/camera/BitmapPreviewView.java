@@ -55,8 +55,9 @@ public class BitmapPreviewView extends SurfaceView
 
 
     /**
-     * Blocks the calling thread until the surface yields a canvas, polling every 300 ms. It never
-     * returns if no canvas ever becomes available.
+     * Blocks the calling thread until the surface yields a canvas, polling every 300 ms. It returns
+     * without drawing if the thread is interrupted; otherwise it never returns if no canvas ever
+     * becomes available.
      */
     public void showBitmap(Bitmap bitmap, Fragment fragment){
         this.fragment = fragment;
@@ -82,7 +83,8 @@ public class BitmapPreviewView extends SurfaceView
                             wait(300);
                         }
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        retry = false;
                     }
                 }
             } catch (Exception e){
