@@ -181,8 +181,8 @@ public class CameraPreview extends SurfaceView
     }
 
     /**
-     * Does nothing while a camera is held. After releaseCamera has removed the callback and
-     * cleared camera, calling this again re-adds the callback once and reopens the camera.
+     * Does nothing while a camera is held. After releaseCamera has cleared camera, calling this
+     * again reopens the camera; the holder ignores a callback that is already added.
      */
     private void initCamera() {
         if (camera == null) {
@@ -265,8 +265,6 @@ public class CameraPreview extends SurfaceView
         if (camera != null) {
             camera.stopPreview();
             camera.setPreviewCallback(null);
-            //stop listening for changes
-            holder.removeCallback(this);
 
             //release camera for use other applications
             camera.release();
@@ -286,7 +284,7 @@ public class CameraPreview extends SurfaceView
                 @Override
                 public void onShutter() {
                     AudioManager mgr = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                    mgr.playSoundEffect(AudioManager.FLAG_PLAY_SOUND);
+                    mgr.playSoundEffect(AudioManager.FX_KEY_CLICK);
                 }
             }, null, new Camera.PictureCallback() {
                 @Override
@@ -341,7 +339,7 @@ public class CameraPreview extends SurfaceView
             Log.d("camera_preview", "On measure triggered, setting W:" + width + ", H:" + (int) stretchedHeight);
             logs.append("On measure triggered, setting W:" + width + ", H:" + (int) stretchedHeight + "\n");
         } else {
-            setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(width, height);
         }
     }
 
