@@ -35,7 +35,7 @@ class PhotoBatch(private val sizeLImit: Long = MAXIMUM_ALLOWED_SIZE_KB) {
             photoResult.stringUri.absolutePath
         )
 
-        uris.add(stringUri)
+        if (stringUri.isNotEmpty()) uris.add(stringUri)
 
         return stringUri
     }
