@@ -305,7 +305,7 @@ class CalendarSlotViewHolder(
                 3 -> { binding.firstSlotButton.isChecked = false; binding.secondSlotButton.isChecked = false; binding.thirdSlotButton.isChecked = false; binding.fifthSlotButton.isChecked = false }
                 4 -> { binding.firstSlotButton.isChecked = false; binding.secondSlotButton.isChecked = false; binding.thirdSlotButton.isChecked = false; binding.fourthSlotButton.isChecked = false }
             }
-            6 -> when (index) {
+            !in 0..5 -> when (index) {
                 0 -> { binding.secondSlotButton.isChecked = false; binding.thirdSlotButton.isChecked = false; binding.fourthSlotButton.isChecked = false; binding.fifthSlotButton.isChecked = false; binding.sixthSlotButton.isChecked = false }
                 1 -> { binding.firstSlotButton.isChecked = false; binding.thirdSlotButton.isChecked = false; binding.fourthSlotButton.isChecked = false; binding.fifthSlotButton.isChecked = false; binding.sixthSlotButton.isChecked = false }
                 2 -> { binding.firstSlotButton.isChecked = false; binding.secondSlotButton.isChecked = false; binding.fourthSlotButton.isChecked = false; binding.fifthSlotButton.isChecked = false; binding.sixthSlotButton.isChecked = false }
