@@ -59,7 +59,7 @@ class CalendarViewHolder(
 
     private fun onConfirmClick(item: MessageItem, view: View) {
         binding.tobiCalendarContainer.alpha = 0.5f
-        binding.tobiCalendar.setEnabledRecursively(false)
+        binding.tobiCalendarContainer.setEnabledRecursively(false)
 
         val formattedData = currentDate.formatCalendar(
             DateFormatType.DATE_FORMAT_DAY_MONTH_ONE_NUMBER_AND_YEAR.pattern
@@ -78,6 +78,7 @@ class CalendarViewHolder(
                 binding.tobiCalendarContainer.setEnabledRecursively(false)
             } else {
                 alpha = 1.0f
+                binding.tobiCalendarContainer.alpha = 1.0f
                 binding.tobiCalendarContainer.setEnabledRecursively(true)
             }
         }
