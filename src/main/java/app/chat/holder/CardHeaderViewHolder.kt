@@ -44,10 +44,9 @@ internal class CardHeaderViewHolder(
         binding.comboContainer.apply {
                 layoutParams.height = heightPx
             }
-        // The adapter is replaced only when cardCombos is non-null. Otherwise the previously set
-        // adapter stays attached.
-        message.card.cardBundle?.cardCombos?.let {
-            binding.comboRecyclerView.adapter = ComboAdapter(it)
+        // The adapter is replaced when cardCombos is non-null. Otherwise the adapter is cleared.
+        binding.comboRecyclerView.adapter = message.card.cardBundle?.cardCombos?.let {
+            ComboAdapter(it)
         }
     }
 
