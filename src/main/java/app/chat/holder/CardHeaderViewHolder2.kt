@@ -41,6 +41,8 @@ class CardHeaderViewHolder2(
             cardTrust.title = binding.root.context.resources.getString(R2.tobi_unknown_card_title)
             cardTrust.description = binding.root.context.resources.getString(R2.tobi_unknown_card_description)
             binding.unknownCardContainer.visibility = View.VISIBLE
+        } else {
+            binding.unknownCardContainer.visibility = View.GONE
         }
 
         chatCarouselUseCase.bindPreview(binding.videoPreviewContainer, binding.videoPreviewImage, cardTrust)
