@@ -106,12 +106,14 @@ class CesViewHolder(
 
     private fun setupAdapter() {
         if (items.isEmpty()) {
-            // Filled once per holder with ids 1 to 7, so later binds keep the earlier selected
-            // flags.
+            // Filled once per holder with ids 1 to 7. The selected flags are cleared on every
+            // bind.
             for (i in 1..7) {
                 items.add(CesItem(i, false))
             }
         }
+        items.forEach { it.isSelected = false }
+        selectedPosition = -1
 
         // If CES is disabled, use the listener for interaction
         adapter = if (isCesEnabled) {
