@@ -29,9 +29,9 @@ internal fun String.transformEscapeForMarkdown() =
 
 fun String.reformatMarkdownUrl() =
     if (containsUrl()) {
-        val text = split("[")[1].split("]")[0]
-        val url = split("](")[1].split(")")[0]
-        replace("[$text]($url)", url)
+        val text = split("[").getOrNull(1)?.split("]")?.getOrNull(0)
+        val url = split("](").getOrNull(1)?.split(")")?.getOrNull(0)
+        if (text != null && url != null) replace("[$text]($url)", url) else this
     } else this
 
 fun String.removeMarkdown(): String =
