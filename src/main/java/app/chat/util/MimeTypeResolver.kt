@@ -5,6 +5,6 @@ import javax.inject.Inject
 
 class MimeTypeResolver @Inject constructor() : MimeExtensionMapper {
     override fun extensionFor(mimeType: String): String? {
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType)
+        return MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
     }
 }
