@@ -33,7 +33,7 @@ open class FileLimitsUseCase @Inject constructor(
     fun parseMimeTypes(memes: String): List<String> {
         val mimeTypes = mutableListOf<String>()
         memes.split(":").forEach { entry ->
-            mimeTypeValidator.extensionFor(entry)?.let(mimeTypes::add)
+            mimeTypeValidator.extensionFor(entry)?.let { mimeTypes.add(entry) }
         }
         return mimeTypes
     }
