@@ -119,6 +119,7 @@ class VFChatController(
     private var alertDialog: AlertDialog? = null
     lateinit var trayOwner: TobiNotificationListener
     private var permissionLauncher: ActivityResultLauncher<Array<String>>
+    private var pendingCalendarEvent: CalendarEvent? = null
     /**
      * Interaction ids, newest first; filled once per load and cleared on create or resume.
      */
@@ -163,6 +164,8 @@ class VFChatController(
         )
         permissionLauncher =
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+                if (!result.containsValue(false)) pendingCalendarEvent?.let { CalendarHelper(activity).addEvent(it) }
+                pendingCalendarEvent = null
                 if (result.containsValue(false)
                     && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CALENDAR)
                     && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_CALENDAR)) {
@@ -436,8 +439,9 @@ class VFChatController(
         override fun q() = showChatHead()
         override fun a(calEvent: CalendarEvent) {
             try {
-                // launch returns before the user answers. The check below sees the permissions as
-                // they were, so the event is added only when both were already granted.
+                // launch returns before the user answers. The check below adds the event when both
+                // were already granted; otherwise the result callback adds it once both are granted.
+                pendingCalendarEvent = calEvent
                 permissionLauncher.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
             } catch (e: ActivityNotFoundException) {
                 Log.i("VFChat", e.printStackTrace().toString())
@@ -453,6 +457,7 @@ class VFChatController(
             ) {
                 val calendarHelper =
                     CalendarHelper(activity)
+                pendingCalendarEvent = null
                 calEvent.let { calendarHelper.addEvent(it) }
             }
         }
@@ -714,6 +719,7 @@ class VFChatController(
                 // opens no history view and falls through to the session request instead.
                 if (!ChatHelper.j() && !ChatHelper.k() && historyMap.isEmpty() && isTranscriptEmpty(f)) {
                     userProfile.getActiveAccount()?.let { fetchChatSession(it.authenticationMethod) }
+                    isLoadingHistory = false
                     return
                 }
 
@@ -959,6 +965,7 @@ class VFChatController(
         } else {
             if (!ChatHelper.j() && !ChatHelper.k()) {
                 Dialogs2.dismissLoading()
+                if (historyIds.isEmpty()) fetchChatSession(selectedAccount.authenticationMethod)
             }
             ChatHelper.u(activity.applicationContext, false)
             isLoadingHistory = false
