@@ -66,7 +66,7 @@ class CategoryChipRenderer(
 
             // Create chip
             val chip = Chip(context).apply {
-                val topBottomPadding = dpToPx(this@CategoryChipRenderer.context.resources.getDimension(R.dimen.size_3dp))
+                val topBottomPadding = this@CategoryChipRenderer.context.resources.getDimension(R.dimen.size_3dp).toInt()
                 setPadding(0, topBottomPadding, 0, topBottomPadding)
                 // Inside apply, context resolves to the chip's own context.
                 chipStartPadding = context.resources.getDimension(R.dimen.size_6dp)
