@@ -61,7 +61,7 @@ class EsimProfileRepositoryImpl(
         // entries.
         iccidCache[msisdn]?.let { return it }
 
-        // A null return is turned into Unauthorized by getProfileDetails.
+        // A null return is turned into GenericError by getProfileDetails.
         val selectedAccount = userProfile.getSelectedAccount() ?: return null
         val request = createRequest(msisdn, selectedAccount)
         val result = useCaseComponent
@@ -162,10 +162,9 @@ class EsimProfileRepositoryImpl(
         val authMethod = selectedAccount.authenticationMethod
             ?: return@coroutineScope ServiceResult.Unauthorized
 
-        // A failed fetch or a missing eSIM resource is reported as Unauthorized, the same as
-        // having no account.
+        // A failed fetch or a missing eSIM resource is reported as GenericError.
         val iccid = getIccidForMsisdn(msisdn, this)
-            ?: return@coroutineScope ServiceResult.Unauthorized
+            ?: return@coroutineScope ServiceResult.GenericError
 
         val result = useCaseComponent
             .getESimResourceUseCaseFactory()
