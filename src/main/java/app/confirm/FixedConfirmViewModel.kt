@@ -371,7 +371,13 @@ class FixedConfirmViewModel(
                         }
                     }
                 }
-                null -> {}
+                null -> {
+                    mutableState.postValue(currentState.also {
+                        it.showLoading = false
+                        it.endToEndJourneyClickToCallState =
+                            ClickToCallEvent.DisplayEndToEndGenericError
+                    })
+                }
             }
         }
     }
