@@ -35,22 +35,23 @@ fun MidanixMajorIncidentTemplate(
             modifier = Modifier
                 .size(20.dp)
                 .constrainAs(icon) {
-                    start.linkTo(parent.end)
+                    start.linkTo(parent.start)
                     top.linkTo(parent.top)
                 },
         )
         SpannableTextView(
             title, Modifier.constrainAs(titleRef) {
-                start.linkTo(icon.end)
-                top.linkTo(icon.bottom, 18.dp)
-                bottom.linkTo(parent.bottom, 12.dp)
+                start.linkTo(icon.end, 18.dp)
+                top.linkTo(icon.top)
+                end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             })
         SpannableTextView(
             description, Modifier.constrainAs(descriptionRef) {
-                start.linkTo(titleRef.start, 14.dp)
-                top.linkTo(icon.top)
-                bottom.linkTo(titleRef.bottom)
+                start.linkTo(titleRef.start)
+                end.linkTo(titleRef.end)
+                top.linkTo(titleRef.bottom, 14.dp)
+                bottom.linkTo(parent.bottom, 12.dp)
                 width = Dimension.fillToConstraints
             })
     }
