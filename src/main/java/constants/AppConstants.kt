@@ -5,9 +5,10 @@ package constants
  */
 object AppConstants {
 
-    /** Speed-upgrade banner keys: the offer speed value ("x2"), and the ids of the double- and quadruple-speed banners. */
+    /** Speed-upgrade banner keys: the offer speed values ("x2", "x4"), and the ids of the double- and quadruple-speed banners. */
     enum class CmsKey(val key: String) {
         DoubleSpeedValue("x2"),
+        QuadrupleSpeedValue("x4"),
         DoubleSpeed("doubleSpeed"),
         QuadrupleSpeed("quadrupleSpeed")
     }

@@ -32,7 +32,7 @@ class DalteLinMapper @Inject constructor() {
         val insteadOfDoubleSpeed =
             speedList.orEmpty().contains(AppConstants.CmsKey.DoubleSpeedValue.key)
         val insteadOfQuadrupleSpeed =
-            speedList.orEmpty().contains(AppConstants.CmsKey.DoubleSpeedValue.key)
+            speedList.orEmpty().contains(AppConstants.CmsKey.QuadrupleSpeedValue.key)
         // Only the first banner whose id matches decides the result. If that banner is off, null
         // is returned even when a later matching banner is on.
         return dalteLinModel.dalteLinList.firstOrNull {
