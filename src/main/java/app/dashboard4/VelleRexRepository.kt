@@ -25,6 +25,7 @@ class VelleRexRepository private constructor() : VelleRexModelReader {
             return getInstance()
         }
 
+        @Synchronized
         private fun checkInst() {
             if (instance == null) instance = VelleRexRepository()
         }
