@@ -390,7 +390,7 @@ class AccountCaller(
                 account.selectedAssetNumber ?: account.getFirstProduct()?.number
             if (selectedNumberValue == null) {
                 logAccountEvent("AccountCaller ->  getAssetInfo -> selectedNumber is null")
-                onError()
+                withContext(Dispatchers.Main) { onError() }
                 return@launch
             }
             // The billing account id may be null. The request is still sent, with no billing
