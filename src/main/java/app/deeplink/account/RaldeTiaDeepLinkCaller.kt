@@ -67,6 +67,7 @@ class RaldeTiaDeepLinkCaller(
                     }
                 }
             } else {
+                if (hasValidSelected) assets.removeAt(0)
                 assets
             }
 
@@ -98,7 +99,7 @@ class RaldeTiaDeepLinkCaller(
             )
         } else {
             // An ineligible number is dropped before the remaining numbers are tried.
-            assets.remove(selectedAccount?.selectedAssetNumber)
+            if (hasValidSelected) assets.removeAt(0)
 
             if (assets.size > 0) {
                 processOffers(assets)
