@@ -194,8 +194,8 @@ class AppModule {
     ): Boolean = enableDebugNetworkLoggingUseCase.isEnabled
 
     /**
-     * In debug mode the configured target environment is used, or an empty header if none is set.
-     * Otherwise the value comes from AppPreferences.
+     * Outside debug mode the configured target environment is used, or an empty header if none is set.
+     * In debug mode the value comes from AppPreferences.
      */
     fun provideEnvironmentHeader(
         buildConfigRepo: FeatureFlags
@@ -203,7 +203,7 @@ class AppModule {
 
         val appConfig = VFGRApplication.appSettings
 
-        return if (buildConfigRepo.isDebugMode) {
+        return if (!buildConfigRepo.isDebugMode) {
             appConfig.vfTargetEnvironment ?: ""
         } else {
             AppPreferences.testEnvironmentHeader
