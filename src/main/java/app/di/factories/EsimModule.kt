@@ -36,7 +36,7 @@ class EsimModule {
                 readTimeoutSeconds = 40,
                 writeTimeoutSeconds = 40,
                 isRelease = buildConfigRepo.isPushEnabled,
-                isLive = buildConfigRepo.isDebugMode,
+                isLive = buildConfigRepo.isLive(),
             )
         }
         // Each call creates a separate network API. The repository and both OTP use cases are
