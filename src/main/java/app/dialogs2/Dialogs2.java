@@ -993,13 +993,15 @@ public class Dialogs2 {
                 // dismissAll or a later showLoading.
                 loadingFragment.setCancelable(false);
                 FragmentManager manager = ((AppCompatActivity) context).getSupportFragmentManager();
+                final FullLoadingDialogFragment fragment = loadingFragment;
                 try {
                     ((android.app.Activity) context).runOnUiThread(() -> {
                         // The show runs later on the UI thread, so the state is checked again
                         // there. Another call may have shown a loading fragment in between, and a
                         // finishing activity cannot take a new fragment.
-                        if (!isLoadingShowing() && !((android.app.Activity) context).isFinishing()) {
-                            loadingFragment.show(manager, null);
+                        if (fragment == loadingFragment && !fragment.isAdded() && !isLoadingShowing()
+                                && !((android.app.Activity) context).isFinishing()) {
+                            fragment.show(manager, null);
                         }
                     });
                 } catch (Exception e) {
