@@ -388,6 +388,7 @@ class TicketsHistoryViewModel(
             // A missing cell snapshot stops the submission with an error before any network call.
             if (cellId == null) {
                 emitError(resourceRepository.getString(R.string.nn_cell_id_not_found))
+                _loading.postValue(false)
                 return@launch
             }
             val speedTestReport = buildSpeedTestReport(speedTestResult, cellId)
