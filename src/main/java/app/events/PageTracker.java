@@ -394,7 +394,7 @@ public class PageTracker {
                 return;
             case 506:
                 dataPairs = pairsToMap(
-                        newParam("event", new String[]{"pave_view", "page_error"})
+                        newParam("event", new String[]{"page_view", "page_error"})
                 );
 
                 // Same page_error rule as the error group above: the value of the first param,
@@ -949,7 +949,7 @@ public class PageTracker {
             case 8003:
                 page_name = "Select Biz msisdn error";
                 dataPairs = pairsToMap(
-                        newParam("event", new String[]{"pave_view", "page_error"}),
+                        newParam("event", new String[]{"page_view", "page_error"}),
                         newParam("page_name", page_name)
                 );
                 // Same page_error rule as the error group: the value of the first param, else
