@@ -72,10 +72,11 @@ object VisitorAssetCache {
     }
 
     /**
-     * The maps must be loaded first or the !! throws. Later puts win on a shared key, so user
+     * The maps are loaded first if needed. Later puts win on a shared key, so user
      * plans override fixed plans, which override quick access plans.
      */
     private fun mergeAllPlans(): MutableMap<String, AssetPlan> {
+        ensureMapsLoaded()
         val result = LinkedHashMap<String, AssetPlan>()
         result.putAll(quickAccessPlans!!)
         result.putAll(fixedPlans!!)
@@ -197,6 +198,7 @@ object VisitorAssetCache {
     }
 
     fun refreshQuickAccess(model: UserAccount) {
+        ensureMapsLoaded()
         val cache = getQuickAccessPlans()
         // The cache is cleared when it has no entry for the account's first asset id.
         if (!cache.containsKey(model.authenticationMethod.getFirstAssetId())) {
