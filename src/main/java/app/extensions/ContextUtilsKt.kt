@@ -213,7 +213,7 @@ fun Context?.isNetworkAvailableNullable(): Boolean {
 @SuppressLint("HardwareIds")
 fun Context?.getAndroidId(): String? {
     val contentResolver: ContentResolver? = this?.contentResolver
-    return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+    return contentResolver?.let { Settings.Secure.getString(it, Settings.Secure.ANDROID_ID) }
 }
 
 /**
