@@ -28,12 +28,12 @@ import java.util.regex.Pattern
 
 /**
  * Rejects any string holding a non-digit, including signs and separators. The empty check must run
- * before toInt, which would throw on "". Digit strings beyond Int range still make toInt throw.
+ * before parsing. Digit strings beyond Int range return false.
  */
 fun String.isPositiveInteger(): Boolean {
     val pat = Pattern.compile(".*[^0-9].*")
     val matcher = pat.matcher(this)
-    return !(matcher.matches() || length == 0 || this.replace(",", ".").toInt() <= 0)
+    return !(matcher.matches() || length == 0 || (this.replace(",", ".").toIntOrNull() ?: 0) <= 0)
 }
 
 /**
@@ -43,7 +43,7 @@ fun String.isPositiveInteger(): Boolean {
 fun String.isPositiveDecimal(): Boolean {
     val pat = Pattern.compile("^[0-9]*([.,][0-9]*)?")
     val matcher = pat.matcher(this)
-    return matcher.matches() && length != 0 && this.replace(",", ".").toDouble() > 0
+    return matcher.matches() && length != 0 && (this.replace(",", ".").toDoubleOrNull() ?: 0.0) > 0
 }
 
 fun String.isDecimalInput(): Boolean {
