@@ -80,7 +80,7 @@ class FamilyAdBannerUiModelProviderUseCase(
         }
         val adBannerUiModel = FamilyAdBannerUiModel(resourceRepository)
         uiModelParams.component.componentImages?.let {
-            it.toList().let { list ->
+            it.toList().takeIf { images -> images.isNotEmpty() }?.let { list ->
                 val imageUrl = if (languageUseCase.isEnglish()) {
                     list.last().image
                 } else {
