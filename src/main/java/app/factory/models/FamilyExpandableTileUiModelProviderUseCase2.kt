@@ -26,9 +26,8 @@ class FamilyExpandableTileUiModelProviderUseCase2(
         if (uiModelParams !is UiModelParams.FamilyGenericParams.GenericComponentParams) {
             throw IllegalArgumentException("FamilyExpandableTileUiModelProviderUseCase -> provideUiModel -> UiModelParams should be GenericComponentParams ")
         }
-        // Only the first title is used. Null titles give a null colour input, but an empty
-        // collection makes first() throw.
-        val titles = uiModelParams.component.componentColors?.toList()?.first()
+        // Only the first title is used. Null or empty titles give a null colour input.
+        val titles = uiModelParams.component.componentColors?.toList()?.firstOrNull()
         // Each call appends exactly one FamilyLineUiModel, styled after construction.
         uiModelParams.list.add(
             FamilyLineUiModel(
