@@ -39,7 +39,7 @@ class FamilyLogoTextListModelProviderUseCase(
                         // One spinner item is built per product entry, keeping product order so
                         // the index can pick the matching logo.
                         productList.forEachIndexed { index, offerText ->
-                            val text = offerText.text.takeIf { languageUseCase.isEnglish() } ?: offerText.textEn
+                            val text = offerText.textEn.takeIf { languageUseCase.isEnglish() } ?: offerText.text
                             spinnerItems.add(FamilySpinnerItemUiModel(resourceRepository).apply {
                                 spinnerItemText = uiModelCustomizeUseCase.applyTextAttributes(
                                     FamilyLogoOfferUiModel(resourceRepository),
