@@ -49,7 +49,7 @@ class FamilyPlainTextUiModelProviderUseCase(
                             offerPointTextAttr.textTypeface = it
                         }
 
-                        val responseText = text?.text.takeIf { languageUseCase.isEnglish() } ?: text?.textEn
+                        val responseText = text?.text.takeIf { !languageUseCase.isEnglish() } ?: text?.textEn
                         // The params' base text colour and page colour are passed alongside the
                         // entry's own text colour and background.
                         uiModelCustomizeUseCase.applyTextAttributes(
