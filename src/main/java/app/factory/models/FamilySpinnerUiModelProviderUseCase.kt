@@ -72,7 +72,7 @@ class FamilySpinnerUiModelProviderUseCase constructor(
             // The separator colour comes from the first flavour; null flavours pass null to
             // parseColor.
             spinnerUiModel.seperatorColor =
-                uiModelCustomizeUseCase.parseColor(component.componentColors?.toList()?.first(), null)
+                uiModelCustomizeUseCase.parseColor(component.componentColors?.toList()?.firstOrNull(), null)
             spinnerUiModel.spinnerRows = spinnerRows
             uiModelCustomizeUseCase.applyOfferStyles(spinnerUiModel, component.componentStyle, true)
             uiModelParams.list.add(spinnerUiModel)
