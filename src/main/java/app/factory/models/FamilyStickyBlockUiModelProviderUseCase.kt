@@ -63,7 +63,7 @@ class FamilyStickyBlockUiModelProviderUseCase constructor(
 
                         } ?: let { stickyBtnVisibility = View.GONE }
 
-                        page.offerPrice?.let {
+                        page.offerPrice?.also {
                             stickyPrice = it
 
                             // The price colour is read from the description attribute, so it
