@@ -194,11 +194,11 @@ class BrataTixAdapter(
                 return if (dynamicHorizontalItem.isSelected) {
                     val dataItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_DATA)
                     val voiceItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE)
-                    if ((dataItem != null && voiceItem == null) || (dataItem == null && voiceItem != null)) {
+                    if ((dataItem?.isSelected == true && voiceItem?.isSelected != true) || (dataItem?.isSelected != true && voiceItem?.isSelected == true)) {
                         viewHolder = this.viewHolders.get(0)
                         if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
-                    } else if (this.specialContainer.getVisibility() == View.VISIBLE &&
-                        this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL) != null
+                    } else if (this::specialContainer.isInitialized && this.specialContainer.getVisibility() == View.VISIBLE &&
+                        this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL)?.isSelected == true
                     ) {
                         viewHolder = this.viewHolders.get(3)
                         if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
@@ -206,8 +206,8 @@ class BrataTixAdapter(
                         viewHolder = this.viewHolders.get(2)
                         if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
                     }
-                } else if (this.specialContainer.getVisibility() == View.VISIBLE &&
-                    this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL) != null
+                } else if (this::specialContainer.isInitialized && this.specialContainer.getVisibility() == View.VISIBLE &&
+                    this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL)?.isSelected == true
                 ) {
                     viewHolder = this.viewHolders.get(3)
                     if (viewHolder != null) viewHolder.getBindingAdapterPosition() else null
@@ -292,32 +292,32 @@ class BrataTixAdapter(
     }
 
     /**
-     * Returns the row of the first entry found, checking data, then voice, then pass. Special is
-     * considered only while its container is visible. This reads specialContainer, so it requires
-     * the special row's holder to have been created once a lookup gets past pass.
+     * Returns the row of the first selected entry found, checking data, then voice, then pass.
+     * Special is considered only once its holder has been created and while its container is
+     * visible.
      */
     private fun findFallbackPosition(): Int? {
         var holder: RecyclerView.ViewHolder?
 
         val dataItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_DATA)
-        if (dataItem != null) {
+        if (dataItem != null && dataItem.isSelected) {
             holder = this.viewHolders.get(0)
             return if (holder != null) holder.getBindingAdapterPosition() else null
         } else {
             val voiceItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_VOICE)
-            if (voiceItem != null) {
+            if (voiceItem != null && voiceItem.isSelected) {
                 holder = this.viewHolders.get(1)
                 return if (holder != null) holder.getBindingAdapterPosition() else null
             } else {
                 val passItem = this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_PASS)
-                if (passItem != null) {
+                if (passItem != null && passItem.isSelected) {
                     holder = this.viewHolders.get(2)
                     return if (holder != null) holder.getBindingAdapterPosition() else null
                 } else {
-                    if (this.specialContainer.getVisibility() == View.VISIBLE) {
+                    if (this::specialContainer.isInitialized && this.specialContainer.getVisibility() == View.VISIBLE) {
                         val specialItemItem =
                             this.selectedItems.get(DynamicItemType.DYNAMIC_ITEM_TYPE_SPECIAL)
-                        if (specialItemItem != null) {
+                        if (specialItemItem != null && specialItemItem.isSelected) {
                             holder = this.viewHolders.get(3)
                             return if (holder != null) holder.getBindingAdapterPosition() else null
                         }
