@@ -27,8 +27,8 @@ class ImageCarouselAdapter(private val context: Context, private val images: Lis
         // With one item, only the position-0 case runs.
         when (position) {
             0 -> holder.container.setPadding(startSpacing, spacingMedium, spacingSmall, spacingMedium)
-            1 -> holder.container.setPadding(spacingSmall, spacingMedium, spacingSmall, spacingMedium)
             itemCount - 1 -> holder.container.setPadding(spacingSmall, spacingMedium, startSpacing, spacingMedium)
+            else -> holder.container.setPadding(spacingSmall, spacingMedium, spacingSmall, spacingMedium)
         }
     }
 
