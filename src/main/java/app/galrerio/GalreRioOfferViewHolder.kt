@@ -35,8 +35,8 @@ class GalreRioOfferViewHolder(
                 option.error(R.mipmap.try_and_buy_banner)
 
                 Glide.with(binding.root)
-                    .applyDefaultRequestOptions(option)
                     .load(item.imageUrl)
+                    .apply(option)
                     .into(binding.bannerImage)
             }
 
