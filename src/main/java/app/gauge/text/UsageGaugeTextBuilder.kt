@@ -83,7 +83,7 @@ class UsageGaugeTextBuilder(private val gaugeTextHelper: GaugeTextHelper) {
                 when {
                     // Runs before the prepay check, so that branch only sees a non-null available
                     // amount.
-                    isEmptyAllowance(allowance) -> SpannableString("")
+                    isEmptyAllowance(allowance) || allowance.available == null -> SpannableString("")
 
                     isAmountOnly(allowance) || isZeroCountWithAmount(allowance) ->
                         // An available amount without a total (or with a zero total) is shown as prepay text
