@@ -40,6 +40,8 @@ class PaymentHistoryAdapter :
 
     inner class PaymentViewHolder(private val binding: PaymentHistoryCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDescriptionColors = binding.description.textColors
+        private val defaultSideviewBackground = binding.sideview.background?.constantState
 
         fun bind(paymentEntry: PaymentHistoryUIModel) {
             binding.amountTitle.text = paymentEntry.amount
@@ -55,6 +57,9 @@ class PaymentHistoryAdapter :
             paymentEntry.color?.let {
                 binding.description.setTextColor(it)
                 binding.sideview.setBackgroundColor(it)
+            } ?: run {
+                binding.description.setTextColor(defaultDescriptionColors)
+                binding.sideview.background = defaultSideviewBackground?.newDrawable()
             }
             // The icon is hidden when drawableId is null, so a recycled row never keeps the
             // previous entry's icon.
