@@ -33,6 +33,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,7 @@ class UpfrontLoginImpl(
 
     private var currentUser: UserAccount? = null
     private var biometricLoginInProgress = false
+    private var lockoutTimer: CountDownTimer? = null
 
 
     override fun startUpfrontLogin(upfrontLoginStartAction: (destination: Int) -> Unit) {
@@ -88,10 +90,11 @@ class UpfrontLoginImpl(
 
     private fun startLockoutTimer(callback: UpfrontLoginCallback) {
         val ts : Long = bruteForceValidator.getSessionLimiterTimeLeft()
-        LockoutCountdownTimer(ts, callback).start()
+        lockoutTimer?.cancel()
+        lockoutTimer = LockoutCountdownTimer(ts, callback).also { it.start() }
     }
 
-    private var dateFormat: DateFormat? = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private var dateFormat: DateFormat? = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     private var rememberMe: Boolean = false
 
     override fun login(credentials: UserCredentials, rememberMe: Boolean, callback: UpfrontLoginCallback) {
@@ -138,6 +141,7 @@ class UpfrontLoginImpl(
                                 false
                             )
                         if (biometricLoginInProgress) {
+                            biometricLoginInProgress = false
                             analyticsFramework.trackEvent(biometricsAnalytics.failureEvent())
                             if (finalMessage == resourceRepository.getString(R.string.addconnection_invalid_credentials)) {
 
@@ -145,6 +149,11 @@ class UpfrontLoginImpl(
                                 biometrics.clearStoredCipher()
                                 callback.onFailure(
                                     primaryErrorMsg = resourceRepository.getString(R.string.biometrics_message_login_new),
+                                    secondaryErrorMsg = ""
+                                )
+                            } else {
+                                callback.onFailure(
+                                    primaryErrorMsg = finalMessage,
                                     secondaryErrorMsg = ""
                                 )
                             }
@@ -182,7 +191,7 @@ class UpfrontLoginImpl(
     }
 
     override fun getBiometricsLogin() : BiometricsLogin? {
-        return if (vfPreferencesWrapper.isBiometricsEnabled() && !biometrics.canAuthenticate(context)) {
+        return if (vfPreferencesWrapper.isBiometricsEnabled() && biometrics.canAuthenticate(context)) {
             object: BiometricsLogin {
                 override fun getBiometricsCryptoObject(): BiometricPrompt.CryptoObject {
                     return BiometricPrompt.CryptoObject(Base64.decode(vfPreferencesWrapper.getBiometricsIv(), Base64.DEFAULT)
