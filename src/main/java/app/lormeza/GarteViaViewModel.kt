@@ -19,6 +19,7 @@ import app.result2.Result2
 import app.tracking.AnalyticsSender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -56,8 +57,15 @@ class GarteViaViewModel
 
         // Launched coroutines run on IO, so the use-case calls stay off the main thread. Results
         // are applied after switching to Main.
+        private val job: Job = Job()
+
         override val coroutineContext: CoroutineContext
-            get() = Dispatchers.IO
+            get() = job + Dispatchers.IO
+
+        override fun onCleared() {
+            job.cancel()
+            super.onCleared()
+        }
 
         /**
          * The status update state.
@@ -80,7 +88,7 @@ class GarteViaViewModel
             uiState = GarteViaUiModel(GarteViaUiState.STATE_INIT)
             uiState.headerText =
                 resourceRepository.getString(R.string.koftis_modify_options) +
-                " " + userProfile.selectedAccount?.selectedAssetNumber
+                " " + (userProfile.selectedAccount?.selectedAssetNumber ?: "")
             // This uses value rather than postValue, so resetState must run on the main thread.
             // The show methods post, so they work from any thread.
             stateLiveData.value = uiState
