@@ -19,8 +19,8 @@ class ESimResourceMapper @Inject constructor() :
             activationCode = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("ACTIVATION_CODE") }?.value.orEmpty(),
             qrCode = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("QRCODE") }?.value.orEmpty(),
             pin1 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("CHV1") }?.value.orEmpty(),
-            puk1 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("UCHV") }?.value.orEmpty(),
-            pin2 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("CHV2") }?.value.orEmpty(),
+            puk1 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("UCHV") && !it.name.orEmpty().contains("UCHV2") }?.value.orEmpty(),
+            pin2 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("CHV2") && !it.name.orEmpty().contains("UCHV2") }?.value.orEmpty(),
             puk2 = firstResponse?.resourceCharacteristic?.find { it.name.orEmpty().contains("UCHV2") }?.value.orEmpty(),
             usageStatus = firstResponse?.usageStatus.orEmpty(),
             operationalState = firstResponse?.operationalState.orEmpty()
