@@ -24,7 +24,9 @@ public class RouteInfo implements Parcelable {
         parcel.setDataPosition(0);
         // The argument is copied, not this instance. The copy's stops is a new ArrayList, so later
         // adds or removes on the source list don't show in it.
-        return CREATOR.createFromParcel(parcel);
+        RouteInfo result = CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return result;
     }
 
     public static final Creator<RouteInfo> CREATOR = new Creator<RouteInfo>() {
