@@ -400,7 +400,7 @@ class NavigationImpl @Inject constructor(private val activity: Activity,
             }
         }
 
-        if (bundleId != null) {
+        if (bundleId != null && category == null) {
 
             val intent = Intent(activity, BundlesActivity::class.java)
             val bundle = Bundle()
