@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
-import app.extensions.isLocationEnabled
 import app.extensions.putPreferenceValue
 import app.ui.CellInfoSnapshot
 import app.ui.NetworkType
@@ -27,7 +26,7 @@ class TelephonyNetworkInfo @Inject constructor(private val appContext: Context) 
     }
 
     override val isConnected: Boolean
-        get() = appContext.isLocationEnabled()
+        get() = TelephonyUtils.isConnected(appContext)
 
     override val deviceTac: String?
         @SuppressLint("MissingPermission")
