@@ -132,9 +132,9 @@ class SingleOfferPresenter(
 
     override fun onContinue() {
         val offerId = currentOffer?.id ?: ""
-        // Matches the id saved on activation success or on fetch error; with no offer loaded an
-        // empty id is checked.
-        if (preferencesUseCase.isCurrentOffer(offerId)) {
+        // Matches the id saved on activation success or on fetch error; with no offer loaded
+        // nothing matches.
+        if (offerId.isNotEmpty() && preferencesUseCase.isCurrentOffer(offerId)) {
             view?.showSuccess()
         } else {
             view?.hideProgress()
@@ -250,7 +250,7 @@ class SingleOfferPresenter(
             return
         }
         if (currentOffer is ExpiringOffer) {
-            offerAnalytics.getBaseParams()
+            analyticsFramework.track(offerAnalytics.getBaseParams())
         }
         view?.dismissError()
         analyticsFramework.track(offerAnalytics.getPageParams())
