@@ -66,7 +66,7 @@ class OffersTransformer(
             sum = domainOffer.dataAddon?.toIntOrNull()?.let { addOn -> sum?.plus(addOn) }
             formatted
         }
-        val currentDataAllowance = sum.toString().formatAmount(currentLocale)
+        val currentDataAllowance = sum?.toString().formatAmount(currentLocale)
         val topupDataAllowance =
             dataFormatted?.formatDataAmount(DataType.Standard, currentLocale) ?: ""
         val ids = domainOffer.id
