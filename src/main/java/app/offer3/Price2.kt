@@ -14,7 +14,7 @@ class Price2(
     override fun toString(): String {
         // An unknown currency code makes getInstance throw, which falls back to "€".
         val symbol = try {
-            Currency.getInstance(unit)?.getSymbol(Locale.getDefault()).orEmpty()
+            Currency.getInstance(currency)?.getSymbol(Locale.getDefault()).orEmpty()
         } catch (e: Exception){
             "€"
         }
