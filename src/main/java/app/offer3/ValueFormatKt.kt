@@ -3,6 +3,7 @@ package app.offer3
 import app.extensions.formatFileSize
 import app.offers14.PriceType
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,11 +32,11 @@ fun String?.formatDataAmount(dataType: PriceType, locale: Locale): String {
 /**
  * Null gives "" either way. With isGreek, 3.5 becomes "3.50", then "3,50".
  */
-fun Double?.formatPrice(isGreek: Boolean): String = this?.let { DecimalFormat("0.00").format(it) }
+fun Double?.formatPrice(isGreek: Boolean): String = this?.let { DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(it) }
     .orEmpty()
     .replace(".", ",")
     .takeIf { isGreek }
-    ?: this?.let { DecimalFormat("0.00").format(it) }.orEmpty()
+    ?: this?.let { DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(it) }.orEmpty()
 
 /**
  * "999999" is returned as is; null gives "".
@@ -50,7 +51,7 @@ fun String?.formatAmount(locale: Locale): String = this
 fun String?.formatDate(): String {
     if (this.isNullOrEmpty()) return ""
     val format = try {
-        val sFormatDefault = "yyyy-MM-dd'T'HH:mm:ss.'Z'"
+        val sFormatDefault = "yyyy-MM-dd'T'HH:mm:ss"
         val sdf = SimpleDateFormat(sFormatDefault)
         sdf.parse(this)
     } catch (e: ParseException) {
