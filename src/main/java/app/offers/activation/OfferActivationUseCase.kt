@@ -99,9 +99,10 @@ class OfferActivationUseCase @Inject constructor(
                     //Notify Result
                     withContext(Dispatchers.Main) {
                         if (result is Result2.Success) {
-                            callback.onSuccess()
                             if (result.data?.status != ActivationStatus.Success) {
                                 callback.onError()
+                            } else {
+                                callback.onSuccess()
                             }
                         } else if (result is Result2.Error) {
                             // Only activation errors are mapped to an ErrorDecorator.
