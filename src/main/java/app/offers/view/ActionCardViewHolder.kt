@@ -23,6 +23,8 @@ class ActionCardViewHolder(
 
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardColor = binding.constraintInner.cardBackgroundColor
+
     override fun bind(item: ListItem, position: Int) {
 
         // Unchecked cast: the adapter must route only OfferHolder items here, or this throws
@@ -93,6 +95,7 @@ class ActionCardViewHolder(
 
             }
 
+            binding.constraintInner.setCardBackgroundColor(defaultCardColor)
             data.cardBackgroundColor?.apply {
 
                 try {
@@ -117,6 +120,10 @@ class ActionCardViewHolder(
                     .load(data.imageUrl?.let { it.drawableResId(context) })
                     .into(binding.imgButtonLeftIcon)
 
+            } else {
+
+                Glide.with(binding.root.context).clear(binding.imgButtonLeftIcon)
+
             }
 
 
@@ -128,7 +135,7 @@ class ActionCardViewHolder(
 
                 }
 
-            }
+            } ?: binding.constraintInner.setOnClickListener(null)
 
 
 
