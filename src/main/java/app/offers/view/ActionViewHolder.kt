@@ -27,6 +27,8 @@ class ActionViewHolder(
     private val onAction: ((ActionEvent) -> Unit)?
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardColor = binding.innerCard.cardBackgroundColor
+
     /**
      * Throws ClassCastException if the item is not an OfferHolder.
      */
@@ -73,6 +75,7 @@ class ActionViewHolder(
         d.backgroundColor?.let {
             try { binding.container.setBackgroundColor(Color.parseColor(it)) } catch (_: Exception) {}
         }
+        binding.innerCard.setCardBackgroundColor(defaultCardColor)
         d.cardBackgroundColor?.let {
             try {
                 binding.innerCard.setCardBackgroundColor(Color.parseColor(it))
@@ -82,9 +85,11 @@ class ActionViewHolder(
 
         if (!d.iconUrl.isNullOrEmpty()) {
             // The iconUrl string is resolved to a local drawable through drawableResId before
-            // Glide loads it. A null or empty iconUrl leaves the icon as it was.
+            // Glide loads it. A null or empty iconUrl clears the icon.
             Glide.with(context).load(d.iconUrl?.drawableResId(context))
                 .into(binding.leftIcon)
+        } else {
+            Glide.with(context).clear(binding.leftIcon)
         }
 
         if (!d.rightIcon.isNullOrEmpty()) {
@@ -94,6 +99,7 @@ class ActionViewHolder(
         }
 
         // Handle click if action exists
+        binding.innerCard.setOnClickListener(null)
         d.actionName?.let { action ->
             binding.innerCard.setOnClickListener {
                 // The position is the one captured at bind time.
