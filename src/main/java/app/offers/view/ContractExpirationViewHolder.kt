@@ -20,6 +20,9 @@ class ContractExpirationViewHolder(
 
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultRightTextColors = binding.textviewRight.textColors
+    private val defaultCardColor = binding.constraintInner.cardBackgroundColor
+
     override fun bind(item: ListItem, position: Int) {
 
         item as OfferHolder
@@ -36,8 +39,8 @@ class ContractExpirationViewHolder(
                 data.expirationSuffix?.also {
 
                     // The joined string is used as a format pattern with no arguments: "%%"
-                    // becomes "%", and a specifier that needs an argument throws.
-                    val text = String.format(this.plus(it))
+                    // becomes "%", and a pattern that cannot be formatted is shown as is.
+                    val text = runCatching { String.format(this.plus(it)) }.getOrDefault(this.plus(it))
 
                     binding.textviewRight.text = text.fromHtml2()
 
@@ -85,6 +88,8 @@ class ContractExpirationViewHolder(
 
             } catch (e: Exception) {
 
+                binding.textviewRight.setTextColor(defaultRightTextColors)
+
             }
 
 
@@ -115,6 +120,7 @@ class ContractExpirationViewHolder(
             }
 
             // constraintInner is a card here, so the color goes through setCardBackgroundColor.
+            binding.constraintInner.setCardBackgroundColor(defaultCardColor)
             data.cardBackgroundColor?.apply {
 
                 try {
