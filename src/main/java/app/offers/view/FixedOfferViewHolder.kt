@@ -24,6 +24,8 @@ import gr.ixvoza.domain.model.retention.fixed.SolnoRixOfferType
 class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardColor = binding.constraintInner.cardBackgroundColor
+
     override fun bind(item: ListItem, position: Int) {
         val offerHolder = item as OfferHolder
         // Without a config nothing in the row is touched.
@@ -60,10 +62,10 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
             } catch (_: Exception) {
             }
         }
+        binding.constraintInner.setCardBackgroundColor(defaultCardColor)
         d.cardBackgroundColor?.let {
             try {
-                // An unparsable card color is ignored, so the card keeps whatever color it already
-                // had.
+                // An unparsable card color is ignored, so the card keeps its default color.
                 binding.constraintInner.setCardBackgroundColor(Color.parseColor(it))
             } catch (_: Exception) {
             }
@@ -86,12 +88,14 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
                 binding.constraintMobileMinutesView.visibility = View.GONE
             } else {
                 binding.txtMobileMinutes.text = t.mobileMinutes?.fromHtml2()
+                binding.constraintMobileMinutesView.visibility = View.VISIBLE
             }
 
             if (t.fixedMinutes?.fromHtml2().isNullOrEmpty()) {
                 binding.constraintFixedMinutesView.visibility = View.GONE
             } else {
                 binding.txtFixedMinutes.text = t.fixedMinutes?.fromHtml2()
+                binding.constraintFixedMinutesView.visibility = View.VISIBLE
             }
 
             binding.txtThirdRow.text = t.thirdRow?.fromHtml2()
