@@ -31,6 +31,9 @@ class RetentionCardViewHolder(
 
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardColor = binding.innerCard.cardBackgroundColor
+    private val defaultTextColors = binding.rightText.textColors
+
 
     override fun bind(item: ListItem, position: Int) {
 
@@ -88,6 +91,7 @@ class RetentionCardViewHolder(
 
             } catch (e: Exception) {
 
+                binding.rightText.setTextColor(defaultTextColors)
 
             }
 
@@ -115,6 +119,7 @@ class RetentionCardViewHolder(
 
             }
 
+            binding.innerCard.setCardBackgroundColor(defaultCardColor)
             data.cardBackgroundColor?.apply {
 
                 try {
@@ -138,6 +143,9 @@ class RetentionCardViewHolder(
                     .load(data.imageUrl?.let { it.drawableResId(context) })
                     .into(binding.leftIcon)
 
+            } else {
+                Glide.with(context).clear(binding.leftIcon)
+                binding.leftIcon.setImageDrawable(null)
             }
 
 
@@ -156,7 +164,7 @@ class RetentionCardViewHolder(
 
                 }
 
-            }
+            } ?: binding.innerCard.setOnClickListener(null)
 
 
 
