@@ -224,8 +224,8 @@ class RetentionPlanCardViewHolder(
 
             recycleData.add(l1)
 
-            // Removing it keeps the member out of the regular rows, but it also changes the list
-            // held by the item's config, so a later bind of that item no longer finds it.
+            // Removing it keeps the member out of the regular rows; bind passes a copy, so the
+            // list held by the item's config still has it for a later bind.
             offersTable?.remove(it)
 
             val l3 = OfferHolder()
@@ -277,7 +277,7 @@ class RetentionPlanCardViewHolder(
 
             config.multipleOffers?.let { data ->
 
-                val multipleOffersList = data.offersList
+                val multipleOffersList = data.offersList?.let { ArrayList(it) }
 
                 // A new adapter is created on every bind, so no rows carry over from a recycled
                 // view.
