@@ -119,6 +119,7 @@ class SingleTextViewHolder(private val binding : RetentionSingleTextBinding, pri
                     singleText.maxWidth = it.dpToPx()
                 }
 
+                innerContainer.setOnClickListener(null)
                 singleTextConfig.onClickAction?.let { actionName ->
                     innerContainer.setOnClickListener {
                         // Clicks anywhere on the inner container send the configured action name.
