@@ -10,8 +10,11 @@ import app.ui.list.ListItem
 import app.offers13.OfferHolder
 import app.ui.binding2.RetentionSubsidyPendingBinding
 import gr.ixvoza.mytaza.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shows the pending subsidy card with a day count and a section that opens and closes.
@@ -39,6 +42,28 @@ class SubsidyPendingViewHolder(private val binding: RetentionSubsidyPendingBindi
         }
     }
 
+    /**
+     * Reads a subsidy date in UTC, with or without milliseconds and offset; null if none fits.
+     */
+    private fun parseSubsidyDate(value: String): Date? {
+        val patterns = listOf(
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+            "yyyy-MM-dd'T'HH:mm:ssXXX",
+            "yyyy-MM-dd'T'HH:mm:ss.'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )
+        for (pattern in patterns) {
+            try {
+                val formatter = SimpleDateFormat(pattern, Locale.US)
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
+                return formatter.parse(value)
+            } catch (e: ParseException) {
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+        return null
+    }
+
     override fun bind(item: ListItem, position: Int) {
         (item as OfferHolder).config?.let {
             it.multipleOffers?.offersList?.let { offersList ->
@@ -47,10 +72,8 @@ class SubsidyPendingViewHolder(private val binding: RetentionSubsidyPendingBindi
                     val context: Context = binding.root.context
 
                     // Without a subsidy date the count starts from today
-                    val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.'Z'")
-                    // The '.' and 'Z' are literal text, so the time is read in the device's time
-                    // zone, not UTC; a string that does not match throws ParseException.
-                    val date = formatter.parse(offer.subsidyDate ?: Date().formatDateWithPattern("yyyy-MM-dd'T'HH:mm:ss.'Z'"))
+                    // The time is read in UTC; a string that matches no pattern also counts from today.
+                    val date = offer.subsidyDate?.let { value -> parseSubsidyDate(value) } ?: Date()
                     // With no subsidy date the count comes out as 0.
                     val daysBetween = Helpers.wholeDaysBetween(date, Date())
 
