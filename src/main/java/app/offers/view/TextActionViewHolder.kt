@@ -25,6 +25,8 @@ class TextActionViewHolder(
     private val onAction: (String) -> Unit,
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardBackground = binding.innerCard.background
+
     override fun bind(item: ListItem, pos: Int) {
 
         // The cast smart-casts item for the rest of bind. It throws if the item is not an
@@ -86,6 +88,7 @@ class TextActionViewHolder(
             } catch (_: Exception) {
             }
         }
+        binding.innerCard.background = defaultCardBackground
         d.cardBackgroundColor?.let {
             try {
                 // An unparsable card color is ignored.
@@ -95,6 +98,7 @@ class TextActionViewHolder(
         }
 
         // The click listener is set only when actionName is present. No position is passed on.
+        binding.innerCard.setOnClickListener(null)
         d.actionName?.let { actionName ->
             binding.innerCard.setOnClickListener {
                 onItemClick(this, actionName, it)
