@@ -58,6 +58,13 @@ class TextTripleViewHolder(
 
             }
 
+            binding.constraintInner.setBackgroundColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.transparent
+                )
+            )
+
             data.cardBackgroundColor?.apply {
 
                 try {
@@ -71,6 +78,7 @@ class TextTripleViewHolder(
             }
 
             // Only the terms text is clickable, and it passes actionName to the callback.
+            binding.terms.setOnClickListener(null)
             data.actionName?.apply {
 
                 binding.terms.setOnClickListener {
@@ -98,6 +106,8 @@ class TextTripleViewHolder(
                     )
                     .into(binding.contestBanner)
 
+            } else {
+                Glide.with(context).clear(binding.contestBanner)
             }
 
 
