@@ -117,6 +117,7 @@ class TextViewHolder(private val binding: RetentionTaxBinding, private val actio
                     textviewSingleText.maxWidth = it.dpToPx()
                 }
 
+                constraintInner.setOnClickListener(null)
                 singleTextConfig.onClickAction?.let { actionName ->
                     constraintInner.setOnClickListener {
                         // Tapping the inner layout sends the configured action name.
