@@ -87,7 +87,9 @@ fun OffersDXLResponse.getChannelValue(channelComponent: OfferField) = this.recom
 
 fun RecommendationCharacteristic.getChannelRelationshipValue(channelComponent: OfferField): String? {
     return if (this.hasNonEmptyChannelRelationship() && this.name == channelComponent.value)
-        this.characteristicRelationships?.firstOrNull()?.id
+        this.characteristicRelationships?.firstOrNull { b ->
+            (b?.id?.isNotEmpty() ?: false) && (b?.relationshipType == ChannelComponentType.ChannelComponent.value)
+        }?.id
     else null
 }
 
