@@ -365,7 +365,7 @@ fun OffersDXLResponse.mapBundleOffer(): DomainEcToPostOffer {
             ProductType.TariffPlan),
         dataType = getDataPlanType(),
         productOfferingId = this.getProductOfferingId(ProductType.TariffPlan),
-        priority = "",
+        priority = getIntegerValueText(),
        btnTitle = this.getChannelText(OfferField.ClickToActionFirstText),
 
     )
