@@ -19,6 +19,7 @@ class OfferViewHolder(private val resourceRepository: ResourceProvider, private 
     override fun bind(item: ListItem, position: Int) {
         // Only BasicOffer items are supported; any other ListItem throws IllegalArgumentException.
         if (item !is BasicOffer) throw IllegalArgumentException("Invalid Adapter UI Model -> Required Data Offer")
+        binding.headerLayout.removeAllViews()
         OfferDataTitleBinding.inflate(LayoutInflater.from(itemView.context), binding.headerLayout, true).apply {
             sideImage.run {
                 visibility = View.VISIBLE
