@@ -57,6 +57,10 @@ class OfferCardViewHolder(
             item.bubble?.let { bubble ->
                 binding.offerBubbleCard.visibility = View.VISIBLE
                 binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
+                val params =
+                    binding.offerTitle.layoutParams as ConstraintLayout.LayoutParams
+                params.topMargin = SPACING_DP.dpToPx()
+                binding.offerTitle.layoutParams = params
             } ?: run {
                 // The title's top margin is zeroed so the title does not keep the gap meant for
                 // the hidden bubble.
@@ -68,6 +72,7 @@ class OfferCardViewHolder(
             }
 
             item.cta?.let { cta ->
+                binding.learnMoreLogo.visibility = View.VISIBLE
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
@@ -76,6 +81,8 @@ class OfferCardViewHolder(
                 binding.rootContainer.setOnClickListener {
                     onCardClick(item, it)
                 }
+            } else {
+                binding.rootContainer.setOnClickListener(null)
             }
 
             item.gif?.let { gif ->
@@ -223,7 +230,7 @@ class OfferCardViewHolder(
                 binding.innerCard.shapeAppearanceModel
                     .toBuilder()
                     .setAllCorners(CornerFamily.ROUNDED, radius)
-                    .setTopRightCornerSize(0f)
+                    .setTopLeftCornerSize(0f)
                     .build()
 
             binding.offerBanner.shapeAppearanceModel =
