@@ -49,10 +49,13 @@ class VideoOfferViewHolder(
             }
 
             item.bubble?.let { bubble ->
+                binding.offerBubble.visibility = View.VISIBLE
                 binding.offerBubbleText.bindAttribute(bubble, uiModelCustomizeUseCase)
+                val params =
+                    binding.offerTitle.layoutParams as ConstraintLayout.LayoutParams
+                params.topMargin = OfferCardViewHolder.SPACING_DP.dpToPx()
+                binding.offerTitle.layoutParams = params
             } ?: run {
-                // Bubble visibility is only ever set to GONE here, so the Left gif rule below
-                // otherwise relies on the layout's initial visibility.
                 binding.offerBubble.visibility = View.GONE
                 val params =
                     binding.offerTitle.layoutParams as ConstraintLayout.LayoutParams
@@ -61,6 +64,7 @@ class VideoOfferViewHolder(
             }
 
             item.cta?.let { cta ->
+                binding.learnMoreLogo.visibility = View.VISIBLE
                 binding.learnMoreText.bindAttribute(cta, uiModelCustomizeUseCase)
             } ?: run { binding.learnMoreLogo.visibility = View.GONE }
 
@@ -68,6 +72,8 @@ class VideoOfferViewHolder(
                 binding.videoCard.setOnClickListener {
                     onOfferClick(item, it)
                 }
+            } else {
+                binding.videoCard.setOnClickListener(null)
             }
 
             // BORDER HANDLING
