@@ -9,6 +9,7 @@ import app.extensions.isNotEmpty
 import app.offers.contentful.MyOffersContentfulCms
 import factory.payment.MyOfferTransformer
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import language.LanguageUseCase
 import offers.naming.OfferNameFormatter
@@ -43,7 +44,7 @@ class OffersTransformer(
     private fun formatPrice(priceAmount: Double?): String {
         val applicablePrice = priceAmount?.let {
             // Always two decimals, e.g. 5.5 gives "5.50"; a null amount gives "".
-            DecimalFormat("0.00").format(priceAmount)
+            DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(priceAmount)
         } ?: ""
         // For comma-decimal languages, "5.50" becomes "5,50".
         val priceWithComma = applicablePrice.replace(".", ",")
