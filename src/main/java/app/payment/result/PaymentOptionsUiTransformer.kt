@@ -45,7 +45,7 @@ class PaymentOptionsUiTransformer @Inject constructor() {
             }
             newList
         } else {
-            mutableListOf()
+            methods
         }
     }
 
