@@ -88,6 +88,7 @@ abstract class BasePaymentPresenter(
             val transactionSum = data?.webViewData?.amount ?: 0
             val transactionId = data?.webViewData?.transactionId
             trackPayment(paymentType, transactionSum, transactionId)
+        } else {
             view?.showPaymentError()
         }
     }
