@@ -295,8 +295,11 @@ class TicketCreationViewModel(
 
     fun createTicketClicked(alias: String?) = viewModelScope.launch(dispatchers.io()) {
         _loading.postValue(true)
-        // Without a loaded block the coroutine ends here, after loading was already set to true.
-        val block = _block.value ?: return@launch
+        // Without a loaded block the coroutine ends here, after loading is set back to false.
+        val block = _block.value ?: run {
+            _loading.postValue(false)
+            return@launch
+        }
         val result = repository.submitVelveTixBlock(block, viewModelScope)
         // Runs before the result is checked, so the alias is saved whether or not submission
         // succeeds.
