@@ -43,7 +43,7 @@ object GeneralPermissionDialog {
     }
 
     /**
-     * Holds the last dialog built and is never cleared, only replaced. show() reads it to refuse a
+     * Holds the last dialog built until it is dismissed. show() reads it to refuse a
      * second dialog while one is visible.
      */
     private var currentDialog: Dialog? = null
@@ -323,6 +323,7 @@ object GeneralPermissionDialog {
         // fails, currentDialog keeps its previous value.
         try {
             currentDialog = buildDialog(context, okClicked, cancelClicked, permissionType)
+            currentDialog?.setOnDismissListener { d -> if (currentDialog === d) currentDialog = null }
             currentDialog?.show()
         } catch (e: Exception) {
             Logger.getGlobal().log(Level.WARNING, e.toString())
@@ -384,7 +385,8 @@ object GeneralPermissionDialog {
 
         (context as? Activity)?.runOnUiThread {
             // runOnUiThread runs this at once on the UI thread and posts it otherwise, so callers
-            // on any thread are accepted. The isShowing check above is not repeated here.
+            // on any thread are accepted. The isShowing check above is repeated here on the UI thread.
+            if (currentDialog?.isShowing == true) return@runOnUiThread
             showDialog(context, okClicked, cancelClicked, permissionType)
         }
     }
