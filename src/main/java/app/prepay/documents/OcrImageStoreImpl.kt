@@ -24,11 +24,11 @@ class OcrImageStoreImpl @Inject constructor(private val context: Context, privat
         return Base64.encodeToString(byties, Base64.DEFAULT)
     }
 
-    // Decodes the stored image and releases its bitmap memory.
+    // Removes the stored image file.
     override fun clearImage() {
         val file = File(getImagePath())
         if (file.exists()) {
-            BitmapFactory.decodeFile(getImagePath()).recycle()
+            deleteImage()
         }
     }
 
