@@ -33,7 +33,7 @@ fun shouldShowRating(appVisitTimes: AppVisitTimes, appRatingData: AppRateConfig)
 }
 
 fun isVisitWindowReached(appVisitTimes: AppVisitTimes, appRatingData: AppRateConfig): Boolean {
-    return visitSpan(appVisitTimes.appVisitTimestamps) <= (appRatingData.daysPeriod ?: 0).toLong()
+    return visitSpan(appVisitTimes.appVisitTimestamps) <= (appRatingData.daysPeriod ?: 0).toLong() * 86400000
 }
 
 // Time between the first and the last recorded visit.
