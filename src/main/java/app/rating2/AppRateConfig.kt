@@ -76,7 +76,7 @@ class AppRateConfig private constructor(
             )
         }
 
-        override fun equals(other: Any?) = other is AppRateConfig &&
+        override fun equals(other: Any?) = other is Builder &&
                 activeTime == other.activeTime &&
                 daysPeriod == other.daysPeriod &&
                 monthsAfterRateNow == other.monthsAfterRateNow &&
@@ -112,7 +112,7 @@ class AppRateConfig private constructor(
                 rateLabel,
                 laterLabel,
                 enabled,
-                journeys,
+                journeys.contentHashCode(),
                 colorRatingButton,
                 dialogTitle,
                 themeResId,
