@@ -19,9 +19,9 @@ class ProductResponseMapper @Inject constructor(
      * Only the first product is read, and any others are ignored.
      */
     override fun map(response: AllAssetsTMFResponse): AssetBillingType {
-        // The name is uppercased with the device's default locale before the contract type lookup.
+        // The name is uppercased with the root locale before the contract type lookup.
         val assetTypeName =
-            response.product?.firstOrNull()?.productSpecification?.name?.uppercase(Locale.getDefault())
+            response.product?.firstOrNull()?.productSpecification?.name?.uppercase(Locale.ROOT)
         val serviceId = response.product?.firstOrNull()?.id
         val assetType = assetTypeTransformer.toContractType(assetTypeName)
         // The external id is the value of the "marketingId" characteristic, or null if it is
