@@ -183,6 +183,8 @@ class FixedLandingViewModel(
                 params["channel"] = "VFAPP"
                 val fenririoFormUseCase = useCaseComponent.fenririoFormUseCase()
                 fenririoFormUseCase.submitForm(params, viewModelScope, onSuccess, onError)
+            } else {
+                onError()
             }
         }
     }
