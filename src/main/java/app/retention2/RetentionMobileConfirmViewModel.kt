@@ -19,6 +19,7 @@ import gr.ixvoza.mytaza.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import renew.contract.RenewCallback
 import renew.contract.RenewContractUseCase
@@ -36,7 +37,9 @@ class RetentionMobileConfirmViewModel(
     private val resources: ResourceProvider,
 ) : ViewModel(), CoroutineScope {
 
-	override val coroutineContext: CoroutineContext get() = Dispatchers.IO
+	private val job = SupervisorJob()
+
+	override val coroutineContext: CoroutineContext get() = Dispatchers.IO + job
 
 	private var contract: RetentionMobileOffer? = null
 
@@ -198,6 +201,11 @@ class RetentionMobileConfirmViewModel(
 
 	fun showNoContract() {
 		mutableUiState.value = uiTransformer.showSubsidyError()
+	}
+
+	override fun onCleared() {
+		super.onCleared()
+		job.cancel()
 	}
 
 }
