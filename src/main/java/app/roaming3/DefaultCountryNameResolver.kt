@@ -17,7 +17,7 @@ class DefaultCountryNameResolver(private val resourceRepository: ResourceProvide
      */
     override fun getCountryName(code: String): String =
         when(code) {
-            "sw" -> resourceRepository.getString(R.string.data_roaming_country_sweden)
+            "se" -> resourceRepository.getString(R.string.data_roaming_country_sweden)
             "at" -> resourceRepository.getString(R.string.data_roaming_country_austria)
             "be" -> resourceRepository.getString(R.string.data_roaming_country_belgium)
             "bg" -> resourceRepository.getString(R.string.data_roaming_country_bulgaria)
