@@ -87,7 +87,7 @@ abstract class EndlessScrollListener(private var layoutManager: RecyclerView.Lay
 
         val totalItemCount = layoutManager.itemCount
 
-        if (shouldLoadPage(currentPage, totalItemCount) || loading)
+        if (!shouldLoadPage(currentPage, totalItemCount))
             return
 
         // A shrinking item count means the list was replaced, so paging restarts at the first
