@@ -198,6 +198,7 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
     private fun formatPriceDecimals(value: String?): String {
         val r = value.toString()
         val index = r.indexOf(".")
+        if (index < 0) return r
         // Takes the text after the first dot and pads one digit, e.g. "29.9" becomes "29.90" while
         // "29.99" is unchanged.
         val decimals = r.substring(index + 1).let { r ->
@@ -217,11 +218,12 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
         val count = index + 1
         val type = offer?.offerType?.let { offerTypeLabel(it) }
         productOffer = String.format(
+            "%s",
             "${count}:" +
                     "${type.suffixColon()}" +
                     "${offer?.tariffTitle.suffixColon()}" +
                     "${offer?.dataSpeed.suffixColon()}" +
-                    "${formatPriceDecimals(offer?.tariffPrice).suffixEur()}"
+                    "${offer?.tariffPrice?.let { formatPriceDecimals(it) }.suffixEur()}"
         )
         return productOffer
     }
