@@ -92,7 +92,7 @@ class SplashViewModel(application: Application,
                     // at 89 it is kept. Records with no request date are never removed.
                     if (remainingDays >= 90) {
                         valueIt.remove()
-                        Logger.getGlobal().log(Level.INFO, "cleared retention record:  $entry.key...")
+                        Logger.getGlobal().log(Level.INFO, "cleared retention record:  ${entry.key}...")
                     }
                 }
             }
@@ -178,8 +178,13 @@ class SplashViewModel(application: Application,
             }
 
             // run() is called directly, so the id lookup runs on this IO thread while the config
-            // fetches are already in flight, and the priority change applies to this thread.
-            AmcvIdTracker(context).run()
+            // fetches are already in flight; the thread's priority is restored afterwards.
+            val previousPriority = android.os.Process.getThreadPriority(android.os.Process.myTid())
+            try {
+                AmcvIdTracker(context).run()
+            } finally {
+                android.os.Process.setThreadPriority(previousPriority)
+            }
 
             // If either fetch throws, the rest of this block is skipped, so terms are not fetched
             // and loading and the first StartupState flag stay unset.
