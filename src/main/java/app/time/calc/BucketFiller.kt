@@ -37,7 +37,7 @@ class BucketFiller {
                 val any = dataBuckets.values.first()
 
                 // Get divider
-                divider = ((any.endTs - any.startTs) / 3600000L).toInt()
+                divider = ((any.endTs - any.startTs) / 3600000L).toInt().coerceAtLeast(1)
 
                 // Shift the range start by an hour when the bucket starts at an odd hour
                 val rangeStart = timeSpan.startTs
