@@ -9,7 +9,7 @@ class UidKeyStrategy : TimeSpanCalculator<Int> {
     override fun calculateTotal(buckets: List<DataBucket>): TimeSpan =
         TimeSpan(buckets.map { it.startTs }.minOrNull() ?: 0L, buckets.map { it.endTs }.maxOrNull() ?: 0L)
 
-    override fun getCount(bucket: DataBucket): Int = bucket.uid
+    override fun getCount(bucket: DataBucket): Int = 1
 
     override fun calculate(bucket: DataBucket): Int = bucket.uid
 }
