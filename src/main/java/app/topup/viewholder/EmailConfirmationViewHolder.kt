@@ -16,12 +16,20 @@ class EmailConfirmationViewHolder(private val binding: ConfirmationEmailBinding)
 
     private var selectedEmail: String = ""
 
+    private var boundModel: MaskedInputModel? = null
+
+    private var listenerAttached = false
+
     override fun bind(item: ListItem, position: Int) {
         val maskedInputModel = item as MaskedInputModel
 
         binding.root.setRecyclerItemVisible(!maskedInputModel.hidden)
 
+        boundModel = maskedInputModel
+
         binding.emailInputLayout.run {
+            if (!listenerAttached) {
+            listenerAttached = true
             editText?.addAfterTextChangedListener { text ->
 
                 var updateEmail = text
@@ -69,7 +77,8 @@ class EmailConfirmationViewHolder(private val binding: ConfirmationEmailBinding)
                 // onChange therefore only ever receives an address that passed validation or an
                 // empty string.
                 selectedEmail = updateEmail
-                maskedInputModel.onChange.invoke(selectedEmail)
+                boundModel?.onChange?.invoke(selectedEmail)
+            }
             }
         }
     }
