@@ -50,6 +50,9 @@ class PaymentMethodsViewHolder(
             // Hides only the spinner; the inactive warning below checks hidden on its own.
             root.visibility = if (topUpPaymentOptionsUiModel.hidden) View.GONE else View.VISIBLE
 
+            // If neither option is set, selectedPaymentInfo stays hidden.
+            selectedPaymentInfo.visibility = View.GONE
+
             // If both options are set, the plain option below runs last and overwrites the icon,
             // text, subtitle, delete button and selected id.
             topUpPaymentOptionsUiModel.selectedTokenizedPaymentOption?.let { tokenizedPaymentOption ->
@@ -68,8 +71,6 @@ class PaymentMethodsViewHolder(
                     topUpPaymentOptionsUiModel.onDelete.invoke(tokenizedPaymentOption)
                 }
 
-                // If neither option is set, selectedPaymentInfo keeps whatever visibility it already
-                // had.
                 selectedPaymentInfo.visibility = View.VISIBLE
             }
             topUpPaymentOptionsUiModel.selectedPaymentOption?.let {
