@@ -19,13 +19,13 @@ class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
 
         binding.onlinePaymentButton.setOnClickListener {
             // The flags are flipped before the callback runs, so the callback sees the new state.
-            toggleOptionState(topUpHeaderPaymentOptionsUiModel)
+            if (!topUpHeaderPaymentOptionsUiModel.firstSelected) toggleOptionState(topUpHeaderPaymentOptionsUiModel)
             topUpHeaderPaymentOptionsUiModel.paymentOptionsData?.let(topUpHeaderPaymentOptionsUiModel.onFirstButtonClick)
         }
 
         binding.scratchCardButton.isSelected = topUpHeaderPaymentOptionsUiModel.secondSelected
         binding.scratchCardButton.setOnClickListener {
-            toggleOptionState(topUpHeaderPaymentOptionsUiModel)
+            if (!topUpHeaderPaymentOptionsUiModel.secondSelected) toggleOptionState(topUpHeaderPaymentOptionsUiModel)
             topUpHeaderPaymentOptionsUiModel.onSecondButtonClick.invoke()
         }
 
@@ -38,5 +38,7 @@ class PaymentOptionsViewHolder(private val binding: TopupPaymentHeaderBinding) :
     private fun toggleOptionState(paymentOptionsModel: PaymentOptionsModel) {
         paymentOptionsModel.firstSelected = !paymentOptionsModel.firstSelected
         paymentOptionsModel.secondSelected = !paymentOptionsModel.secondSelected
+        binding.onlinePaymentButton.isSelected = paymentOptionsModel.firstSelected
+        binding.scratchCardButton.isSelected = paymentOptionsModel.secondSelected
     }
 }
