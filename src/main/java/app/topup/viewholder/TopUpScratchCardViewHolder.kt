@@ -1,5 +1,6 @@
 package app.topup.viewholder
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import app.checkout.model.CardNumberInputModel
@@ -14,11 +15,14 @@ import app.ui.list.ListItem
 class TopUpScratchCardViewHolder(private val binding: ItemTopupScratchcardBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
 
+    private var cardNumberWatcher: TextWatcher? = null
+
     override fun bind(item: ListItem, position: Int) {
         val model = item as CardNumberInputModel
 
+        cardNumberWatcher?.let { binding.scratchCardNumberEditText.removeTextChangedListener(it) }
         binding.scratchCardNumberEditText.setText(model.cardNumber)
-        binding.scratchCardNumberEditText.doAfterTextChanged { model.cardNumber = it?.toString().orEmpty() }
+        cardNumberWatcher = binding.scratchCardNumberEditText.doAfterTextChanged { model.cardNumber = it?.toString().orEmpty() }
         binding.errorMessage.text = model.errorMessage
         binding.errorMessageLayout.visibility = if (model.errorMessage.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.topupButton.setOnClickListener { model.submitButton(model.cardNumber) }
