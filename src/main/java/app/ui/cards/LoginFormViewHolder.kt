@@ -23,6 +23,8 @@ class LoginFormViewHolder(private val binding: MidanixWifiSetupBinding) :
         VFGRApplication.appContext.assets, "fonts/VodafoneRg.ttf"
     )
 
+    private val watcher = LoginFormTextWatcher(binding)
+
     /**
      * Passes the fields' current text at click time, not the text at bind time.
      */
@@ -50,7 +52,8 @@ class LoginFormViewHolder(private val binding: MidanixWifiSetupBinding) :
         // until an edit.
         binding.btnMidanixFirst.isEnabled = false
         // One shared watcher on both fields, so editing either re-checks both.
-        val watcher = LoginFormTextWatcher(binding)
+        binding.etMidanixInputFormUsername.editText.removeTextChangedListener(watcher)
+        binding.etMidanixInputFormPassword.editText.removeTextChangedListener(watcher)
         binding.etMidanixInputFormUsername.editText.addTextChangedListener(watcher)
         binding.etMidanixInputFormPassword.editText.addTextChangedListener(watcher)
 
