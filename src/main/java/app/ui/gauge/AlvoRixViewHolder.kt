@@ -74,13 +74,11 @@ class AlvoRixViewHolder(private val binding: AlvoRixItemBinding) : BaseViewHolde
 
         binding.readOnlyOverlay.setOnClickListener { onActionClick(item, it) }
         binding.segmentedBar.typeface = item.typeface
-        // Segments are built only once per holder
-        if (binding.segmentedBar.segments.isEmpty()) {
-            // Also clears highlightMap and highlightTexts, so all three collections start empty
-            // and stay index-aligned. A recycled holder keeps the first bound item's segments.
-            resetSegments()
-            item.currentTariffLimits?.let { bindSegments(it) }
-        }
+        // Segments are rebuilt on every bind, so a recycled holder shows this item's limits
+        // Also clears highlightMap and highlightTexts, so all three collections start empty
+        // and stay index-aligned.
+        resetSegments()
+        bindSegments(item.currentTariffLimits)
         // Replaced on every bind so a selection updates the current item, not one previously bound
         // to this holder.
         binding.segmentedBar.setListener { index -> onSegmentSelected(item, index) }
