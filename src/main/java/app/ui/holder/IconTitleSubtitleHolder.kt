@@ -21,6 +21,7 @@ class IconTitleSubtitleHolder(private val binding: ItemInformationGenericBinding
                 if(it.value.isEmptyOrNullValue()) {
                     value.isVisible = false
                 }else {
+                    value.isVisible = true
                     value.setText(it.value)
                 }
             }
