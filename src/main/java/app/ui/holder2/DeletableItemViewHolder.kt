@@ -23,6 +23,9 @@ class DeletableItemViewHolder(private val binding: PaymentOptionRowBinding) : Ba
             if (it.deletable) {
                 binding.deleteIcon.setOnClickListener { view -> onIconClick(item, view) }
                 binding.root.setOnLongClickListener { view -> onLongClick(item, this, view) }
+            } else {
+                binding.deleteIcon.setOnClickListener(null)
+                binding.root.setOnLongClickListener(null)
             }
         }
     }
