@@ -21,7 +21,7 @@ class HeaderViewHolder(
                     textColor
                 )
             )
-            // With no drawableRes the icon is neither cleared nor hidden, so a reused view keeps
+            // With no drawableRes the icon is cleared, so a reused view does not keep
             // its previous image.
             getDrawableRes()?.let {
                 binding.icon.setImageDrawable(
@@ -30,7 +30,7 @@ class HeaderViewHolder(
                         it
                     )
                 )
-            }
+            } ?: binding.icon.setImageDrawable(null)
         }
     }
 }
