@@ -30,15 +30,15 @@ class QuestionsAdapter(private val questionsList: ArrayList<ZennevikFaq>) : Recy
 
     inner class QuestionViewHolder(val binding: CashbackFaqItemBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * Holders are recycled, so every bind resets the arrow to 0 degrees and hides the
-         * description. A null item leaves the views untouched.
+         * Holders are recycled, so every bind sets the arrow angle and the description
+         * visibility from the item's isExpanded. A null item leaves the views untouched.
          */
         fun bind(question: ZennevikFaq?, position: Int) {
             question?.let {
-                binding.arrow.rotation = 0f
+                binding.arrow.rotation = if (it.isExpanded) -180f else 0f
                 binding.title.text = it.question.fromHtml2()
                 binding.tvDescription.text = it.answer.fromHtml2()
-                binding.tvDescription.visibility = View.GONE
+                binding.tvDescription.visibility = if (it.isExpanded) View.VISIBLE else View.GONE
                 // The last row hides its separator; every other row shows it.
                 if (position == questionsList.size - 1) {
                     binding.separator.visibility = View.GONE
