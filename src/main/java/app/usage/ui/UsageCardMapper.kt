@@ -255,10 +255,12 @@ class UsageCardMapper @Inject constructor(
             else -> {}
         }
 
-        // This runs after the allowance-type branch, so it replaces the 100 set for UNLIMITED
-        // allowances with the computed value.
-        cardObject.progressBarPercentage =
-            calculatePercentage(usageItem.allowance?.percentageLeft, usageItem.allowance?.available, isHybridUser)
+        // This runs after the allowance-type branch and keeps the 100 set for UNLIMITED
+        // allowances; other allowances get the computed value.
+        if (usageItem.allowance?.type != AllowanceType.UNLIMITED) {
+            cardObject.progressBarPercentage =
+                calculatePercentage(usageItem.allowance?.percentageLeft, usageItem.allowance?.available, isHybridUser)
+        }
 
         // This must run after the type and allowance branches. A non-empty label overwrites the
         // value and clears the total and unit, except on TO_ALL cards.
