@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import app.ui.list.BaseViewHolder2
 import app.ui.list.ListItem
@@ -92,6 +93,8 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
                     // The 20 px bottom padding is added only when no last refresh line is shown.
                     if (lastRefreshDate.visibility == View.GONE) {
                         expirationAggregatedDate.setPadding(0, 0, 0, 20)
+                    } else {
+                        expirationAggregatedDate.setPadding(0, 0, 0, 0)
                     }
                 }
                 ExpirationDateVisibility.GONE -> expirationAggregatedDate.visibility = View.GONE
@@ -181,7 +184,7 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
             bundleGauge.setShowOuterCircle(gauge.isOuterCircle)
             bundleGauge.setTextValue(gauge.description.fromHtml2())
             bundleGauge.setProgress(gauge.circleValue.toFloat(), true)
-            bucketsContainer.visibility = View.GONE
+            if (!model.isExpanded) bucketsContainer.visibility = View.GONE
 
             // Tapping the row toggles the buckets, using the position passed to this bind.
             root.setOnClickListener { onToggleBuckets(model, position, it) }
@@ -278,7 +281,14 @@ class UsageViewHolder(private val binding: UsageRowBinding) :
 
             val gauge = item.myGauge
             // The threshold notification is applied once the container has been laid out
-            container.viewTreeObserver.addOnGlobalLayoutListener { updateGauge(gauge, itemView) }
+            container.viewTreeObserver.addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        container.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        updateGauge(gauge, itemView)
+                    }
+                }
+            )
 
             if (gauge.thresholdMessage.isEmpty()) {
                 itemView.usageThreshold.root.visibility = View.GONE
