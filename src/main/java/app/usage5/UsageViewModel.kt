@@ -222,4 +222,9 @@ abstract class UsageViewModel : ViewModel(), CoroutineScope {
 		return usageType
 	}
 
+	override fun onCleared() {
+		job.cancel()
+		super.onCleared()
+	}
+
 }
