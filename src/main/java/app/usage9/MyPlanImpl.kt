@@ -185,7 +185,7 @@ class MyPlanImpl(
                         } == true
                     ) groupDataLimitsRedirectionEvent else null
                 ),
-                getUsageItemsUseCase.getUsageText(assetType, fetchedUsageData.first())
+                getUsageItemsUseCase.getUsageText(assetType, fetchedUsageData.firstOrNull())
             )
         )
     }
