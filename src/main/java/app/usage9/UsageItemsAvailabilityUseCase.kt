@@ -37,7 +37,7 @@ class UsageItemsAvailabilityUseCase @Inject constructor(
             .produce(
                 ZalvoMexRequest(publicIdentifier = assetMsisdn),
                 this
-            ).receive()
+            ).receiveCatching().getOrNull() ?: return UsageItemsAvailabilityResult.Unavailable
 
         // Every error maps to Unavailable, whatever its cause.
         return when (result) {
