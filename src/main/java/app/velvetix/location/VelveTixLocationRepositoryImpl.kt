@@ -45,6 +45,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(applicationContext)
     private var searchJob: Job? = null
+    @Volatile
     private var timedOut: Boolean = false
 
     companion object {
@@ -149,7 +150,7 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
                 location.latitude,
                 location.longitude,
                 1
-            )?.get(0)
+            )?.firstOrNull()
         } catch (exception: Exception) {
             loggerMechanism.logException(exception)
             analyticsFramework.trackEvent(
@@ -162,8 +163,9 @@ class VelveTixLocationRepositoryImpl @Inject constructor(
     }
 
     private fun startTimeout(coroutineScope: CoroutineScope) {
-        // Start timeout only once
-        if (searchJob == null) {
+        // Start timeout only if none is running
+        if (searchJob?.isActive != true) {
+            timedOut = false
             searchJob = coroutineScope.launch(Dispatchers.IO) {
                 // After one minute without a usable fix, updates stop and LocationNotFound is
                 // posted unless a result already set timedOut.
