@@ -35,6 +35,7 @@ class PaymentRowHolder(rowBinding: EsimPurchaseFooterBinding) : BaseViewHolder2<
      */
     private var termsChecked: Boolean = false
     private var email: String = ""
+    private var emailWatcher: TextWatcher? = null
 
     override fun bind(data: ListItem, position: Int) {
         // Throws ClassCastException if this holder is bound to any item other than FooterUiModel.
@@ -50,7 +51,8 @@ class PaymentRowHolder(rowBinding: EsimPurchaseFooterBinding) : BaseViewHolder2<
             termsChecked = isChecked
             updatePaymentButton(enabled, email)
         }
-        confirmationEmailEditText.addTextChangedListener(object : TextWatcher {
+        emailWatcher?.let { confirmationEmailEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The model gets every edit, including an empty string after the field is cleared,
                 // which disables the button.
@@ -62,7 +64,9 @@ class PaymentRowHolder(rowBinding: EsimPurchaseFooterBinding) : BaseViewHolder2<
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        emailWatcher = watcher
+        confirmationEmailEditText.addTextChangedListener(watcher)
         paymentButton.setOnClickListener {
             item.paymentClick()
         }
