@@ -42,7 +42,7 @@ internal class BannerViewHolder(
                 Glide.with(root)
                     .load(logoUrl)
                     .into(logo)
-            }
+            } ?: Glide.with(root).clear(logo)
 
             // The no-op listener makes the root clickable, but tapping it does nothing.
             root.setOnClickListener(::onRootClick)
@@ -51,6 +51,8 @@ internal class BannerViewHolder(
                 // arguments.
                 text.setOnClickListener{view ->  onItemClick(model, view)}
 
+            } else {
+                text.setOnClickListener(null)
             }
 
 
