@@ -59,6 +59,8 @@ class ButtonViewHolder(
                 // arguments are empty.
                 if (hasLink)
                     simpleButton.setOnClickListener { onClick.invoke("", "") }
+                else
+                    simpleButton.setOnClickListener(null)
 
                 this@ButtonViewHolder.applyBoxParams(
                     boxParams,
