@@ -67,6 +67,7 @@ class CardTextViewHolder(
         binding.tvTvxsellPlain.paintFlags =
             binding.tvTvxsellPlain.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         binding.root.setOnClickListener(::onRootClick)
+        binding.tvTvxsellPlain.setOnClickListener(null)
         if (data.hasLink) {
             binding.tvTvxsellPlain.paintFlags =
                 (binding.tvTvxsellPlain.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
