@@ -22,6 +22,8 @@ internal class InputViewHolder(
     private val binding: FamilyC2cBinding
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    private var colorTextWatcher: TextWatcher? = null
+
     override fun bind(item: ListItem, pos: Int) {
         val model = item as FamilyC2cUiModel
 
@@ -30,6 +32,7 @@ internal class InputViewHolder(
             when (model.c2CState.state) {
                 ElviViaViewModel.C2CState.StateKind.WORKING_STATE -> {
                     btnC2c.isClickable = true
+                    btnC2c.isEnabled = true
                     rvWorkingContainer.visibility = View.VISIBLE
 
                     model.c2cBackgroundColor?.let(card::setCardBackgroundColor)
@@ -52,7 +55,8 @@ internal class InputViewHolder(
                     model.c2cNotWorkingText.text?.let { tvNotWorking.text = HtmlCompat.fromHtml(it, FROM_HTML_MODE_COMPACT) }
                     // Any edit to the phone field recolours the call button through
                     // ColorTextWatcher.
-                    tlEtPhoneContainer.editText?.addTextChangedListener(ColorTextWatcher(model, binding))
+                    colorTextWatcher?.let { tlEtPhoneContainer.editText?.removeTextChangedListener(it) }
+                    colorTextWatcher = ColorTextWatcher(model, binding).also { tlEtPhoneContainer.editText?.addTextChangedListener(it) }
 
                     btnC2c.setOnClickListener(
                         fun(view: View) {
@@ -61,7 +65,7 @@ internal class InputViewHolder(
                             val phone = tlEtPhoneContainer.editText?.text.toString()
                             if (DataUtils.isMobileOrLandline(phone)) {
                                 // The button is disabled before the callback so a second tap
-                                // cannot resend; nothing in this holder re-enables it.
+                                // cannot resend; it is enabled again on the next working bind.
                                 this@InputViewHolder.binding.btnC2c.isEnabled = false
                                 // The phone number goes as the first argument, and the second is
                                 // always empty.
