@@ -36,6 +36,7 @@ class LinkViewHolder(
         // has a link. Otherwise a row reused from a linked item would keep its underline.
         binding.tvText.paintFlags = binding.tvText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         binding.root.setOnClickListener(::onRootClick)
+        binding.tvText.setOnClickListener(null)
         if (data.hasLink) {
             binding.tvText.paintFlags = (binding.tvText.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             binding.tvText.setOnClickListener { view: View ->
