@@ -34,11 +34,13 @@ class NestedListViewHolder2(
             viewTypeFactory = ListItemDiffer()
         )
         // The adapter is attached only when the list is non-null. For a null list, the inner
-        // RecyclerView keeps whatever adapter it already had.
+        // RecyclerView's adapter is cleared.
         data.list?.let {
             adapter.setItems(it)
             binding.rvInnerContainer.adapter = adapter
             adapter.notifyDataSetChanged()
+        } ?: run {
+            binding.rvInnerContainer.adapter = null
         }
         data.boxParams.boxBackgroundColor?.let {
             binding.rvInnerContainer.setBackgroundColor(it)
