@@ -41,6 +41,8 @@ class ScrollViewHolder(
         // visibility, so it must run after this step.
         if (data.offerExpDateText.isNullOrEmpty()) {
             binding.tvOfferExpiration.visibility = View.GONE
+        } else {
+            binding.tvOfferExpiration.visibility = View.VISIBLE
         }
         binding.tvOfferExpiration.text = data.offerExpDateText
         binding.tvOfferExpiration.textSize = data.offerExpDateTextSize
