@@ -23,7 +23,7 @@ class GalreRioViewHolder(private val onOfferClick: (BaseOffer) -> Unit, private 
                 val placeHolderImage = PlaceholderOptions()
                 placeHolderImage.placeholder(R.mipmap.myoffers_try_n_buy)
                 placeHolderImage.error(R.mipmap.myoffers_try_n_buy)
-                Glide.with(binding.root).applyDefaultRequestOptions(placeHolderImage).load(item.imageUrl).into(binding.banner)
+                Glide.with(binding.root).load(item.imageUrl).apply(placeHolderImage).into(binding.banner)
                 // Title and description are rendered from HTML.
                 binding.title.text = item.title.fromHtml2()
                 binding.description.text = item.shortDescription.fromHtml2()

@@ -40,7 +40,7 @@ class OfferViewHolder(
             options.placeholder(R.mipmap.myoffer_placeholder)
             options.error(R.mipmap.myoffer_placeholder)
 
-            Glide.with(root).applyDefaultRequestOptions(options).load(item.imageUrl)
+            Glide.with(root).load(item.imageUrl).apply(options)
                 .into(banner)
 
             // The price is inserted into a localized description string rather than shown raw.

@@ -30,12 +30,12 @@ class OfferPostToPostViewHolder(
         // The listener is replaced on every bind so a recycled holder dispatches its current item.
         binding.root.setOnClickListener { view -> dispatchClick(item, view) }
         Glide.with(binding.root)
-            .applyDefaultRequestOptions(PlaceholderOptions().apply {
+            .load(item.imageUrl)
+            .apply(PlaceholderOptions().apply {
                 // The same drawable is used while loading and when loading fails.
                 placeholder(R.drawable.myoffer_post_to_post_placeholder)
                 error(R.drawable.myoffer_post_to_post_placeholder)
             })
-            .load(item.imageUrl)
             .into(binding.banner)
         // Each fallback text is resolved up front and only used when the item's own text is empty
         binding.title.text = (

@@ -89,7 +89,7 @@ class RecommendationViewHolder(
             placeholder(R.drawable.offer_pre2post_list_item_bg)
             error(R.drawable.offer_pre2post_list_item_bg)
         }
-        Glide.with(binding.root).applyDefaultRequestOptions(placeholderOptions).load(model.assetUrl).into(binding.banner)
+        Glide.with(binding.root).load(model.assetUrl).apply(placeholderOptions).into(binding.banner)
 
         val daysLeft = getDaysLeft(model.endDateTime)
         model.recommendationCharacteristics?.forEach { characteristic ->

@@ -30,7 +30,8 @@ class OfferViewHolder(
 
             // Placeholder and error share one banner, so a failed load looks like loading.
             Glide.with(binding.root)
-                    .applyDefaultRequestOptions(
+                    .load(item.imageUrl)
+                    .apply(
                             RequestOptions().apply {
                                 placeholder(
                                         R.drawable.myoffer_ec_to_post_banner
@@ -40,7 +41,6 @@ class OfferViewHolder(
                                 )
                             }
                     )
-                    .load(item.imageUrl)
                     .into(
                             binding.banner
                     )

@@ -29,7 +29,7 @@ class OfferViewHolder(
                 placeholder(R.mipmap.myoffer_placeholder)
                 error(R.mipmap.myoffer_placeholder)
             }
-            Glide.with(root).applyDefaultRequestOptions(requestOptions).load(item.imageUrl).into(banner)
+            Glide.with(root).load(item.imageUrl).apply(requestOptions).into(banner)
             description.text = item.shortDescription.fromHtml2()
             // An empty call-to-action text falls back to the "learn more" string. Any other value
             // is shown as given.

@@ -29,7 +29,7 @@ class WelcomeOfferViewHolder(
                 it.placeholder(R.mipmap.myoffer_placeholder)
                 it.error(R.mipmap.myoffer_placeholder)
             }
-            Glide.with(itemView).applyDefaultRequestOptions(requestOption).load(item.imageUrl).into(binding.banner)
+            Glide.with(itemView).load(item.imageUrl).apply(requestOption).into(binding.banner)
             binding.description.text = item.title
             binding.learnMore.text = item.clickToActionText
         }

@@ -38,7 +38,7 @@ class OfferPre2PostViewHolder(
                     placeholder(R.drawable.offer_pre2post_list_item_bg)
                     error(R.drawable.offer_pre2post_list_item_bg)
                 }
-            Glide.with(root).applyDefaultRequestOptions(options).load(offerItem.imageUrl).into(binding.banner)
+            Glide.with(root).load(offerItem.imageUrl).apply(options).into(binding.banner)
 
             val days = daysUntilExpiry(offerItem.endDate)
             titleText.text = offerItem.title

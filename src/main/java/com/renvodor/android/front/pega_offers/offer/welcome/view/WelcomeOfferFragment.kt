@@ -267,8 +267,8 @@ class WelcomeOfferFragment :
                 error(R.mipmap.myoffer_placeholder)
             }
             Glide.with(this@WelcomeOfferFragment)
-                .applyDefaultRequestOptions(options)
                 .load(offerBannerUrl)
+                .apply(options)
                 .into(binding.headerImage)
         }
         with(binding) {
