@@ -810,7 +810,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     }
 
     private fun showUpsellDialog(upsellOffer: Upsell, onDecline: () -> Unit) {
-        val title = if (languageUseCase.isEnglish()) {
+        val title = if (!languageUseCase.isEnglish()) {
             upsellOffer.title?.text
         } else {
             upsellOffer.title?.textEn
@@ -830,7 +830,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
 
                     with(FamilyUpsellBinding.inflate(LayoutInflater.from(context), container, false)) {
                         // AD TEXT
-                        val adHtml = if (languageUseCase.isEnglish()) {
+                        val adHtml = if (!languageUseCase.isEnglish()) {
                             upsellOffer.ad?.text
                         } else {
                             upsellOffer.ad?.textEn
@@ -844,7 +844,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         }
 
                         // SUBTITLE
-                        val subtitleHtml = if (languageUseCase.isEnglish()) {
+                        val subtitleHtml = if (!languageUseCase.isEnglish()) {
                             upsellOffer.subtitle?.text
                         } else {
                             upsellOffer.subtitle?.textEn
@@ -856,7 +856,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         }
 
                         // ACCEPT BUTTON
-                        val acceptCtaText = if (languageUseCase.isEnglish()) {
+                        val acceptCtaText = if (!languageUseCase.isEnglish()) {
                             upsellOffer.acceptCta?.text
                         } else {
                             upsellOffer.acceptCta?.textEn
@@ -874,7 +874,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                         }
 
                         // REJECT BUTTON
-                        val rejectCtaText = if (languageUseCase.isEnglish()) {
+                        val rejectCtaText = if (!languageUseCase.isEnglish()) {
                             upsellOffer.rejectCta?.text
                         } else {
                             upsellOffer.rejectCta?.textEn
