@@ -83,7 +83,7 @@ class CustomerBillHistoryItem() : Comparable<CustomerBillHistoryItem>, Parcelabl
             customerBillHistoryItem.writeToParcel(this, 0)
             // Rewinds to the start. Without this, reading would begin after the written data.
             setDataPosition(0)
-            return CREATOR.createFromParcel(this)
+            return CREATOR.createFromParcel(this).also { recycle() }
         }
     }
 
