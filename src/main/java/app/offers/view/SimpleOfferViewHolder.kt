@@ -22,6 +22,8 @@ import com.lorrania.esim.R
 class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
 
+    private val defaultCardColor = binding.cardInner.cardBackgroundColor
+
     override fun bind(item: ListItem, position: Int) {
         val offerHolder = item as OfferHolder
         // Without a config nothing in the row is touched.
@@ -67,7 +69,8 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
             } catch (_: Exception) {
             }
         }
-        // An unparsable card color is ignored, so the card keeps its current color.
+        // An unparsable card color is ignored, so the card keeps its default color.
+        binding.cardInner.setCardBackgroundColor(defaultCardColor)
         d.cardBackgroundColor?.let {
             try {
                 binding.cardInner.setCardBackgroundColor(Color.parseColor(it))
@@ -76,11 +79,13 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
         }
 
         // iconUrl is resolved to a local drawable through drawableResId. A null or empty value
-        // leaves the icon unchanged.
+        // clears the icon.
         if (!d.iconUrl.isNullOrEmpty()) {
             Glide.with(context)
                 .load(d.iconUrl?.drawableResId(context))
                 .into(binding.leftIcon)
+        } else {
+            Glide.with(context).clear(binding.leftIcon)
         }
     }
 }
