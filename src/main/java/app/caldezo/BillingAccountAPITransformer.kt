@@ -47,7 +47,7 @@ class BillingAccountAPITransformer @Inject constructor() {
                     assets.add(
                         Asset().apply {
                             number = product?.id
-                            type = product?.productSpecification?.name?.uppercase(Locale.getDefault())
+                            type = product?.productSpecification?.name?.uppercase(Locale.ROOT)
                             marketingId = product?.productCharacteristic?.let {
                                 with(CharacteristicLookup) { it.findValueByName(MARKETING_ID) }
                             }
@@ -63,7 +63,7 @@ class BillingAccountAPITransformer @Inject constructor() {
                 (bAccount.assets as MutableList<Asset>?)?.add(
                     Asset().apply {
                         number = product?.id
-                        type = product?.productSpecification?.name?.uppercase(Locale.getDefault())
+                        type = product?.productSpecification?.name?.uppercase(Locale.ROOT)
                         marketingId = product?.productCharacteristic?.let {
                             with(CharacteristicLookup) { it.findValueByName(MARKETING_ID) }
                         }
