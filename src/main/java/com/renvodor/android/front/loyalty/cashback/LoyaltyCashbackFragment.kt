@@ -489,7 +489,7 @@ class LoyaltyCashbackFragment :
             if (url != null && view != null) {
                 view.loadUrl(url)
             }
-            return false
+            return true
         }
 
         override fun onPageStarted(
