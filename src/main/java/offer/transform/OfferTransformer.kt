@@ -9,6 +9,7 @@ import app.extensions.isNotEmpty
 import app.offers.contentful.MyOffersContentfulCms
 import factory.payment.MyOfferTransformer
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import language.LanguageUseCase
 import app.offers14.DomainEcToPostOffer
@@ -32,7 +33,7 @@ class OfferTransformer(
      * 12.5 gives "12.50", or "12,50" for comma-decimal languages.
      */
     private fun formatPrice(priceAmount: Double?) = when {
-        priceAmount != null -> DecimalFormat("0.00").format(priceAmount)
+        priceAmount != null -> DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(priceAmount)
         else -> ""
     }
         .let { if (languageUseCase.isGreek) it.replace(".", ",") else it }
