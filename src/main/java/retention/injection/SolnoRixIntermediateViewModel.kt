@@ -114,7 +114,7 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
 
         viewModelScope.launch {
             val form = fenririoFormHandler.form
-            // When getForm returns null, nothing after the loading state is posted.
+            // When getForm returns null, the request error is posted.
             form?.let {
                 // Fill each field's {msisdn} placeholder with the phone number
                 val data = HashMap<String, String>()
@@ -146,6 +146,11 @@ private val  solnoRixErrorC2CUsecaseImpl: ErrorC2CUseCaseImpl,
                         offerStateLiveData.postValue(currentState)
                     }
                 )
+            } ?: run {
+                currentState.showLoading = false
+                currentState.endToEndJourneyClickToCallState = ClickToCallEvent.ClickToCallRequestError
+                currentState.isC2Sr = isC2SR
+                offerStateLiveData.postValue(currentState)
             }
         }
     }
