@@ -11,6 +11,7 @@ import nortanex.NortaNexConfirmationEmailUIModel as NortaNexConfirmationEmailMod
 class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
     private var query = ""
+    private var emailWatcher: TextWatcher? = null
 
     override fun bind(item: ListItem, pos: Int) {
         // Throws ClassCastException if the list item is not a confirmation email model.
@@ -27,7 +28,8 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
                 binding.paymentButton.isEnabled = isChecked && item.isButtonActive
             }
 
-            confirmationEmailEditText.addTextChangedListener(object : TextWatcher {
+            emailWatcher?.let { confirmationEmailEditText.removeTextChangedListener(it) }
+            emailWatcher = object : TextWatcher {
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
                 // Every edit is kept in [query] and passed on to the item's email callback.
                 override fun afterTextChanged(editable: Editable?) {
@@ -42,7 +44,7 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
                     i3: Int
                 ) {
                 }
-            })
+            }.also { confirmationEmailEditText.addTextChangedListener(it) }
 
             // The click is ignored while the item reports the button as inactive, even if the view
             // itself is enabled.
