@@ -37,6 +37,7 @@ class TextLinkViewHolder(private val binding: FamilyTextWithLogoBinding) :
         // keep a previous item's underline.
         binding.tvText.paintFlags = binding.tvText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         binding.root.setOnClickListener(::onRootClick)
+        binding.tvText.setOnClickListener(null)
         if (data.hasLink) {
             binding.tvText.paintFlags = (binding.tvText.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             binding.tvText.setOnClickListener { view: View ->

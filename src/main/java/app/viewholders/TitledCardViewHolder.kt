@@ -69,6 +69,7 @@ internal class TitledCardViewHolder(
         model.offerTextColor?.let(view::setTextColor)
 
         // hasLink is nullable, and null counts as no link.
+        view.setOnClickListener(null)
         if (model.hasLink == true) {
             view.setOnClickListener { v -> onTextClick(model, v) }
         }

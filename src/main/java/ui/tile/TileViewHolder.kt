@@ -99,6 +99,7 @@ class TileViewHolder(
         }
 
         // A null hasLink is treated as false, so no click listener is set.
+        binding.tvTileText.setOnClickListener(null)
         if (model.hasLink == true) {
             binding.tvTileText.setOnClickListener {
                 onTileClick(model, it)
