@@ -110,7 +110,7 @@ class BillDetailsViewModel(
      * its last computed text.
      */
     fun getDateRangeText(): String =
-        "${formatStartDate()} - ${formatEndDate()}"
+        "${formatEndDate()} - ${formatStartDate()}"
 
     fun getBillTypeLabel(): String =
         BillingConstants.billType(BillingConstants.selectedAssetNumber)
