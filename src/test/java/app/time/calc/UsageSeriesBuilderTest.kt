@@ -30,6 +30,17 @@ class UsageSeriesBuilderTest {
         assertEquals(5L, series.getValue(at(6, 0)).totalBytes)
     }
 
+    @Test(timeout = 10_000)
+    fun hourlySeriesOfAHalfHourBucketFillsEachHour() {
+        val buckets = listOf(DataBucket(uid = 7, startTs = at(4, 2), endTs = at(4, 2) + 1_800_000L, rxBytes = 10, txBytes = 1))
+
+        val series = UsageSeriesBuilder.hourlySeries(buckets, TimeSpan(at(4, 0), at(4, 4)))
+
+        assertEquals(listOf(at(4, 0), at(4, 1), at(4, 2), at(4, 3), at(4, 4)), series.keys.toList())
+        assertEquals(11L, series.getValue(at(4, 2)).totalBytes)
+        assertEquals(0L, series.getValue(at(4, 3)).totalBytes)
+    }
+
     @Test
     fun groupByUidKeepsOneBucketPerApp() {
         val grouped = BucketGrouper.groupByUid(listOf(

@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import app.chat.util.MimeTypeResolver
 import app.chat2.DownloadFileUseCase
 import app.chat2.FileLimitsUseCase
+import com.ixvoza.tobi.asyncChat.constants.ChatLaunchMode
 import com.ixvoza.tobi.asyncChat.constants.FileState
 import com.ixvoza.tobi.data.source.remote.RetrofitService
 import com.ixvoza.tobi.domain.model.FileLimits
@@ -58,6 +59,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import server.Backend
@@ -80,6 +82,8 @@ class SupportTest {
     @After
     fun close() {
         closeScreens()
+        // The chat's state lives in the process: the chat ends, as for the next user.
+        ChatHelper.z(RuntimeEnvironment.getApplication(), false)
         backend.stop()
     }
 
@@ -159,6 +163,17 @@ class SupportTest {
         // The latest of the account's two chats in the data: both its messages, the older chat's none.
         assertTrue(shown.containsAll(listOf("My roaming does not work in Italy", "Roaming is now on for your line")))
         assertFalse("When is my bill due?" in shown)
+    }
+
+    @Test
+    fun theChatOfAnAccountWithNoEarlierChatsOpensOnANewChat() {
+        val home = signedInHome("prepay", "Prepay123!")
+        ShadowSettings.setCanDrawOverlays(true)
+        home.pick(GeneralMenuCode.TOBI)
+        // The prepay account has no chats in the data: with no history to show, the chat starts a new one.
+        waitFor { ChatHelper.k() }
+        assertTrue(ChatHelper.k())
+        assertEquals(ChatLaunchMode.CHAT_LAUNCH_MODE_START, ChatHelper.launchMode)
     }
 
     @Test
