@@ -176,6 +176,9 @@ class BillingJobsTest {
         val details = novembersBill(home)
         assertTrue(details.isShown)
         assertEquals(home.getString(R.string.billing_view_bill_pdf_btn), details.findViewById<TextView>(R.id.captionText).text.toString())
+        // Its period (the stand-in's October: from 1 to 31) reads start date first.
+        val period = dataDate("2026-10-01", "dd MMMM yyyy") + " - " + dataDate("2026-10-31", "dd MMMM yyyy")
+        assertTrue(texts(details).toString(), period in texts(details))
     }
 
     @Test
