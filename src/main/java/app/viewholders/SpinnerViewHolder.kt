@@ -83,6 +83,7 @@ internal class SpinnerViewHolder(
         val isOpen = Ref.BooleanRef()
 
         with(binding) {
+            rvSpinnerContainer.visibility = View.GONE
             // A new adapter is created per bind and attached only on the first open with rows.
             val dataAdapter = ItemAdapter(
                 ListItemAdapterConfig(root.context, loggerMechanism = loggerMechanism),
