@@ -37,12 +37,13 @@ class TextLinkViewHolder(private val binding: FamilyTextWithLogoBinding) :
         // keep a previous item's underline.
         binding.tvText.paintFlags = binding.tvText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         binding.root.setOnClickListener(::onRootClick)
-        binding.tvText.setOnClickListener(null)
         if (data.hasLink) {
             binding.tvText.paintFlags = (binding.tvText.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
             binding.tvText.setOnClickListener { view: View ->
                 onActionClick(data, view)
             }
+        } else {
+            binding.tvText.setOnClickListener(null)
         }
         // The logo is always loaded, regardless of whether the item has a link.
         Glide.with(binding.root).load(data.logoUrl).into(binding.ivLogo)
