@@ -25,6 +25,10 @@ internal class TitledCardViewHolder(
     private val loggerMechanism: Logger2
 ) : BaseViewHolder2<ListItem>(binding.root) {
 
+    // Start margin of the title as laid out, before any logo binding changes it.
+    private val titleStartMargin =
+        (binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams).leftMargin
+
     override fun bind(item: ListItem, pos: Int) {
         val model = item as FamilyAdBannerUiModel
 
@@ -69,9 +73,10 @@ internal class TitledCardViewHolder(
         model.offerTextColor?.let(view::setTextColor)
 
         // hasLink is nullable, and null counts as no link.
-        view.setOnClickListener(null)
         if (model.hasLink == true) {
             view.setOnClickListener { v -> onTextClick(model, v) }
+        } else {
+            view.setOnClickListener(null)
         }
     }
 
@@ -93,6 +98,10 @@ internal class TitledCardViewHolder(
             // Only the start margin is reset. Top, bottom and end margins stay as laid out.
             applyMargins(view,
                 start = 0)
+        } else {
+            leftLogoView.visibility = View.VISIBLE
+            applyMargins(view,
+                start = titleStartMargin)
         }
     }
 
