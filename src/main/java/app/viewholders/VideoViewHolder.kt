@@ -28,6 +28,7 @@ class VideoViewHolder(
         val animationBlink = (AnimationUtils.loadAnimation(context, android.R.anim.fade_in)).apply {
             reset()
         }
+        binding.tvxsellVideo.visibility = View.VISIBLE
         binding.tvxsellVideo.requestFocus()
         val vidUri: Uri = Uri.parse(data.videoUrl)
         binding.tvxsellVideo.setVideoURI(vidUri)
