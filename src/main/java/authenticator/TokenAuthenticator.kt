@@ -130,6 +130,10 @@ constructor(
             }
             // Another request refreshed while this one waited on the lock, so its token is reused
             // without a second refresh.
+            if (newAccessToken == null) {
+                logger.log(Level.INFO, "${readSimpleName()} -> Aborting authentication of response $response due to token is null")
+                return null
+            }
             logger.log(Level.INFO, "${readSimpleName()} -> Retrying response $response with new token")
 
             return response
