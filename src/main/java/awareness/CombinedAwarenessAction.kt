@@ -40,7 +40,7 @@ class CombinedAwarenessAction(
     private val providers: List<InterstitialManager>
 ) : CoroutineScope, NudgeAction {
 
-    override val coroutineContext: CoroutineContext = dispatchers.io()
+    override val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + dispatchers.io()
 
     private var actionType = NudgeType.VOV
     /**
