@@ -288,7 +288,7 @@ class MigrationAwarenessProvider(
         val map = offerValues.toOfferMap()
         // Overwrites the item's price with the matched offer's price; buildNudge shows it only
         // when hasPrice is true.
-        price = offerValues.offerPrice.toString()
+        price = offerValues.offerPrice?.toString()
         title?.let { title = it.replaceMboxPlaceholders(map) }
         button?.let { button = it.replaceMboxPlaceholders(map) }
         return this
@@ -368,7 +368,7 @@ class MigrationAwarenessProvider(
         val validOffers = mapOffers(response, assetType)
 
         return filteredInterstitials.mapNotNull { interstitial ->
-            val campaignName = interstitial.campaignName!!
+            val campaignName = interstitial.campaignName ?: return@mapNotNull null
             val isThrottled = dismissUseCase.isThrottle(
                 number = accountNumber,
                 campaignName = campaignName,
@@ -414,7 +414,7 @@ class MigrationAwarenessProvider(
         when (assetType) {
             // Tracks every received offer of the account's asset type, before validation.
             AssetType.FIXED -> tealiumDataSenderUseCase.trackOffers(response.offers)
-            else -> tealiumDataSenderUseCase.trackOffers(response.offers)
+            else -> tealiumDataSenderUseCase.trackOffers(response.myOffers)
         }
 
         // Ids are the names of valid offers only; offers without a name are skipped.
