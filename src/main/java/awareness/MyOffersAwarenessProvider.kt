@@ -117,10 +117,12 @@ class MyOffersAwarenessProvider(
         mutableListOf<InterstitialItem>().also { list ->
             myOffersInterstitials.mapNotNull { interstitial ->
                 val offer = validOffers.firstOrNull { it.campaignName == interstitial.campaignName }
-                // Every MY_OFFERS item must carry a campaignName here, and a missing timeout
-                // counts as 0. The throttle check runs for every item, even one with no matching
-                // offer.
-                val isThrottled = dismissUseCase.isThrottle(accountNumber, interstitial.campaignName!!, interstitial.interstitialTimeout ?: 0)
+                // An item without a campaignName is never throttled, and a missing timeout
+                // counts as 0. The throttle check runs for every named item, even one with no
+                // matching offer.
+                val isThrottled = interstitial.campaignName?.let {
+                    dismissUseCase.isThrottle(accountNumber, it, interstitial.interstitialTimeout ?: 0)
+                } ?: false
                 // Only items whose campaign matches a valid offer are kept. tempData carries that
                 // offer to buildMyOffersInterstitial.
                 offer?.let {
