@@ -123,11 +123,12 @@ class RetentionAwarenessProvider(
         // mutated in place: it is marked throttled or not, and the matching offer is attached for
         // createDialog.
         return retentionInterstitials.mapNotNull { interstitial ->
-            val campaign = interstitial.campaignName!!
-            // A missing timeout is passed to the throttle check as 0.
+            val campaign = interstitial.campaignName
+            // A missing timeout is passed to the throttle check as 0; an item without a campaign
+            // is never throttled.
             val timeout = interstitial.interstitialTimeout ?: 0
 
-            val throttled = dismissUseCase.isThrottle(userId, campaign, timeout)
+            val throttled = campaign?.let { dismissUseCase.isThrottle(userId, it, timeout) } ?: false
 
             offers.find { it.campaignName == campaign }?.let {
                 interstitial.apply {
@@ -154,7 +155,7 @@ class RetentionAwarenessProvider(
         val eligibilityType = retentionMyOffersEligibilityUsecase.getMigrationType()
 
         if (eligibilityType != "Retention") {
-            isRecentlyActivated(account)
+            if (!isRecentlyActivated(account)) return emptyList()
         }
 
         return response.offers?.let {
