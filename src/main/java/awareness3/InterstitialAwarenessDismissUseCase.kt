@@ -46,7 +46,7 @@ class InterstitialAwarenessDismissUseCase @Inject constructor(
 
         // Throttled until the timeout (in hours) has passed since the campaign was last shown
         val untimanageTime =
-            if (lastShownTime == null) -1L else lastShownTime.time + (1000 * 60 * 60 * interstitialTimeout)
+            if (lastShownTime == null) -1L else lastShownTime.time + (1000L * 60 * 60 * interstitialTimeout)
 
         // Inclusive, so the exact expiry millisecond still counts as throttled.
         val isThrottle = System.currentTimeMillis() <= untimanageTime
