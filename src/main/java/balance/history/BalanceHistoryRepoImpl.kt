@@ -55,7 +55,9 @@ class BalanceHistoryRepoImpl @Inject constructor(
     }
 
     private suspend fun triggerCall(): List<BalanceHistoryItem> {
-        val msisdn = userProfile.selectedAccount?.selectedAssetNumber
+        val msisdn = userProfile.selectedAccount?.selectedAssetNumber ?: throw BalanceError(
+            resourceRepo.getString(R.string.vf_generic_error)
+        )
         // Without an authentication method no request is made and BalanceError is thrown.
         val authMethod =
             userProfile.selectedAccount?.authenticationMethod ?: throw BalanceError(
