@@ -19,7 +19,7 @@ class PdfCache(
     }
 
     private fun containsFile(directory: File, targetFilePath: String): Boolean {
-        val files = directory.listFiles()
+        val files = directory.listFiles() ?: return false
         for (file in files) {
             // Compares against the file name only, so a path with separators never matches.
             if (file.name == targetFilePath) {
