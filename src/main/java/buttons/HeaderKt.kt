@@ -45,7 +45,7 @@ fun Header(
     // Height is capped at 56dp, the same as the icon boxes. The title's 16dp top and bottom
     // margins leave 24dp for its line.
     ConstraintLayout(
-        modifier = modifier.heightIn(max = 56.dp).statusBarsPadding()
+        modifier = modifier.statusBarsPadding().heightIn(max = 56.dp)
     ) {
         val (backIcon, titleText, closeIcon, divider) = createRefs()
 
