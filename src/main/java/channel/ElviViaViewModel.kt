@@ -13,6 +13,7 @@ import gr.ixvoza.network_api.model.family_models.TvChannelsDXLResponse
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import app.analytics.AnalyticsFramework
 import java.util.HashMap
 import java.util.logging.Level
@@ -144,8 +145,15 @@ open class ElviViaViewModel(
      * This context is the scope handed to the use cases, so their callbacks can set LiveData
      * values directly.
      */
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 
     /**
      * With the default transaction tags the result is {"transaction_method": "c2c"}. A list
