@@ -149,11 +149,13 @@ class FamilyMultipleFixedOffersViewModel(
                 offersLiveData.postValue(postOffers)
             } else {
                 if (retentionEligibility == "Retention") {
-                    // offerCall suspends until the Migration attempt has posted its own outcome.
-                    // The no-offer event below is tracked only after that.
+                    // offerCall suspends until the Migration attempt has posted and tracked its
+                    // own outcome.
                     offerCall(cli, "Migration",scope)
-                } else resultLiveData.postValue(FetchOffersResult.FetchOffersForbidden)
-                analyticsFramework.track(myOffersAnalytics.noOfferParams())
+                } else {
+                    resultLiveData.postValue(FetchOffersResult.FetchOffersForbidden)
+                    analyticsFramework.track(myOffersAnalytics.noOfferParams())
+                }
             }
         }
     }
