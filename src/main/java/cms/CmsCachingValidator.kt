@@ -56,7 +56,7 @@ class CmsCachingValidator(private val loggerMechanism: Logger2) {
 
         // The expiry is now plus cacheVersion hours. For example, cacheVersion 3 gives now +
         // 10,800,000 ms.
-        AppPreferences.setConfigAppFetchTime(currentTimeMillis + (getCacheDurationMillis() * cacheVersion))
+        AppPreferences.setConfigAppFetchTime(currentTimeMillis + (getCacheDurationMillis().toLong() * cacheVersion))
             .also { saveCmsState(cacheVersion) }
     }
 
