@@ -466,7 +466,7 @@ public class OCRFragment extends Fragment {
             return;
 
         // The camera starts only if every requested permission was granted.
-        boolean permissionGranted = true;
+        boolean permissionGranted = grantResults.length > 0;
         for (final int perm:grantResults) {
             if (perm != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
