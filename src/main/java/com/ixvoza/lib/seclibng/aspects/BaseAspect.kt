@@ -11,10 +11,11 @@ import com.ixvoza.lib.seclibng.utils.ChannelEvent
  */
 abstract class BaseAspect {
     /**
-     * Read once at construction. If the provider does not exist yet, every helper in this instance
-     * stays a no-op even after it is initialized later.
+     * Read on each access. While the provider does not exist yet, every helper is a no-op; they
+     * start working once it is initialized.
      */
-    private val provider: ComponentsProvider? = ComponentsProvider.getInstance()
+    private val provider: ComponentsProvider?
+        get() = ComponentsProvider.getInstance()
 
     /**
      * Method to log exception message
