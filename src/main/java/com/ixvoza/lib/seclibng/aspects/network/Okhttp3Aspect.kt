@@ -27,10 +27,12 @@ class Okhttp3Aspect : BaseAspect() {
         try {
             logVerbose(LOG_TAG, "okHttp3RequestBuilderbuild")
             val point = joinPoint.target
-            // Targets that are not an OkHttpClient.Builder are ignored, and each matching call
-            // adds a new OkHTTP3Interceptor.
+            // Targets that are not an OkHttpClient.Builder are ignored, and a matching call
+            // adds an OkHTTP3Interceptor only when the builder does not already have one.
             if (point is OkHttpClient.Builder) {
-                point.addInterceptor(OkHTTP3Interceptor())
+                if (point.interceptors().none { it is OkHTTP3Interceptor }) {
+                    point.addInterceptor(OkHTTP3Interceptor())
+                }
             }
         } catch (e: Exception) {
             logException(LOG_TAG, "Exception in okHttp3RequestBuilderbuild:${e.message}")
