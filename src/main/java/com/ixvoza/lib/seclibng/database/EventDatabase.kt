@@ -26,6 +26,7 @@ abstract class EventDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): EventDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Same file name for every caller, so all instances open the same on-disk
                 // database.
                 val instance = Room.databaseBuilder(
@@ -33,7 +34,7 @@ abstract class EventDatabase : RoomDatabase() {
                     EventDatabase::class.java,
                     "event_database"
                 )
-                    .fallbackToDestructiveMigrationFrom(2)
+                    .fallbackToDestructiveMigrationFrom(1)
                     .fallbackToDestructiveMigrationOnDowngrade()
                     .build()
                 // Stored before returning, so later calls skip the builder and share this
