@@ -51,7 +51,7 @@ internal class ActivityManagerImpl(
    */
   private fun name(activity: Activity): String = activityNames[activity.javaClass] ?: run {
     val activityLocalClassNAme = activity.localClassName
-    activityLocalClassNAme.ifEmpty { activityLocalClassNAme.javaClass.name }
+    activityLocalClassNAme.ifEmpty { activity.javaClass.name }
   }
 
   private fun Activity.orientation(): Orientation {
