@@ -67,7 +67,11 @@ internal class AlarmManagerImpl(private val logger: Logger) : AlarmManager {
     }
     createJob(name, delay, action).also {
       addJob(name, it)
-      it.invokeOnCompletion { removeJob(name) }
+      it.invokeOnCompletion { _ ->
+        synchronized(this@AlarmManagerImpl) {
+          if (jobsMap[name] === it) jobsMap.remove(name)
+        }
+      }
       it.start()
       logger.logVerbose(TAG, "$name alarm will be fired after $delay sec")
     }
