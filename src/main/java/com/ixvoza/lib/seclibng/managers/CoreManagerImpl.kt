@@ -33,7 +33,6 @@ import org.json.JSONArray
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL
-import java.net.URLDecoder
 import java.util.Calendar
 
 internal class CoreManagerImpl constructor(
@@ -401,7 +400,7 @@ internal class CoreManagerImpl constructor(
             val newUri = Uri.Builder()
             // The leading slash is dropped because appendEncodedPath adds its own separator.
             val path: String = if (url.path != null && url.path != "") url.path.substring(1) else ""
-            val query: String = if (!parametersRemoved.query.isNullOrEmpty()) parametersRemoved.query ?: "" else ""
+            val query: String = if (!parametersRemoved.encodedQuery.isNullOrEmpty()) parametersRemoved.encodedQuery ?: "" else ""
             newUri.scheme(url.protocol).appendEncodedPath(path).authority(url.authority)
                 .encodedQuery(query)
                 .appendQueryParameter(
@@ -415,7 +414,7 @@ internal class CoreManagerImpl constructor(
                     ), installIdStateFlow.value
                 )
                 .appendQueryParameter(sessionParameters.get(2), eventManager.getSubjectId())
-            URL(URLDecoder.decode(newUri.build().toString(), "UTF-8"))
+            URL(newUri.build().toString())
         } catch (e: MalformedURLException) {
             System.err.println(e)
             url
