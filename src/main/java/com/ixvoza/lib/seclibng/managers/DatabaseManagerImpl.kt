@@ -13,6 +13,7 @@ import com.ixvoza.lib.seclibng.models.Attachment
 import com.ixvoza.lib.seclibng.models.BugReportWrapper
 import com.ixvoza.lib.seclibng.models.Event
 import com.ixvoza.lib.seclibng.utils.SecurityUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,24 +76,30 @@ internal class DatabaseManagerImpl(
     }
 
     /**
-     * Any Exception becomes false, and the value func returns is dropped.
+     * Any Exception other than cancellation is logged and becomes false, and the value func
+     * returns is dropped.
      */
     suspend fun suspendQuery(func: suspend () -> Any): Boolean {
         return try {
             func()
             true
-        } catch (ignored: Exception) {
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Exception) {
+            logger.logVerbose("suspendQuery", error.toString())
             false
         }
     }
 
     /**
-     * Any Exception gives back the fallback, so getEvents returns an empty list when the read
-     * fails.
+     * Any Exception other than cancellation gives back the fallback, so getEvents returns an
+     * empty list when the read fails.
      */
     suspend fun <T> suspendQueryOrDefault(fallback: T, func: suspend () -> T): T {
         return try {
             func()
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (ignored: Exception) {
             fallback
         }
