@@ -14,6 +14,7 @@ import com.ixvoza.lib.seclibng.network.ApiServices
 import com.ixvoza.lib.seclibng.utils.lazyJob
 import com.ixvoza.lib.seclibng.utils.observe
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,7 +40,7 @@ internal class NetworkManagerImpl(
 ) : NetworkManager {
 
     private val TAG = NetworkManager::class.java.name
-    private val activeApiJobs = mutableSetOf<NetworkManager.API>()
+    private val activeApiJobs = ConcurrentHashMap.newKeySet<NetworkManager.API>()
     private var apiRetry: ApiRetry = Settings.DEFAULT_API_RETRY
 
     val pendingApis = linkedMapOf<NetworkManager.API, Job>()
@@ -100,7 +101,7 @@ internal class NetworkManagerImpl(
             // The caller gets an offline error even though the job is queued and may still succeed
             // later. A newer offline call of the same type replaces the queued one.
             error.invoke(Throwable("Device is offline"))
-            pendingApis[type] = job
+            synchronized(pendingApis) { pendingApis[type] = job }
         }
     }
 
@@ -203,10 +204,10 @@ internal class NetworkManagerImpl(
             with(pendingApis.entries) {
                 // Pending jobs run one at a time in insertion order. The next starts only if the
                 // finished entry was still in the map, so clearPendingAPIs stops the chain.
-                elementAtOrNull(0)?.let { entry ->
+                synchronized(pendingApis) { elementAtOrNull(0) }?.let { entry ->
                     val job = entry.value
                     job.invokeOnCompletion {
-                        if (remove(entry))
+                        if (synchronized(pendingApis) { remove(entry) })
                             checkPendingApis()
                     }
                     job.start()
@@ -239,7 +240,7 @@ internal class NetworkManagerImpl(
     }
 
     override fun clearPendingAPIs() {
-        pendingApis.clear()
+        synchronized(pendingApis) { pendingApis.clear() }
     }
 
     private fun removeFromActiveAPIs(type: NetworkManager.API) = activeApiJobs.remove(type)
