@@ -318,7 +318,7 @@ class BugReportManagerImpl(
     private fun submitBugReport(wrapper: BugReportWrapper) {
         api(type = NetworkManager.API.BUG_REPORT,
             flow = networkManager.submitBugReport(wrapper),
-            error = {},
+            error = { logVerbose("Error Sending Bug Report $it") },
             success = {
                 logVerbose("Bug report id = $it")
                 attachReportId(wrapper.bugReport.timestamp, it)
