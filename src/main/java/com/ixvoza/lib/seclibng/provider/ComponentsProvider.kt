@@ -119,7 +119,7 @@ class ComponentsProvider private constructor(application: Application, environme
         override fun onActivityResumed(activity: Activity) = activityManager.setActivity(activity, true)
 
         override fun onActivityStopped(activity: Activity) {
-            if (--started == 0) activityManager.appState = AppState.BACKGROUND
+            if (--started == 0 && !activity.isChangingConfigurations) activityManager.appState = AppState.BACKGROUND
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
