@@ -49,7 +49,7 @@ class FileChooser : FileChooserActivity() {
         suspend fun selectFile(
             context: Context, fileChooserAction: ChooserType, acceptableMiMeTypes: Array<String>
         ): ChooserResult {
-            return withContext(Dispatchers.IO) {
+            return withContext(Dispatchers.Main) {
                 val chooserId = UUID.randomUUID().toString()
                 pendingResults[chooserId] = CompletableDeferred()
 
