@@ -157,7 +157,22 @@ abstract class FileChooserActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        } else {
+            acceptableFiles = savedInstanceState.getStringArray(BUNDLE_TAG_ACCEPTABLE_FILES) ?: arrayOf()
+            chooserType = ChooserType.valueOf(
+                savedInstanceState.getString(BUNDLE_TAG_CHOOSER_TYPE) ?: FILE_CHOOSER_READ.name
+            )
+            chooserId = savedInstanceState.getString(BUNDLE_TAG_CHOOSER_ID) ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray(BUNDLE_TAG_ACCEPTABLE_FILES, acceptableFiles)
+        outState.putString(BUNDLE_TAG_CHOOSER_TYPE, chooserType.name)
+        outState.putString(BUNDLE_TAG_CHOOSER_ID, chooserId)
     }
 
     /**
@@ -173,11 +188,14 @@ abstract class FileChooserActivity : AppCompatActivity() {
         super.onDestroy()
         // chooserId is always assigned in onCreate via handleIntent. It can still be empty if the
         // intent had no id.
-        onChooserClosed(chooserId)
+        if (!isChangingConfigurations) {
+            onChooserClosed(chooserId)
+        }
     }
 
     private fun requestStoragePermissions() {
         if (
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
             ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
