@@ -31,13 +31,13 @@ class ChatPermissionHelperFragment : DialogFragment() {
 
         /**
          * A result always marks the fragment as answered. It counts as denied only when the
-         * request code matches and the callback reports no overlay permission. A missing extra or
-         * a null callback leaves it as granted.
+         * request code matches and the callback reports no overlay permission. A missing extra is
+         * read as this request's code; a null callback leaves it as granted.
          */
         private fun handleOverlayResult(fragment: ChatPermissionHelperFragment, result: ActivityResult) {
             fragment.hasResult = true
             fragment.permissionDenied = false
-            val requestCode = result.data?.extras?.getInt("REQUEST_CODE")
+            val requestCode = result.data?.extras?.getInt("REQUEST_CODE") ?: REQUEST_OVERLAP_PERMISSION
             if (requestCode == REQUEST_OVERLAP_PERMISSION) {
                 if (fragment.callback?.hasOverlayPermission(fragment.ctx) == false) {
                     fragment.permissionDenied =true
