@@ -60,6 +60,7 @@ class PermissionHelper : BasePermissionHelper() {
             }
             // A new deferred per request. The result may complete it synchronously inside
             // requestPermissionsIfNeeded, in which case await returns at once.
+            permissionFragment.completableDeferred?.cancel()
             permissionFragment.completableDeferred = CompletableDeferred()
             permissionFragment.requestPermissionsIfNeeded(requestId, *permissions)
             return permissionFragment.completableDeferred!!.await()
