@@ -117,7 +117,7 @@ class Esim(
         // The msisdn is stored before launch so the profile screen can read it; null is passed
         // through as is.
         dataProvider.setPassedMsisdn(msisdnToShow)
-        handleLaunch(EsimMode.PROFILE)
+        launch(EsimMode.PROFILE)
     }
 
     fun perform(action: EsimAction, msisdnToShow: String? = null) {
