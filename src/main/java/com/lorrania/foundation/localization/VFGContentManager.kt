@@ -33,7 +33,8 @@ object VFGContentManager {
     }
 
     private fun format(text: String, args: Array<out Any?>): String {
-        val values = args.flatMap { if (it is Array<*>) it.asList() else listOf(it) }
+        val values = if (args.size == 1 && args[0] == null) emptyList<Any?>()
+            else args.flatMap { if (it is Array<*>) it.asList() else listOf(it) }
         return if (values.isEmpty()) text else String.format(text, *values.toTypedArray())
     }
 }
