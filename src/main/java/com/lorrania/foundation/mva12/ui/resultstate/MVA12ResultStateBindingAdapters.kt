@@ -9,6 +9,7 @@ object MVA12ResultStateBindingAdapters {
     @JvmStatic
     @BindingAdapter("resultStateImage")
     fun setImage(view: ImageView, source: ImageSourceType?) {
+        if (source !is ImageSourceType.StringResource) Glide.with(view).clear(view)
         when (source) {
             is ImageSourceType.DrawableIntResource -> view.setImageResource(source.id)
             is ImageSourceType.StringResource -> Glide.with(view).load(source.url).into(view)
