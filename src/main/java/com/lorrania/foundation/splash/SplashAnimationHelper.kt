@@ -34,6 +34,8 @@ internal object SplashAnimationHelper {
     /** The logo's centre moves onto the icon's, whose top left corner is at ([x], [y]) on the screen. */
     fun createLogoPosAnimator(logo: View, x: Int, y: Int, listener: ValueAnimator.AnimatorUpdateListener): ObjectAnimator {
         val from = IntArray(2).also { logo.getLocationOnScreen(it) }
+        logo.pivotX = 0f
+        logo.pivotY = 0f
         return ObjectAnimator.ofPropertyValuesHolder(
             logo,
             PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f, (x - from[0]).toFloat()),
