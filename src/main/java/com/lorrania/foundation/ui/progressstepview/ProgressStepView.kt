@@ -180,11 +180,11 @@ class ProgressStepView @JvmOverloads constructor(context: Context, attrs: Attrib
                 attributeSet, R.styleable.ProgressStepView,
                 defStyle, 0
             )) {
-                currentPosition = getInt(R.styleable.ProgressStepView_currentPosition, 0)
                 // Assigning the titles, even an empty array, sets the position to 1 and runs
                 // buildView.
                 stepsTitlesList = getTextArray(R.styleable.ProgressStepView_stepsTitlesList)
                     ?: arrayOf()
+                setCurrentStepPosition(getInt(R.styleable.ProgressStepView_currentPosition, currentPosition))
                 progressStepViewActiveIconColor = getColor(
                     R.styleable.ProgressStepView_progressStepIconActiveColor,
                     0
@@ -255,6 +255,14 @@ class ProgressStepView @JvmOverloads constructor(context: Context, attrs: Attrib
         // children.
         return if (isScrollingEnabled) {
             super.onInterceptTouchEvent(ev)
+        } else {
+            false
+        }
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return if (isScrollingEnabled) {
+            super.onTouchEvent(ev)
         } else {
             false
         }
@@ -445,10 +453,10 @@ class ProgressStepView @JvmOverloads constructor(context: Context, attrs: Attrib
                         stepHolder.leftLineExtView = lineExtView
                     }
 
-                    // Click handlers are attached only if a listener exists at build time. A
-                    // listener set later takes effect on the next rebuild.
-                    onStepChangedListener?.let { listener ->
-                        stepHolder.indicatorView.setOnClickListener {
+                    // Click handlers look up the listener at click time, so a listener set later
+                    // takes effect immediately.
+                    stepHolder.indicatorView.setOnClickListener {
+                        onStepChangedListener?.let { listener ->
                             val nextStep = position + 1
                             // A click only moves back to an earlier step. Clicking the current
                             // step or a later one does nothing.
