@@ -49,7 +49,8 @@ fun createStepComponentView(
             )
             fragmentTransaction.commit()
         } else {
-            fragmentTransaction.remove(stepFragment).commit()
+            fragmentManager?.findFragmentById(componentViewContainer.id)?.let { fragmentTransaction.remove(it) }
+            fragmentTransaction.commit()
         }
     }
 }
