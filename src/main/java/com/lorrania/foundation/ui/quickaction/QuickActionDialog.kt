@@ -179,7 +179,7 @@ class QuickActionDialog : BottomSheetDialogFragment() {
             if (!quickActionViewModel.isPaddingBottomVisible) {
                 binding.quickActionContainer.run {
                     this.setPadding(
-                        this.paddingEnd,
+                        this.paddingLeft,
                         binding.quickActionContainer.paddingTop,
                         binding.quickActionContainer.paddingRight,
                         0
