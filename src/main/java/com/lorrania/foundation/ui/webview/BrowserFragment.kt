@@ -94,6 +94,9 @@ open class BrowserFragment : Fragment() {
                 // only added in onViewCreated, after that assignment.
                 if (webView.canGoBack()) {
                     webView.goBack()
+                } else {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
