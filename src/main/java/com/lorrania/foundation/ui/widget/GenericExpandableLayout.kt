@@ -33,6 +33,8 @@ class GenericExpandableLayout : FrameLayout {
 
     private var expandableHeight: Int = 0
 
+    private var isAnimating = false
+
     internal var headerView: View? = null
         private set
 
@@ -129,9 +131,11 @@ class GenericExpandableLayout : FrameLayout {
             )
             animateExpand = ta.getBoolean(R.styleable.GenericExpandableLayout_expandAnimation, false)
             expandIndicator = ta.getDrawable(R.styleable.GenericExpandableLayout_expandIndicator)
-            // With a default of 0 this is never null once attrs are given, so createHeader always
-            // applies a tint.
-            expandIndicatorColor = ta.getColor(R.styleable.GenericExpandableLayout_expandIndicatorColor, 0)
+            // Left null when the attribute is absent, so createHeader keeps the drawable's own
+            // color.
+            if (ta.hasValue(R.styleable.GenericExpandableLayout_expandIndicatorColor)) {
+                expandIndicatorColor = ta.getColor(R.styleable.GenericExpandableLayout_expandIndicatorColor, 0)
+            }
 
             expandIndicatorPaddingLeft = ta.getDimensionPixelSize(
                 R.styleable.GenericExpandableLayout_expandIndicatorPaddingLeft,
@@ -240,6 +244,10 @@ class GenericExpandableLayout : FrameLayout {
 
         // The header is moved into the new container. The container is added after the content, so
         // it draws above it.
+        (headerView?.parent as? ViewGroup)?.takeIf { it !== this }?.let {
+            it.removeAllViews()
+            removeView(it)
+        }
         removeView(headerView)
 
         headerView?.let { createHeader(it) }
@@ -248,7 +256,7 @@ class GenericExpandableLayout : FrameLayout {
     }
 
     fun collapse() {
-        if (!isExpanded) {
+        if (!isExpanded || isAnimating) {
             return
         }
 
@@ -256,6 +264,7 @@ class GenericExpandableLayout : FrameLayout {
         // reaches 0.
         if (animateExpand) {
             expandIcon.animate().rotation(0f).setDuration(ANIMATION_DURATION)
+            isAnimating = true
             doCollapseAnimation()
         } else {
             expandIcon.rotation = 0f
@@ -295,6 +304,7 @@ class GenericExpandableLayout : FrameLayout {
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
+                    isAnimating = false
                     isExpanded = false
                 }
             })
@@ -326,6 +336,7 @@ class GenericExpandableLayout : FrameLayout {
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
+                    isAnimating = false
                     isExpanded = true
                 }
             })
@@ -333,7 +344,7 @@ class GenericExpandableLayout : FrameLayout {
     }
 
     fun expand() {
-        if (isExpanded) {
+        if (isExpanded || isAnimating) {
             return
         }
 
@@ -342,6 +353,7 @@ class GenericExpandableLayout : FrameLayout {
 
         if (animateExpand) {
             expandIcon.animate().rotation(ICON_ROTATION).setDuration(ANIMATION_DURATION)
+            isAnimating = true
             doExpandAnimation()
         } else {
             expandIcon.rotation = ICON_ROTATION
