@@ -105,10 +105,11 @@ class LabelCardView @JvmOverloads constructor(
       // The direction comes from the default locale, not from this view's layout direction.
       val isRtl =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
-      // The start-side top corner is always square, under the label. With LTR and no full width,
-      // top-left is 0 and top-right is 6dp; RTL swaps them.
-      val topLeftRadius: Float = if (isRtl) topRightCornerRadius else 0f
-      val topRightRadius: Float = if (isRtl) 0f else topRightCornerRadius
+      // The start-side top corner is square under a shown label, rounded when it is hidden. With
+      // LTR, a shown label and no full width, top-left is 0 and top-right is 6dp; RTL swaps them.
+      val startRadius: Float = if (labelVisibility == VISIBLE) 0f else borderRadius
+      val topLeftRadius: Float = if (isRtl) topRightCornerRadius else startRadius
+      val topRightRadius: Float = if (isRtl) startRadius else topRightCornerRadius
       shapeAppearanceModel = ShapeAppearanceModel.builder()
         .setTopLeftCorner(CornerFamily.ROUNDED, topLeftRadius)
         .setTopRightCorner(CornerFamily.ROUNDED, topRightRadius)
