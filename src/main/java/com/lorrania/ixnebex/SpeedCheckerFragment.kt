@@ -74,6 +74,7 @@ open class SpeedCheckerFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(this).get(SpeedCheckerViewModel::class.java)
         viewModel.showOnStartLoading.observe(viewLifecycleOwner) { showOnStartLoading ->
+            binding.wrappingView.removeAllViews()
             if (showOnStartLoading) {
                 // A true value adds the loading layout; a false value adds the checker view.
                 binding.wrappingView.addView(if (activity != null) loadingBinding.root.rootView else null)
@@ -130,7 +131,7 @@ open class SpeedCheckerFragment: Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array means no answer and is ignored.
-        if (requestCode == permissionsRequestCode && grantResults.isNotEmpty()) {
+        if (requestCode == permissionsRequestCode && grantResults.isNotEmpty() && ::permissionRequestCallback.isInitialized) {
             // Any single denial makes the result false: [GRANTED, DENIED] gives false.
             val isAllPermissionsGranted = grantResults.toList().contains(PackageManager.PERMISSION_DENIED).not()
             permissionRequestCallback.invoke(isAllPermissionsGranted)
