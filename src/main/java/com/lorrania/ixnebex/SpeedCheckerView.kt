@@ -34,6 +34,7 @@ class SpeedCheckerView private constructor(
     fun onDestroy(activity: Activity) {
         reactInstanceManager.onHostDestroy(activity)
         reactRootView.unmountReactApplication()
+        reactInstanceManager.destroy()
     }
 
     fun onPause(activity: Activity) {
