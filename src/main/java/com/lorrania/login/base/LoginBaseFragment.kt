@@ -158,6 +158,7 @@ open class LoginBaseFragment : Fragment() {
         binding.llCentralPart.addView(errorView.root)
         binding.llBottomContainer.visibility = View.VISIBLE
         binding.authContainerTitle.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
         binding.llCentralPart.addView(view)
         return binding.root
     }
