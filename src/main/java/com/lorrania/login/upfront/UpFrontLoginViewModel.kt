@@ -64,6 +64,14 @@ open class UpFrontLoginViewModel(
         isButtonEnable.value = loginManager.validationProvider.isPhoneValid(userPhone.value.toString())
     }
 
+    private val useDifferentAccountObserver = Observer<Boolean> {
+        if (it) {
+            this.shouldClearNamePasswordTextFields.value = SingleLiveDataEvent(it)
+            this.userName.value = ""
+            this.password.value = ""
+        }
+    }
+
 
     /**
      * The username passes as either a valid phone or a valid email. The password must be valid as
@@ -195,6 +203,7 @@ open class UpFrontLoginViewModel(
         super.onCleared()
         userPhoneError.removeSource(isError)
         userPhone.removeObserver(userPhoneObserver)
+        loginManager.useDifferentAccount.removeObserver(useDifferentAccountObserver)
     }
 
 
@@ -319,13 +328,7 @@ open class UpFrontLoginViewModel(
         // first read throws UninitializedPropertyAccessException.
         LoginManager.upfrontLoginComponent?.inject(this)
 
-        loginManager.useDifferentAccount.observeForever {
-            if (it) {
-                this.shouldClearNamePasswordTextFields.value = SingleLiveDataEvent(it)
-                this.userName.value = ""
-                this.password.value = ""
-            }
-        }
+        loginManager.useDifferentAccount.observeForever(useDifferentAccountObserver)
 
         // A non-empty blank string puts the field in the error state without a message of its own.
         // Null clears it.
