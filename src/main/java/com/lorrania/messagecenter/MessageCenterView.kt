@@ -221,6 +221,7 @@ class MessageCenterView private constructor(builder: Builder) {
         // The host is destroyed before the root view is unmounted.
         reactInstanceManager?.onHostDestroy(activity)
         reactRootView?.unmountReactApplication()
+        reactInstanceManager?.destroy()
     }
 
     fun onResume(activity: Activity?) {
