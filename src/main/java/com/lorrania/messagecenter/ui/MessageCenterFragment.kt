@@ -128,6 +128,7 @@ class MessageCenterFragment : Fragment(), VFOnBackPressedInterface {
                             loadingBinding.root?.rootView
                         })
             } else {
+                binding.wrappingView.removeView(loadingBinding.root)
                 setupMessageCenterView()
             }
         })
