@@ -29,6 +29,7 @@ import com.lorrania.mva10.framework.ui.cvm.inlinecontent.configuration.InlineCon
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class AddOnsViewModel(
      */
     internal val addOnsRepo: AddOnsRepo by lazy { AddOnsConfig.addOnsRepository }
     internal val screenState = MutableLiveData<State>(State.Loading)
+    private var fetchJob: Job? = null
 
     val isErrorViewVisible = screenState.switchMap { liveData { emit(it is State.Failure) } }
     val isShimmeringVisible = screenState.switchMap { liveData { emit(it is State.Loading) } }
@@ -167,10 +169,11 @@ class AddOnsViewModel(
      */
     private fun fetchScreenData(onFinished: ((isSuccessed: Boolean) -> Unit)? = null) {
         screenState.value = State.Loading
+        fetchJob?.cancel()
 
         // screenState.value may only be set on the main thread. The default Main dispatcher keeps
         // both the success path and this handler valid.
-        viewModelScope.launch(
+        fetchJob = viewModelScope.launch(
             coroutineDispatcher + CoroutineExceptionHandler { _, throwable ->
                 val message = (throwable as? AddOnsError)
                     ?.message
