@@ -43,11 +43,11 @@ class AddOnDetailsFragment: Fragment() {
         binding.viewModel = viewModel
         // LiveData updates follow the view's lifecycle and stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             MVA10ImageHeader(
                 binding.scrollAddOn,
                 screenTitle,
-                lifecycle = lifecycle
+                lifecycle = viewLifecycleOwner.lifecycle
             )
         )
         return binding.root
