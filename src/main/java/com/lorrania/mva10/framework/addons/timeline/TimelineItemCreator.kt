@@ -192,9 +192,12 @@ class TimelineItemCreator(context: Context) {
                 // kept.
                 val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
                 val twoPrevMonth = Calendar.getInstance().run { add(Calendar.MONTH, -1); get(Calendar.MONTH) }
+                val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+                val twoPrevYear = Calendar.getInstance().run { add(Calendar.MONTH, -1); get(Calendar.YEAR) }
 
                 // Bir arka ayı aldığımız için, iki arka ayı almamıza gerek yok
-                if (cal.get(Calendar.MONTH) != currentMonth && cal.get(Calendar.MONTH) != twoPrevMonth) {
+                if (!(cal.get(Calendar.MONTH) == currentMonth && cal.get(Calendar.YEAR) == currentYear) &&
+                    !(cal.get(Calendar.MONTH) == twoPrevMonth && cal.get(Calendar.YEAR) == twoPrevYear)) {
                     return@forEach
                 }
 
@@ -203,6 +206,9 @@ class TimelineItemCreator(context: Context) {
 
                 // The activation ends duration days after its own date.
                 var itemEndIndex = TimelineDateHelper.getDateLineIndex(dateData, DateUtils.convertDateToISO8601(cal.time), isDailyTimeline)
+                if (itemEndIndex == -1) {
+                    itemEndIndex = dateData.lastIndex
+                }
                 add(
                     TimelineItemSize(
                         startingPosition = getItemStartingPosition(itemStartIndex),
