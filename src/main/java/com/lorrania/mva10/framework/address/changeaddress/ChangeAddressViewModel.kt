@@ -233,18 +233,26 @@ class ChangeAddressViewModel(private val dispatcher: CoroutineDispatcher = Dispa
 
     fun onSaveClick() {
 
+        val addressModel = try {
+            generateAddressModel()
+        } catch (e: IllegalStateException) {
+            return
+        }
+
         // Set before launching, so loading shows before the repository call starts.
         this.fullScreenLoadingState.value = SingleLiveDataEvent(true)
 
         viewModelScope.launch(dispatcher) {
-            val result = myAddressRepository.onSaveButtonClick(generateAddressModel())
-            // Cleared for every result, before either overlay is shown.
-            fullScreenLoadingState.value = SingleLiveDataEvent(false)
-            if (result is ChangeAddressResult.Success) {
-                showSuccessOverlay.value = SingleLiveDataEvent(true)
-            } else if (result is ChangeAddressResult.Error) {
-                showFailureOverlay.value = SingleLiveDataEvent(result.exception)
+            val result = myAddressRepository.onSaveButtonClick(addressModel)
+            withContext(Dispatchers.Main) {
+                // Cleared for every result, before either overlay is shown.
+                fullScreenLoadingState.value = SingleLiveDataEvent(false)
+                if (result is ChangeAddressResult.Success) {
+                    showSuccessOverlay.value = SingleLiveDataEvent(true)
+                } else if (result is ChangeAddressResult.Error) {
+                    showFailureOverlay.value = SingleLiveDataEvent(result.exception)
 
+                }
             }
         }
     }
