@@ -9,7 +9,7 @@ fun buildCalendarDialog(): (Context) -> Unit {
     return { context ->
         val builder = CalendarContract.CONTENT_URI.buildUpon().appendPath("time")
         // The appended id is the time in milliseconds at which the calendar view opens.
-        ContentUris.appendId(builder, 5)
+        ContentUris.appendId(builder, System.currentTimeMillis())
         val intent = Intent(Intent.ACTION_VIEW).setData(builder.build())
         context.startActivity(intent)
     }
