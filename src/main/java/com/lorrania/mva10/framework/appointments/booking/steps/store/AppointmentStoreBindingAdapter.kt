@@ -31,7 +31,7 @@ fun TextView.setStoreOpeningTimeText(text: String?) {
     // INCLUSIVE_EXCLUSIVE stops the bold at the title, so the separator and time appended after it
     // stay regular weight.
     spanBuilder.setSpan(boldSpan, spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    spanBuilder.append("・" + text)
+    if (text != null) spanBuilder.append("・" + text)
     this.text = spanBuilder
 }
 
