@@ -52,6 +52,7 @@ internal class BookAppointmentsSelectStoreFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        viewModel.googleMapLiveData.value = null
         binding?.map?.onDestroy()
         binding = null
         super.onDestroyView()
