@@ -71,14 +71,15 @@ internal class BookAppointmentsSummaryViewModel(selectedAppointment: SelectedApp
 
         //Terms and conditions click listener
         if (isTextArgsValid(hostedTermsAndConditionsText, formattedTermsAndConditions)) {
-            // Searches from one past the first occurrence, so the span lands on the second one.
+            // Searches from one past the first occurrence, so the span lands on the second one,
+            // or on the first one when there is no second.
             // E.g. "See Terms here; Terms apply" with "Terms": first at 4, search from 5 finds 16,
             // span 16..21.
             val startIndex =
                 formattedTermsAndConditions.indexOf(
                     hostedTermsAndConditionsText,
                     startIndex = formattedTermsAndConditions.indexOf(hostedTermsAndConditionsText) + 1
-                )
+                ).takeIf { it >= 0 } ?: formattedTermsAndConditions.indexOf(hostedTermsAndConditionsText)
             val endIndex = startIndex + hostedTermsAndConditionsText.length
             // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the link.
             spannableTermsAndConditions.setSpan(
