@@ -44,6 +44,7 @@ internal class BookAppointmentsSelectTimeSlotFragment : Fragment() {
         // calendar range.
         viewModel.availableDates.observe(viewLifecycleOwner) { dates ->
 
+            if (dates.isEmpty()) return@observe
             val minDate = dates[0].date
             val maxDate = dates[dates.size - 1].date
 
