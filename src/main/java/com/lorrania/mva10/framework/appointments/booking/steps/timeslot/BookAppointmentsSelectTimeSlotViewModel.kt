@@ -45,7 +45,7 @@ class BookAppointmentsSelectTimeSlotViewModel(
                     mutableAvailableDates.postValue(slots)
                     // postValue is accepted from any thread the callback runs on; the first
                     // returned day is preselected.
-                    mutableSelectedDate.postValue(slots[0])
+                    mutableSelectedDate.postValue(slots.firstOrNull())
                 }
             }
         )
@@ -91,6 +91,7 @@ class BookAppointmentsSelectTimeSlotViewModel(
         if (tempSelectedDate != null) {
             selectedDate.value = tempSelectedDate
         } else {
+            calendar.set(year, month, dayOfMonth)
             val daySlot = DaySlot(calendar.timeInMillis, emptyList())
             selectedDate.value = daySlot
         }
