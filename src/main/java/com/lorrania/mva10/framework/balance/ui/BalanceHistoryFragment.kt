@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.util.Pair
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.lorrania.mva10.framework.R
 import com.lorrania.mva10.framework.databinding.FragmentBalanceHistoryBinding
@@ -34,6 +35,10 @@ internal class BalanceHistoryFragment: Fragment(), RefreshListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A picker restored after recreation needs its positive listener attached again.
+        @Suppress("UNCHECKED_CAST")
+        (childFragmentManager.findFragmentByTag("BalanceFilterDatePicker") as? MaterialDatePicker<Pair<Long, Long>>)
+            ?.addOnPositiveButtonClickListener { balanceHistoryViewModel.applyDateFilter(it) }
         // The picker opens only when contentIfNotHandled yields data, so re-observing after view
         // recreation does not reopen an already handled request.
         balanceHistoryViewModel.onDateButtonClicked.observe(viewLifecycleOwner) { event ->
