@@ -176,6 +176,8 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
 
     private val balanceDateFilter = MutableLiveData<BalanceDateFilter?>()
 
+    private var historyRequestId = 0
+
     /**
      * The first load runs with no date filter, since balanceDateFilter starts empty.
      */
@@ -271,9 +273,10 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
     private fun updateBalanceHistoryList(onFinished: ((Boolean) -> Unit)? = null) {
         // A BalanceError message is shown as is. Any other exception, or a null message, gets the
         // generic localized error text.
+        val requestId = ++historyRequestId
         val exceptionHandler =
                 CoroutineExceptionHandler { _, exception ->
-                    balanceStatus.value = State.Failure(
+                    if (requestId == historyRequestId) balanceStatus.value = State.Failure(
                                 when(exception) {
                                     is BalanceError -> exception.message
                                     else -> null
@@ -288,7 +291,8 @@ internal class BalanceHistoryViewModel @JvmOverloads constructor(private val dis
         viewModelScope.launch(dispatcher + exceptionHandler) {
             // The current date filter is passed through. A null filter asks the repo for the
             // unfiltered history.
-            balanceStatus.value = State.Success(repo.getBalanceHistory(balanceDateFilter.value))
+            val history = repo.getBalanceHistory(balanceDateFilter.value)
+            if (requestId == historyRequestId) balanceStatus.value = State.Success(history)
             onFinished?.invoke(true)
         }
     }
