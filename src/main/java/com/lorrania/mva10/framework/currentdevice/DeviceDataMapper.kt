@@ -103,6 +103,7 @@ internal class DeviceDataMapper(
     fun getMappedDeviceData(): DeviceMapperResponse {
         return try {
             val response: DeviceResponse = Gson().fromJson(deviceJson, DeviceResponse::class.java)
+                ?: return DeviceMapperResponse.Failure
             mapRawDataToDeviceData(response)
         } catch (e: JsonSyntaxException) {
             DeviceMapperResponse.Failure
