@@ -51,7 +51,7 @@ class CustomizeProductQuickAction() {
                     // the factory runs only on first creation.
                     viewModel = ViewModelProvider(
                         dialog,
-                        CustomizeProductQuickActionViewModelFactory(product, closeOverlayAction, dialog.viewLifecycleOwner)
+                        CustomizeProductQuickActionViewModelFactory(product, closeOverlayAction, dialog)
                     )[CustomizeProductQuickActionViewModel::class.java]
                     binding.apply {
                         // Without a lifecycle owner, LiveData bound in the layout would not
