@@ -108,7 +108,7 @@ class CustomizeProductQuickActionViewModel(
         isShowingLoadingView.value = false
         isShowingConfirmView.value = true
         isShowingResultView.value = false
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             repository.requestConfirmationPinCode()
         }
     }
@@ -175,7 +175,6 @@ class CustomizeProductQuickActionViewModel(
     )
 
     val onPinCodeConfirmClicked: () -> Unit = {
-        customizeProductState.value = CustomizeStatus.LOADING
         verifyConfirmationPinCode()
     }
 
@@ -226,9 +225,13 @@ class CustomizeProductQuickActionViewModel(
             confirmationSuccessful.value = false
         }
         viewModelScope.launch(coroutineExceptionHandler) {
-            // With no PIN entered, nothing is posted, so the state stays LOADING.
+            // With no PIN entered, nothing is posted, so the state does not change.
             pinCodeLiveData.value?.let {
-                confirmationSuccessful.value = repository.verifyConfirmationPinCode(it)
+                if (repository.verifyConfirmationPinCode(it) == true) {
+                    customizeProductState.value = CustomizeStatus.LOADING
+                } else {
+                    confirmationSuccessful.value = false
+                }
             }
         }
     }
