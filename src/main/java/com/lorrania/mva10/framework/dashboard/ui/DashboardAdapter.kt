@@ -12,6 +12,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -185,6 +186,9 @@ class DashboardAdapter(
     inner class ItemViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var updateStateObserver: Observer<Boolean>? = null
+        private var successStateObserver: Observer<SingleLiveDataEvent<Boolean>>? = null
+
         fun bindTopAndDiscoverSection(item: DashboardItemInterface?, position: Int) {
             binding.let {
                 if (it is ItemDashboardDiscoverBinding) {
@@ -268,6 +272,7 @@ class DashboardAdapter(
                                 bottomMargin
                             )
                         }
+                        layout.requestLayout()
                     }
                     duration = layout.context.resources.getInteger(R.integer.dashboard_primary_item_padding_animation_duration).toLong()
                     startDelay = if (shouldAnimateMarginUpdate) layout.context.resources.getInteger(R.integer.dashboard_primary_item_padding_animation_start_delay).toLong() else 0L
@@ -302,7 +307,9 @@ class DashboardAdapter(
                     // reach this holder. The LiveData used here is the one set at bind time, so
                     // the setters must be called before binding.
                     lifecycleOwner?.let { owner ->
-                        updateStateLiveData.observe(owner) { updating ->
+                        updateStateObserver?.let { old -> updateStateLiveData.removeObserver(old) }
+                        successStateObserver?.let { old -> successStateLiveData.removeObserver(old) }
+                        updateStateObserver = Observer<Boolean> { updating ->
                             if (updating) {
                                 it.DBrefreshIcon.setClickable(false)
                                 it.DBrefreshText.enableRefresh = false
@@ -313,10 +320,10 @@ class DashboardAdapter(
                                 it.DBrefreshText.enableRefresh = true
 
                             }
-                        }
-                        successStateLiveData.observe(owner) { notLoading ->
+                        }.also { o -> updateStateLiveData.observe(owner, o) }
+                        successStateObserver = Observer<SingleLiveDataEvent<Boolean>> { notLoading ->
                             updateItemMargin(it.userItemsContainer, notLoading)
-                        }
+                        }.also { o -> successStateLiveData.observe(owner, o) }
                     }
                 }
             }
