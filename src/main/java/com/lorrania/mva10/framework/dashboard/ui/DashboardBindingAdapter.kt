@@ -119,6 +119,7 @@ object DashboardBindingAdapter {
                     }
                     else -> (layout.layoutParams as? AppBarLayout.LayoutParams)?.apply {
                         scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
+                                AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or
                                 AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
                     }
                 }
