@@ -15,7 +15,7 @@ import com.lorrania.mva10.framework.dashboard.models.RefreshBannerData
 import com.lorrania.mva10.framework.dashboard.vo.ServiceSelectorView
 import com.lorrania.mva10.framework.utils.AppBarStateChangeListener
 
-@BindingAdapter(value = ["recyclerparent", "container", "manager"], requireAll = true)
+@BindingAdapter(value = ["container", "manager"], requireAll = true)
 fun addView(parent: FrameLayout, data: RefreshBannerData?, manager: FragmentManager?) {
     data?.let {
         it.view?.let { view ->
