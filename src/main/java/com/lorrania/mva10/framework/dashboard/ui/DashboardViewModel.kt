@@ -265,6 +265,7 @@ class DashboardViewModel(application: Application) : BaseAndroidViewModel(applic
         // Detaches from the shared mediator so that pull percentages stop being forwarded once
         // this instance is gone.
         pullActionAnimationMediator?.removeSource(eioPullHelper.pullPercentLiveData)
+        dashboardRefreshingTimerDisposable?.dispose()
         super.onCleared()
     }
 
