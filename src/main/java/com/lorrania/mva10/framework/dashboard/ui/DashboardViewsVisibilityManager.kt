@@ -13,11 +13,13 @@ class DashboardViewsVisibilityManager(
     private val layoutManager: LinearLayoutManager
 ) {
     private val visibleRows = mutableSetOf<Int>()
+    private val lastRowViews = mutableMapOf<Int, View>()
     private var isPaused = false
 
     fun updateDashboardInterface(dashboardInterface: DashboardInterface) {
         this.dashboardInterface = dashboardInterface
         visibleRows.clear()
+        lastRowViews.clear()
     }
 
     fun notifyViewsVisibility() {
@@ -47,7 +49,8 @@ class DashboardViewsVisibilityManager(
     }
 
     private fun notifyRow(row: Int, view: View?, visibility: DashboardViewVisibility) {
-        val rowView = view ?: layoutManager.findViewByPosition(row) ?: return
+        val rowView = view ?: layoutManager.findViewByPosition(row) ?: lastRowViews[row] ?: return
+        if (visibility == DashboardViewVisibility.VISIBLE) lastRowViews[row] = rowView else lastRowViews.remove(row)
         itemsAtRow(dashboardInterface, row).forEach { it.onViewVisibilityChange(rowView, visibility) }
     }
 }
