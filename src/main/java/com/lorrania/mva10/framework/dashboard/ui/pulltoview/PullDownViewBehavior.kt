@@ -6,6 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
+import java.lang.ref.WeakReference
 
 /**
  * On the dashboard's list: scrolling past its top pulls the checks screen down (the list follows it),
@@ -22,7 +23,13 @@ class PullDownViewBehavior(
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         if (pulledView == null) {
             pulledView = child
-            pullHelper.addPullListener { percent -> child.translationY = percent * parent.height }
+            val childRef = WeakReference(child)
+            val parentRef = WeakReference(parent)
+            pullHelper.addPullListener { percent ->
+                val pulled = childRef.get() ?: return@addPullListener
+                val container = parentRef.get() ?: return@addPullListener
+                pulled.translationY = percent * container.height
+            }
         }
         return super.onLayoutChild(parent, child, layoutDirection)
     }
