@@ -154,7 +154,7 @@ public class DiscoverItemLayoutBindingImpl extends DiscoverItemLayoutBinding imp
         if (modelJavaLangObjectNull) {
 
 
-            model.getOnItemClickAction();
+            model.getOnItemClickAction().invoke();
         }
     }
     // dirty flag
