@@ -184,9 +184,8 @@ public class FragmentPersonalisedRecommendationsBindingImpl extends FragmentPers
                     basicPermission = permissionsModel.getBasicPermission();
                 }
 
-                // Only the first info section is shown; a non-null list must hold at least one
-                // entry.
-                InfoSection section = infoSection != null ? infoSection.get(0) : null;
+                // Only the first info section is shown; an empty list shows no title.
+                InfoSection section = infoSection != null && !infoSection.isEmpty() ? infoSection.get(0) : null;
                 if(basicPermission != null) {
                     title = basicPermission.getTitle();
                     subtitle = basicPermission.getSubtitle();
