@@ -73,6 +73,8 @@ public class LayoutChangePasswordSuccessBindingImpl extends LayoutChangePassword
         // The overlay's button hands the click to the view model, which closes the overlay.
         if (ViewModel != null) {
             successButton.setOnClickListener(ViewModel::onButtonClicked);
+        } else {
+            successButton.setOnClickListener(null);
         }
     }
 
