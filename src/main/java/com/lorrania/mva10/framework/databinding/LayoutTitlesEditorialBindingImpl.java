@@ -129,8 +129,8 @@ public class LayoutTitlesEditorialBindingImpl extends LayoutTitlesEditorialBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            LocalizationBindingAdapters.setTextViewTextFromString(this.subTitle, descriptionModelTitle, null);
-            LocalizationBindingAdapters.setTextViewTextFromString(this.title, titleModelDescription, null);
+            LocalizationBindingAdapters.setTextViewTextFromString(this.subTitle, titleModelDescription, null);
+            LocalizationBindingAdapters.setTextViewTextFromString(this.title, descriptionModelTitle, null);
         }
     }
 
