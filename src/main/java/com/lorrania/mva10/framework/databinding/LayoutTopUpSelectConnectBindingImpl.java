@@ -78,6 +78,8 @@ public class LayoutTopUpSelectConnectBindingImpl extends LayoutTopUpSelectConnec
         // The permission prompt's button asks the view model for the contacts permission.
         if (ViewModel != null) {
             allowContactsButton.setOnClickListener(v -> ViewModel.onAllowContactsClicked());
+        } else {
+            allowContactsButton.setOnClickListener(null);
         }
     }
 
