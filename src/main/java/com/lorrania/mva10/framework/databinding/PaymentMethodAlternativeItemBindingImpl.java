@@ -143,8 +143,8 @@ public class PaymentMethodAlternativeItemBindingImpl extends PaymentMethodAltern
         if ((dirtyFlags & 0xbL) != 0) {
 
 
-                // read position == selectedPosition (compares the boxed references)
-                isSelected = (position) == (selectedPosition);
+                // read position == selectedPosition (compares the boxed values)
+                isSelected = java.util.Objects.equals(position, selectedPosition);
 
             if((dirtyFlags & 0xbL) != 0) {
                 if(isSelected) {
