@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrania.mva10.framework.R
 import com.lorrania.mva10.framework.databinding.DisplayedTertiaryTilesItemBinding
 import com.lorrania.mva10.framework.draggingadapter.BindingViewHolder
@@ -66,9 +67,11 @@ internal class EditTertiaryTilesDraggingAdapter() :
             // The position is read at click time, not bind time, so the tile reported is the one
             // at that place after any drags.
             binding.usageTileRemoveDrawable.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 this@EditTertiaryTilesDraggingAdapter.onItemRemovedListener?.invoke(
                     this@EditTertiaryTilesDraggingAdapter.currentList.get(
-                        absoluteAdapterPosition
+                        position
                     )
                 )
             }
