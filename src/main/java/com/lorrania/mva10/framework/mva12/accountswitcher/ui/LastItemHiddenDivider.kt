@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class LastItemHiddenDivider(private val mDrawable: Drawable, context: Context, orientation: Int) : DividerItemDecoration(context, orientation) {
 
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        // Dividers are drawn only in onDrawOver so that the last one can be left out.
+    }
+
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
         val left: Int = parent.paddingLeft
