@@ -52,6 +52,7 @@ class GalleryAdapter : ListAdapter<GalleryItemsType, GalleryAdapter.GalleryViewH
 
         fun bind(item: GalleryItemsType) {
             val parent: ViewGroup = binding.root.findViewById<FrameLayout>(R.id.galleryCardItem)
+            parent.removeAllViews()
             parent.addView(item.onCreateView(parent))
             // Runs pending binding work now so the row is measured with its final content.
             binding.executePendingBindings()
