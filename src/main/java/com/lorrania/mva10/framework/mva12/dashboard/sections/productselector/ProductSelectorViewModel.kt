@@ -210,10 +210,11 @@ class ProductSelectorViewModel(
             updateCategoryMap(listProduct)
         }
         if(isAddressFilterEnabled) {
+            val selectedAddress = addressList.value?.firstOrNull { it.selected }?.data
             extractAddressFromProducts(listProduct)
-            // The first address is selected straight away, so the initial list shows only that
-            // address's products.
-            addressList.value?.firstOrNull()?.let {
+            // The previously selected address, or else the first, is selected straight away, so the
+            // list shows only that address's products.
+            (addressList.value?.firstOrNull { it.data == selectedAddress } ?: addressList.value?.firstOrNull())?.let {
                 onAddressFilterChecked(it)
             }
         }
@@ -241,7 +242,7 @@ class ProductSelectorViewModel(
     internal fun getSuggestionProduct(searchKeywords: String): List<String> {
         // Each word adds at most one suggestion, from the first matching product, preferring its
         // title over its name. Example: "red box" gives up to two entries.
-        val listKeyword = searchKeywords.trim().split(" ")
+        val listKeyword = searchKeywords.trim().split(" ").filter { it.isNotEmpty() }
         val results = mutableListOf<String>()
         listKeyword.forEach { keyword ->
             _filteredProductsByAddress.value?.firstOrNull {
