@@ -57,7 +57,7 @@ class SuperAppCategoryViewModel(
         val maxItemInAppCategory = filteredListSizeFour
 
         when {
-            list.size < maxItemInAppCategory -> {
+            list.size <= maxItemInAppCategory -> {
                 _superAppCategoryListsLiveData.value = list
                 superAppCategoryColumnCount = list.size
             }
