@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
@@ -46,7 +47,7 @@ class TobiDraggableCustomView @JvmOverloads constructor(
     private var downRawY = 0f
     private var baseMargin = context.resources.getDimensionPixelOffset(R.dimen.tobi_margin)
     private var side = Side.RIGHT
-    private val springAnimation = DynamicAnimation.TRANSLATION_X.let { property ->
+    private val springAnimation = DynamicAnimation.X.let { property ->
         SpringAnimation(this, property, x).apply {
             // A stiffness of 200 equals SpringForce.STIFFNESS_LOW, so the snap is slower than with
             // the default medium stiffness.
@@ -80,6 +81,7 @@ class TobiDraggableCustomView @JvmOverloads constructor(
         }
     }
     private val baseMarginAdded = AtomicBoolean(false)
+    private var boundaryObserversOwner: LifecycleOwner? = null
 
     enum class Side { LEFT, RIGHT }
 
@@ -235,7 +237,8 @@ class TobiDraggableCustomView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.takeIf { it !== boundaryObserversOwner }?.let { lifecycleOwner ->
+            boundaryObserversOwner = lifecycleOwner
             tobiControllers.boundaryController().top.observe(lifecycleOwner) { boundaryTop ->
                 val minimum = boundaryTop + (layoutParams as MarginLayoutParams).topMargin
                 // When the top boundary changes, a view now above the allowed area is moved down
