@@ -28,8 +28,9 @@ class OrderDetailsViewModel(private val orderId: String,
      */
     private val _orderItemLiveData = MediatorLiveData<OrderItem>().apply {
         addSource(_orderDetailsLiveData) {
-            // The first item whose id matches is chosen; null when none match.
-            value = it.orderItems.firstOrNull { orderItem -> orderItem.id == this@OrderDetailsViewModel.orderItemId }
+            // The first item whose id matches is chosen; nothing is published when none match.
+            it.orderItems.firstOrNull { orderItem -> orderItem.id == this@OrderDetailsViewModel.orderItemId }
+                ?.let { item -> value = item }
         }
     }
     // endregion
