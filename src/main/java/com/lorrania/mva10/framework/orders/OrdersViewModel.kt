@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lorrania.foundation.vo.SingleLiveDataEvent
 import com.lorrania.mva10.framework.orders.builder.OrdersConfig
 import com.lorrania.mva10.framework.orders.models.Order
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +43,13 @@ class OrdersViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            inProgressOrdersList.value = OrdersConfig.ordersRepository.getInProgressOrders()
+            try {
+                inProgressOrdersList.value = OrdersConfig.ordersRepository.getInProgressOrders()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                inProgressOrdersList.value = emptyList()
+            }
         }
     }
 }
