@@ -24,7 +24,9 @@ class InProgressOrderItemAdapter(val orderNumber: String) :
             binding.root.setOnClickListener {
                 // The item is read at the holder's current position when tapped, not captured at
                 // bind time, so it follows moves from later list updates.
-                val item = currentList[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = currentList[position]
                 onInProgressOrderItemClick(it, item, orderNumber)
             }
         }
