@@ -199,7 +199,7 @@ open class AddNewCardViewModel(val cardId: String? = null) : AddNewCardBaseViewM
                         // error without any user input.
                         onExpirationDateFocusChange(false) // to show the expiration date error message if exists
                     }
-                    result.exceptionOrNull()
+                    result.exceptionOrNull()?.also(::showRequestError)
                 }
             }
         }
@@ -215,9 +215,15 @@ open class AddNewCardViewModel(val cardId: String? = null) : AddNewCardBaseViewM
                     if (result.isSuccess) {
                         navigateBackEvent.value = SingleLiveDataEvent(true)
                     }
-                    result.exceptionOrNull()
+                    result.exceptionOrNull()?.also(::showRequestError)
                 }
             }
+        }
+    }
+
+    private fun showRequestError(error: Throwable) {
+        (error as? CreditCardResultError)?.also {
+            showErrorDialog(it.title, it.desc, it.buttonText, it.iconResId) { }
         }
     }
 
