@@ -47,12 +47,11 @@ class PaymentMethodViewModel : ViewModel() {
                     preferredPaymentLoadingState.value = true
                     preferredPaymentVisibility.value = View.GONE
                 } else {
-                    // This flag is set before value is updated, so observers of loadingState run
-                    // while the old value is still present.
-                    preferredPaymentLoadingState.value = false
-
+                    // The loading flag is set after value is updated, so observers of
+                    // loadingState run with the new value present.
                     it.onSuccess { paymentMethod: PaymentMethod? ->
                         if (paymentMethod != null) {
+                            preferredPaymentTitleVisibility.value = View.VISIBLE
                             preferredPaymentVisibility.value = View.VISIBLE
                         } else {
                             // When there is no preferred method, only the title is hidden.
@@ -67,6 +66,8 @@ class PaymentMethodViewModel : ViewModel() {
                     it.onFailure { e ->
                         preferredPaymentMethodErrorLiveData.value = e.message
                     }
+
+                    preferredPaymentLoadingState.value = false
                 }
             }
         }
@@ -81,10 +82,9 @@ class PaymentMethodViewModel : ViewModel() {
                     otherPaymentLoadingState.value = true
                     otherPaymentVisibility.value = View.GONE
                 } else {
-                    otherPaymentLoadingState.value = false
-
                     it.onSuccess { paymentMethods: List<PaymentMethod> ->
                         if (paymentMethods.isNotEmpty()) {
+                            otherPaymentTitleVisibility.value = View.VISIBLE
                             otherPaymentVisibility.value = View.VISIBLE
                         } else {
                             otherPaymentTitleVisibility.value = View.GONE
@@ -97,6 +97,8 @@ class PaymentMethodViewModel : ViewModel() {
                     it.onFailure { e ->
                         paymentMethodsErrorLiveData.value = e.message
                     }
+
+                    otherPaymentLoadingState.value = false
                 }
             }
         }
