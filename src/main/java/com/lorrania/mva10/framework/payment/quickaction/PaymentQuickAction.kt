@@ -90,12 +90,12 @@ class PaymentQuickAction private constructor(builder: Builder) {
                         // Needed so LiveData bound in the layout updates the views.
                         binding.lifecycleOwner = quickActionDialog.viewLifecycleOwner
 
-                        // The builder's selected method is used, not the argument of show()
+                        // The argument of show() is used, falling back to the builder's selected method
                         val viewModelFactory = PaymentQuickActionViewModelFactory(
                             mPaymentQuickActionData,
                             mPaymentAmount,
                             mPaymentAmountType,
-                            this@PaymentQuickAction.selectedPaymentMethodId,
+                            selectedPaymentMethodId ?: this@PaymentQuickAction.selectedPaymentMethodId,
                             mDoneAction
                         )
 
