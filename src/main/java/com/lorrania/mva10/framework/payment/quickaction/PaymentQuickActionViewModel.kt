@@ -220,8 +220,14 @@ class PaymentQuickActionViewModel(
 
     // region - Loading section result actions
     private val alternativeErrorHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        val wasLoading = isLoading.value == true
         isLoading.value = false
-        (throwable as? PaymentResultError)?.let { showFailureScreen(it) }
+        (throwable as? PaymentResultError)?.let { showFailureScreen(it) } ?: run {
+            if (wasLoading) {
+                goToFirstScreen()
+                shouldShowXButton.value = true
+            }
+        }
     }
     // endregion - Loading section result actions
 
@@ -538,8 +544,8 @@ class PaymentQuickActionViewModel(
                 isLoading.value = true
                 // Runs on coroutineDispatcher, Main by default, so the LiveData setValue calls
                 // reached through the observer happen on that dispatcher. If confirmPayment
-                // throws, alternativeErrorHandler clears loading and shows the failure screen only
-                // for a PaymentResultError; any other throwable just clears the loading flag.
+                // throws, alternativeErrorHandler clears loading and shows the failure screen for a
+                // PaymentResultError; any other throwable returns to the amount screen.
                 viewModelScope.launch(coroutineDispatcher + alternativeErrorHandler) {
                     paymentResultObserver.onChanged(repo.confirmPayment(alternativePaymentMethodId, amount, it))
                 }
