@@ -59,8 +59,9 @@ object AlternativesPaymentMethodBindingAdapters {
             holder.binding.position = position
             holder.binding.selectedPosition = selectedPosition
             holder.binding.alternativeTitle.setOnClickListener {
-                select(holder.bindingAdapterPosition)
-                onChecked?.invoke(methods[holder.bindingAdapterPosition])
+                val tapped = holder.bindingAdapterPosition
+                select(tapped)
+                onChecked?.invoke(methods[tapped])
             }
             holder.binding.executePendingBindings()
         }
