@@ -17,8 +17,8 @@ class PhoneCallsAdapter(
     RecyclerView.Adapter<PhoneCallsAdapter.ViewHolder>() {
 
     /**
-     * Rows are displayed from this copy. Click handling and the separator read the constructor
-     * list, which updatePhoneCallsList never replaces.
+     * Rows are displayed from this copy. Click handling and the separator read it too, and
+     * updatePhoneCallsList replaces its contents.
      */
     private val phoneCallsList = arrayListOf<PermissionProfile>()
 
@@ -30,7 +30,7 @@ class PhoneCallsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(permissionProfile: PermissionProfile, position: Int) {
             binding.permissionProfile = permissionProfile
-            binding.separatorStatus = position != list.size - 1
+            binding.separatorStatus = position != phoneCallsList.size - 1
 
             binding.toggleStatus = permissionProfile.state
             binding.imgExpandedContactPreferencesItemCheck.setOnClickListener {
@@ -38,7 +38,7 @@ class PhoneCallsAdapter(
                 if (position == 0) { // on select first row of toggle
                     updateUIAtPositionZero(permissionProfile.state)
                 } else if (position != 0) {
-                    updateUIAtPositionNotZero(list[0].state, permissionProfile)
+                    updateUIAtPositionNotZero(phoneCallsList[0].state, permissionProfile)
                 }
             }
         }
@@ -48,7 +48,7 @@ class PhoneCallsAdapter(
             // For example, if row 0 is on, every row turns off and Confirm is disabled.
             binding.toggleStatus = !canWishToTurnON
             // Apply the first row's new state to every row
-            list.forEach { profile -> profile.state = !canWishToTurnON }
+            phoneCallsList.forEach { profile -> profile.state = !canWishToTurnON }
             updateConfirmButtonStatus(!canWishToTurnON)
             // Every row may have changed, so all of them are redrawn.
             notifyDataSetChanged()
@@ -63,10 +63,10 @@ class PhoneCallsAdapter(
                 binding.toggleStatus = permissionProfile.state
                 // Example with three rows: row 0 is on and both others are off. Then countFalse is
                 // 2, which equals size - 1, so row 0 is switched off.
-                val countFalse = list.count { !it.state }
+                val countFalse = phoneCallsList.count { !it.state }
                 // If all other rows are OFF, turn the first row OFF and disable the confirm button
-                if (countFalse == list.size - 1) {
-                    list[0].state = false
+                if (countFalse == phoneCallsList.size - 1) {
+                    phoneCallsList[0].state = false
                     notifyItemChanged(0)
                     updateConfirmButtonStatus(false)
                 }
