@@ -44,10 +44,10 @@ class ContactPreferencesViewModel: ViewModel() {
             val spanned: Spanned? = if (it) {
                 // Only the first info section is shown. A missing model or missing HTML yields
                 // null text.
-                contactPreferences.value?.infoSection?.get(0)?.fullHTMLDesc
+                contactPreferences.value?.infoSection?.getOrNull(0)?.fullHTMLDesc
                     ?.let { html -> HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY) }
             } else {
-                contactPreferences.value?.infoSection?.get(0)?.briefHTMLDesc
+                contactPreferences.value?.infoSection?.getOrNull(0)?.briefHTMLDesc
                     ?.let { html -> HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY) }
             }
             descText.value = spanned
