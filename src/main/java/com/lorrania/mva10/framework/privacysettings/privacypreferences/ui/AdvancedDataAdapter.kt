@@ -20,7 +20,7 @@ class AdvancedDataAdapter(
 
     /**
      * Rows are bound from this copy, which updateAdvancedDataList replaces in place; the click
-     * handlers below read and change the entries of list.
+     * handlers below read and change the entries of this copy.
      */
     private val advancedDataList = ArrayList(list)
 
@@ -45,7 +45,7 @@ class AdvancedDataAdapter(
                 if (position == 0) {
                     updateUIAtPositionZero(permissionProfile.state)
                 } else if (position != 0) {
-                    updateUIAtPositionNotZero(list[0].state, permissionProfile)
+                    updateUIAtPositionNotZero(advancedDataList[0].state, permissionProfile)
                 }
             }
         }
@@ -61,9 +61,9 @@ class AdvancedDataAdapter(
                 binding.toggleStatus = permissionProfile.state
                 // Example: with 4 items and row 0 on, countFalse reaches 3 when the last sub-item
                 // is switched off. Row 0 is then turned off and the confirm button is disabled.
-                val countFalse = list.count { i -> !i.state }
-                if (countFalse == list.size - 1) {
-                    list[0].state = false
+                val countFalse = advancedDataList.count { i -> !i.state }
+                if (countFalse == advancedDataList.size - 1) {
+                    advancedDataList[0].state = false
                     notifyItemChanged(0)
                     updateConfirmButtonStatus(false)
                 }
@@ -76,11 +76,11 @@ class AdvancedDataAdapter(
             // state was read before the loop flips every entry, including row 0, so !state is the
             // new value for all rows and for the confirm button.
             binding.toggleStatus = !state
-            list.forEach { item -> item.state = !state }
+            advancedDataList.forEach { item -> item.state = !state }
             updateConfirmButtonStatus(!state)
             // The block is empty; the call is made only for its notification, so the other rows
             // rebind with their new states.
-            notifyDataChanged(list.size, list.size) {}
+            notifyDataChanged(advancedDataList.size, advancedDataList.size) {}
 
         }
 
