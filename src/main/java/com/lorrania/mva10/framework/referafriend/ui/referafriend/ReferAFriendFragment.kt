@@ -53,8 +53,8 @@ class ReferAFriendFragment : Fragment() {
             viewModel.backArrowClicked(it) { findNavController().popBackStack() }
         }
         binding.textViewTerms.apply {
-            // Plain assignment replaces every existing paint flag with only the underline.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // Adds the underline while keeping the existing paint flags.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }
