@@ -38,8 +38,9 @@ class StoryDataMapAndSorting : Function2<ArrayList<Story>, (ArrayList<Story>) ->
                 val i =
                     (storyInList2Triple.first + storyInList2Triple.second + storyInList2Triple.third) +
                     (if(storyInList2.priority != null && storyInList1.priority != null && (storyInList2.priority.toString() > storyInList1.priority.toString()))
-                        -1 else
-                         1) -
+                        -1 else if(storyInList2.priority != null && storyInList1.priority != null && (storyInList2.priority.toString() < storyInList1.priority.toString()))
+                         1 else
+                         0) -
                     (storyInList1Triple.first + storyInList1Triple.second + storyInList1Triple.third)
 
                 i
