@@ -74,7 +74,7 @@ class StoryProgressCustomView @JvmOverloads constructor(
     fun fill() {
         if (animator?.isRunning == true) {
             cancel()
-            progress = animator?.duration?.toInt() ?: MAX_PROGRESS
+            progress = MAX_PROGRESS
         }
     }
 
