@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.util.WeakHashMap
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
@@ -31,6 +32,11 @@ object StoryBindingAdapter {
      * */
     private const val defaultCacheSize = 30
 
+    /**
+     * Remembers which story each countdown view currently shows
+     * */
+    private val boundCountDownStories = WeakHashMap<CountDownCustomView, Story>()
+
     @JvmStatic
     @BindingAdapter("isCountDownVisible")
     fun countdownVisibility(view: View, story: Story?) {
@@ -49,6 +55,7 @@ object StoryBindingAdapter {
         story: Story?
     ) {
         if (story != null && story.storyType == StoryType.COUNTDOWN) {
+            boundCountDownStories[countDownCustomView] = story
             // Resumes from the remaining time that onTick saves on the story, so a rebind
             // continues the countdown instead of restarting it; for example, 45000 ms left gives a
             // 45 s timer ticking every 1000 ms.
@@ -57,13 +64,17 @@ object StoryBindingAdapter {
                 override fun onTick(millisUntilFinished: Long) {
                     // Sets the countdown value and updates the story countdown variable
                     story.durationMillis = millisUntilFinished
-                    countDownCustomView.setCountdown(millisUntilFinished)
+                    if (boundCountDownStories[countDownCustomView] === story) {
+                        countDownCustomView.setCountdown(millisUntilFinished)
+                    }
                 }
 
                 override fun onFinish() {
                     // Removes the story from list when duration is elapsed
                     story.durationMillis = 0L
-                    countDownCustomView.setCountdown(0L)
+                    if (boundCountDownStories[countDownCustomView] === story) {
+                        countDownCustomView.setCountdown(0L)
+                    }
                     StoryManager.onRemoveTheCountDownStory(story)
                 }
             }
@@ -77,6 +88,8 @@ object StoryBindingAdapter {
                 BaseStoryAdapter.countDownTimers[id] = countDownTimer
                 countDownTimer.start()
             }
+        } else {
+            boundCountDownStories.remove(countDownCustomView)
         }
     }
 
@@ -116,6 +129,7 @@ object StoryBindingAdapter {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         textView.text = title
     }
 
