@@ -81,6 +81,14 @@ class BaseStoryViewModel(
         return CountDown(millisInFuture, countDownInterval)
     }
 
+    override fun onCleared() {
+        // A story with an id keeps its timer in baseStoryCountDownTimers until the container
+        // cancels it; one without an id has only this view model to cancel it.
+        if (story?.id == null) timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     class Factory(val story: Story?) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(BaseStoryViewModel::class.java)) {
