@@ -21,6 +21,8 @@ class StoryContentPagerAdapter(
 
     override fun getCount() = stories.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getItem(position: Int): Fragment {
         val story = stories[position]
         return if (story.storyContentType == Story.TYPE_VIDEO) VideoStoryFragment.newInstance(story, position)
