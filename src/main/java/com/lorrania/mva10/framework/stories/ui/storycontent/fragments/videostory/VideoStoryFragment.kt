@@ -28,6 +28,7 @@ class VideoStoryFragment : BaseStoryFragment() {
     private var shouldPlayVideo = false
     private lateinit var videoBinding: FragmentVideoStoryBinding
     var mediaPlayer: MediaPlayer? = null
+    private var surface: Surface? = null
 
     override fun loadContent() {
         shouldPlayVideo = true
@@ -135,9 +136,15 @@ class VideoStoryFragment : BaseStoryFragment() {
             "$position: MP released"
         )
         mediaPlayer?.let {
-            it.stop()
+            try {
+                it.stop()
+            } catch (e: IllegalStateException) {
+                Log.e(TAG, "$position: MP stop skipped in current state")
+            }
             it.release()
         }
+        surface?.release()
+        surface = null
         // Clearing the reference makes later pause, resume and seek calls no-ops on the released
         // player.
         mediaPlayer = null
@@ -230,8 +237,10 @@ class VideoStoryFragment : BaseStoryFragment() {
             // The player is created only once the texture surface exists, because it needs a
             // Surface to render into.
             videoBinding.textureViewStory.textureListenerFlow().collect {
+                releasePlayer()
                 createPlayer()
-                mediaPlayer?.setSurface(Surface(it))
+                surface = Surface(it)
+                mediaPlayer?.setSurface(surface)
             }
         }
         sharedViewModel.getStoryNavigate().observe(viewLifecycleOwner) {
