@@ -76,6 +76,7 @@ class AutoTopUpSetUpViewModel(autoTopUp: AutoTopUpData? = null) : ViewModel() {
         // Moves the entry at index 1 (Sunday in DateFormatSymbols) to the end, so the days run
         // Monday to Sunday.
         weekList.removeAt(1).let { weekList.add(it) }
+        weekList.removeAt(0)
         return weekList
     }
 
@@ -126,6 +127,7 @@ class AutoTopUpSetUpViewModel(autoTopUp: AutoTopUpData? = null) : ViewModel() {
         autoTopUpSubTitle.value = VFGContentManager.getValue(R.string.auto_top_up_monthly_subtitle)
         autoTopUpDescription.value = VFGContentManager.getValue(R.string.auto_top_up_monthly_description)
         selectedAutoTopUpList.value = autoTopUpMonthDaysList().map { it.toString() }
+        isNextButtonEnabled.value = false
     }
 
     fun onWeeklyClicked() {
@@ -133,5 +135,6 @@ class AutoTopUpSetUpViewModel(autoTopUp: AutoTopUpData? = null) : ViewModel() {
         autoTopUpSubTitle.value = VFGContentManager.getValue(R.string.auto_top_up_weekly_subtitle)
         autoTopUpDescription.value = VFGContentManager.getValue(R.string.auto_top_up_weekly_description)
         selectedAutoTopUpList.value = autoTopUpWeekDaysList()
+        isNextButtonEnabled.value = false
     }
 }
