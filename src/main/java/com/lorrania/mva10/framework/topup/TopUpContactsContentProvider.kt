@@ -91,7 +91,7 @@ class TopUpContactsContentProvider(
             ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
         )
 
-        cursor?.apply {
+        cursor?.use { it.apply {
             while (cursor.moveToNext()) {
                 val name =
                     getString(getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
@@ -110,9 +110,7 @@ class TopUpContactsContentProvider(
                     contactList.add(TopUpContactDataModel(name, number, createLettersBitmap(name), true))
                 }
             }
-        }
-
-        cursor?.close()
+        } }
 
         // Number-only contacts go after named ones, so distinctBy below keeps the named entry when
         // both share a number.
@@ -130,7 +128,7 @@ class TopUpContactsContentProvider(
         return if (name == "#") {
             Pair('#', emptyCharacter)
         } else {
-            val letters = name.split(" ")
+            val letters = name.split(" ").filter { it.isNotEmpty() }
             if (letters.size == 1) {
                 Pair(letters[0].first(), emptyCharacter)
             } else {
