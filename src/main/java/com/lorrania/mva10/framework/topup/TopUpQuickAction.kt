@@ -81,10 +81,10 @@ class TopUpQuickAction private constructor(builder: Builder) {
             viewsList.add(numberPickerLayout.getChildAt(i))
         }
         val margin = numberPickerLayout.context.resources.getDimension(R.dimen.quick_action_top_up_currency_margin_end).toInt()
-        // -2 is WRAP_CONTENT for width and height. Only the left margin is set, spacing the symbol
-        // from whatever precedes it.
+        // -2 is WRAP_CONTENT for width and height. Only the right margin is set, spacing the symbol
+        // from the number picker that follows it.
         val layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
-            setMargins(margin, 0, 0, 0)
+            setMargins(0, 0, margin, 0)
         }
         // Move the currency symbol in front of the number picker
         viewsList[1].layoutParams = layoutParams
@@ -268,9 +268,9 @@ class TopUpQuickAction private constructor(builder: Builder) {
 
         handleTopUpSomeOneElseLogic(dialog)
 
-        // The reorder runs only for SUFFIX positioning, and only when the inflated layout contains
-        // numberPickerContainer.
-        if (viewModel.config.currencyConfiguration.currencySymbolPosition == CurrencySymbolPosition.SUFFIX) {
+        // The reorder runs for any positioning other than SUFFIX, and only when the inflated layout
+        // contains numberPickerContainer.
+        if (viewModel.config.currencyConfiguration.currencySymbolPosition != CurrencySymbolPosition.SUFFIX) {
             binding.root.findViewById<LinearLayout>(R.id.numberPickerContainer)?.let {
                 addCurrencySymbolBeforeNumberPicker(it)
             }
