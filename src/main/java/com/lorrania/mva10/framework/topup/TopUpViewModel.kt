@@ -70,7 +70,7 @@ internal class TopUpViewModel(
             customAmountTopUpConfig = config.customAmountTopUpConfig,
             topUpCallbacks = TopUpBaseViewModel.TopUpCallbacks(
                 onCloseLD = onCloseLD,
-                onTitleUpdated = { R.string.top_up_quick_action_main_title.getString() },
+                onTitleUpdated = this::onTitleUpdated,
                 onBackArrowVisibilityUpdated = this::onBackArrowVisibilityUpdated,
                 shouldShowXButton = shouldShowXButton,
                 shouldHideKeypad = shouldHideKeypad
