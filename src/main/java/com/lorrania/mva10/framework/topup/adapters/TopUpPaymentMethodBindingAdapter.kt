@@ -187,8 +187,8 @@ internal fun RecyclerView.paymentMethods(
                 }
             ).also {
                 adapter = it
-                // The first bind needs a non-empty list. It starts with the first method selected.
-                it.setSelectedItem(paymentList[0])
+                // The first bind starts with the first method selected, when there is one.
+                paymentList.firstOrNull()?.let { first -> it.setSelectedItem(first) }
             }
         } else {
             (this.adapter as TopupPaymentMethodsAdapter).updatePaymentMethodsList(paymentList)
