@@ -28,9 +28,9 @@ class TopupPaymentMethodsAdapter(
     fun setSelectedItem(paymentMethod: PaymentMethod?) {
         // Does nothing when the method is already selected, or when no item has its id.
         if (selectedPaymentMethodsUIItem?.paymentMethod != paymentMethod) {
-            this.list.firstOrNull { it.paymentMethod?.id == paymentMethod?.id }?.let { item ->
+            this.list.firstOrNull { it.paymentMethod != null && it.paymentMethod?.id == paymentMethod?.id }?.let { item ->
                 updateItemsSelection(list, item)
-                notifyItemChanged(this.list.indexOf(item))
+                notifyDataSetChanged()
                 selectedPaymentMethodsUIItem = item
             }
         }
@@ -53,6 +53,7 @@ class TopupPaymentMethodsAdapter(
         this.list = newList.map { PaymentMethodsUIItem(paymentMethod = it) }
             .toMutableList()
         list.add(PaymentMethodsUIItem(otherType = OtherType.ADD_ITEM))
+        selectedPaymentMethodsUIItem = null
         // The whole list is replaced, so every row is rebound with no selection.
         notifyDataSetChanged()
     }
