@@ -99,6 +99,7 @@ internal class TopUpSomeoneElseViewModel(
                             onTopUpAction()
                         },
                         onCloseClicked = {
+                            headerButton.value = headerButton.value?.copy(onClick = { showSelectRecipientScreen() })
                             screenState.value = TopUpScreenState.SELECT_AMOUNT
                         }
                     )
@@ -109,11 +110,10 @@ internal class TopUpSomeoneElseViewModel(
     }
 
     private fun showBalanceResultState(response: BalanceResponse) {
-        // If the currency has no symbol, resultState is set to null rather than to a result.
-        resultState.value = currencyConfiguration.symbol?.let {
-            TopUpResultState(
+        // If the currency has no symbol, the result is shown with an empty symbol.
+        resultState.value = TopUpResultState(
                 status = TopUpResultState.Status.SomeoneElse,
-                currencySymbol = it,
+                currencySymbol = currencyConfiguration.symbol.orEmpty(),
                 title = (topUpMobileNumber
                     ?: selectRecipientState.topUpMobileNumber),
                 callbacks = TopUpResultState.TopUpResultCallbacks(
@@ -121,7 +121,6 @@ internal class TopUpSomeoneElseViewModel(
                     onCloseClicked = ::onCloseAction
                 )
             )
-        }
     }
 
     /**
@@ -229,11 +228,10 @@ internal class TopUpSomeoneElseViewModel(
                 topUpActions
             )
         } ?: paymentMethodId?.let {
-            // The number comes from selectRecipientState, not from topUpMobileNumber, so a contact
-            // picked through topUpSelectContactViewModel only reaches this call if
-            // selectRecipientState also reports it.
+            // The number comes from topUpMobileNumber, which holds the latest entered or picked
+            // number, and falls back to selectRecipientState when none is set.
             topUpActions.topUpSomeoneElse(
-                selectRecipientState.topUpMobileNumber,
+                topUpMobileNumber ?: selectRecipientState.topUpMobileNumber,
                 paymentMethodId = it,
                 topUpAmount = topUpAmount,
                 balanceCallback = balanceCallback
