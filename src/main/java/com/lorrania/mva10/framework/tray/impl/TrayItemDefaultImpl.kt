@@ -45,7 +45,7 @@ class TrayItemDefaultImpl(
         val response = MutableLiveData<Result<String>>()
         SubtrayRepository.setSubTraySubTitle(trayItem.subTrayTitle)
         SubtrayRepository.setSubtrayDataUIModel(response.map { result ->
-            result.map { Gson().fromJson(it, SubtrayDataUIModel::class.java) }.getOrNull() ?: SubtrayDataUIModel(null)
+            result.mapCatching { Gson().fromJson(it, SubtrayDataUIModel::class.java) }.getOrNull() ?: SubtrayDataUIModel(null)
         })
         getSubTrayItemsResponse(methodCode, response)
         return SubtrayFragment()
