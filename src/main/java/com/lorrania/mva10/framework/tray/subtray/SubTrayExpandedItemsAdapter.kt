@@ -37,6 +37,8 @@ class SubTrayExpandedItemsAdapter(
             items[position].expandedItemAction?.invoke(view, items[position])
         }
 
+        holder.binding.expandedItemBackground.background =
+            if (selectedItemPosition == position) backgroundSelected else backgroundNonSelected
         holder.bindAccountItem(items[position])
     }
 
@@ -77,13 +79,14 @@ class SubTrayExpandedItemsAdapter(
                     adapter = SubTrayExpandedItemsAdapter(items)
                 } else {
                     (adapter as SubTrayExpandedItemsAdapter).let {
-                        // Read before the list is swapped, so the notified range covers the old
-                        // item count: a previous list of 4 items refreshes positions 0 to 3.
+                        // Read before the list is swapped, so the removed range covers the old
+                        // item count: a previous list of 4 items removes positions 0 to 3.
                         val size = it.items.size
 
                         it.items = items
                         it.selectedItemPosition = null
-                        it.notifyItemRangeChanged(0, size)
+                        it.notifyItemRangeRemoved(0, size)
+                        it.notifyItemRangeInserted(0, items.size)
                         this.scrollToPosition(0)
                     }
                 }
