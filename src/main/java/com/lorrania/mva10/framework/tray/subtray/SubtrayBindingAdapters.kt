@@ -41,8 +41,10 @@ object SubtrayBindingAdapters {
                         return if (gridPos == position) 2 else 1
                     }
                 }
-            (recyclerView.adapter as SubtrayItemsAdapter).notifyItemRangeChanged(gridPos - 1,
-                (recyclerView.adapter as SubtrayItemsAdapter).itemCount - 1)
+            val itemCount = (recyclerView.adapter as SubtrayItemsAdapter).itemCount
+            val startPos = (gridPos - 1).coerceIn(0, itemCount)
+            (recyclerView.adapter as SubtrayItemsAdapter).notifyItemRangeChanged(startPos,
+                itemCount - startPos)
         }
     }
 
