@@ -93,7 +93,7 @@ internal class SubtrayItemsAdapter(
         gridPos?.let { if (it < position) position-- }
         selectedItemPosition = position
 
-        gridPos = if (position + 1 == itemsWithExpandedGrid.size)
+        gridPos = if (position + 1 == items.size)
             position + 1
         else if ((position % 2 * 2) == 2) position + 1
         else position + 2
@@ -213,6 +213,7 @@ internal class SubtrayItemsAdapter(
         itemsWithExpandedGrid.addAll(items)
         // Clears the selection and any grid row.
         selectedItemPosition = null
+        gridPos = null
     }
 
     fun scrollToSelectedPosition() = scrollAction.invoke(selectedItemPosition ?: 0)
