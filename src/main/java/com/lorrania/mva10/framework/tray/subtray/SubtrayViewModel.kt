@@ -181,7 +181,7 @@ internal class SubtrayViewModel(application: Application) : AndroidViewModel(app
         shouldHideExpandedTraySpaceLiveData.addSource(isExpandedTrayLiveData) {
             // in case of banner we do need to show space
             val shouldHideExtraSpaces =
-                fullsubtrayItemList.any { item -> item.bannerTitle != null } == false
+                _subtrayModel.value?.items.orEmpty().any { item -> item.bannerTitle != null } == false
             shouldHideExpandedTraySpaceLiveData.value =
                 shouldHideExtraSpaces && (it || TrayData.getShouldHideExtraSpaces())
         }
@@ -484,6 +484,7 @@ internal class SubtrayViewModel(application: Application) : AndroidViewModel(app
         _subTrayError.value = false
         _subtrayModel.value?.error?.buttonAction?.invoke()
         showLoadingState()
+        setActionButtonsVisibility()
     }
 
     /**
