@@ -64,13 +64,19 @@ object TrayBindingAdapters {
 
                 // animating out
                 5 -> {
-                    // The fragment is removed as the exit fade starts, not after it ends.
-                    removeSubtrayFragment(fragmentManager)
+                    // The fragment is removed after the exit fade ends, not as it starts.
                     animate(
                         view = viewGroup,
                         animator = R.animator.animator_tray_header_fade_exit
                     ) { isStarting ->
-                        if (isStarting.not()) viewGroup.visibility = View.GONE
+                        if (isStarting.not()) {
+                            viewGroup.visibility = View.GONE
+                            // Only the fragment that faded out goes: a reopen during the fade
+                            // cancels it after adding its own, and the fade can end after the
+                            // screen has saved its state.
+                            fragment?.takeIf { it === fragmentManager?.findFragmentByTag(TRAY_CONTAINER_FRAGMENT_TAG) }
+                                ?.let { fragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss() }
+                        }
                     }
                 }
 
@@ -130,7 +136,7 @@ object TrayBindingAdapters {
 
     /**
      * The R.id.animator tag holds the view's current animator, so each new animation cancels the
-     * previous one. The listener gets true on start and false on end, never on cancel.
+     * previous one. The listener gets true on start and false on end, which a cancel also brings.
      */
     internal fun animate(
         view: View,
