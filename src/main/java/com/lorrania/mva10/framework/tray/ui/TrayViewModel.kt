@@ -35,6 +35,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -148,6 +149,8 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
 
     private var tobiMessageAutoMinimizeDisposable: Disposable? = null
 
+    private var switchTabsJob: Job? = null
+
     private var tobiNotification: TobiNotification? = null
 
     /**
@@ -202,7 +205,8 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
         _subtrayModel.value = SubtrayModel(SubtrayStatus.SWITCH_TAB_EXIT, this@TrayViewModel, trayItem)
         val switchAnimationDuration =
             getApplication<Application>().resources.getInteger(R.integer.sub_tray_switch_tab_animation_duration) + 10L
-        viewModelScope.launch(Dispatchers.Main) {
+        switchTabsJob?.cancel()
+        switchTabsJob = viewModelScope.launch(Dispatchers.Main) {
             // Wait for the ending exit animation.
             delay(switchAnimationDuration)
             switchTabs(index)
@@ -360,6 +364,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
     override fun collapseSubtray() {
         // Closing restarts the auto-minimize countdown if Tobi is expanded. Badge visibility is
         // reset to the keep flags set through keepNotificationVisibleOnTrayMinimized.
+        switchTabsJob?.cancel()
         _subtrayModel.value = SubtrayModel(SubtrayStatus.CLOSED, this@TrayViewModel, null)
         selectedIndex.value = nothingSelected
         if (_tobiStatus.value == TobiStatus.EXPANDED) {
@@ -667,6 +672,17 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
      */
     private val _tobiAnimationType = TrayData.tobiAnimationType
 
+    private var ownCloseTrayAction: Any? = null
+
+    private var ownReopenTrayItemAction: Any? = null
+
+    override fun onCleared() {
+        cancelAutoMinimize()
+        if (CustomizeProductOverlay.closeTrayAction === ownCloseTrayAction) CustomizeProductOverlay.closeTrayAction = {}
+        if (CustomizeProductOverlay.reopenTrayItemAction === ownReopenTrayItemAction) CustomizeProductOverlay.reopenTrayItemAction = { _ -> }
+        super.onCleared()
+    }
+
     /**
      * Method responsible for setting the close tray action in the CustomizeProductOverlay.
      */
@@ -675,6 +691,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
         CustomizeProductOverlay.closeTrayAction = {
             collapseSubtray()
         }
+        ownCloseTrayAction = CustomizeProductOverlay.closeTrayAction
     }
 
     /**
@@ -688,6 +705,7 @@ class TrayViewModel(application: Application) : AndroidViewModel(application), T
                 ?.let { it.get(trayItemIndex) }
             _subtrayModel.value = SubtrayModel(SubtrayStatus.OPEN, this@TrayViewModel, trayItem)
         }
+        ownReopenTrayItemAction = CustomizeProductOverlay.reopenTrayItemAction
     }
 
     /**
