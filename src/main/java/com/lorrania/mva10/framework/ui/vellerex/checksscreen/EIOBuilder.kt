@@ -13,9 +13,16 @@ class EIOBuilder {
 
     fun setOnOverallStatusUpdated(listener: (EIOStatus) -> Unit) = apply { onOverallStatusUpdated = listener }
 
+    private companion object {
+        var statusObserver: Observer<EIOStatus>? = null
+    }
+
     fun build(): () -> Fragment {
         eioInterface?.let { EIOData.setEIOInterface(it) }
-        onOverallStatusUpdated?.let { listener -> EIOData.overallStatus.observeForever(Observer { listener(it) }) }
+        onOverallStatusUpdated?.let { listener ->
+            statusObserver?.let { EIOData.overallStatus.removeObserver(it) }
+            statusObserver = Observer<EIOStatus> { listener(it) }.also { EIOData.overallStatus.observeForever(it) }
+        }
         return { VelleRexChecksFragment() }
     }
 }
