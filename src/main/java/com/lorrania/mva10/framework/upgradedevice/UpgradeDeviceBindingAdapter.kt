@@ -26,7 +26,9 @@ object UpgradeDeviceBindingAdapter {
         currentSelectedDeviceId: String?
     ) {
         devices ?: return
+        val currentItem = viewPager.currentItem
         viewPager.adapter = DevicesAdapter(onChooseDeviceClick ?: {}, currentSelectedDeviceId).also { it.submitList(devices) }
+        viewPager.setCurrentItem(currentItem, false)
     }
 
     @JvmStatic
