@@ -21,6 +21,9 @@ class DevicesAdapter(
     private val currentSelectedDeviceId: String?
 ) : ListAdapter<Device, DevicesAdapter.DeviceViewHolder>(DiffUtilsCallback()) {
     class DeviceViewHolder(val binding: UpgradeDeviceDeviceItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.chooseButton.background
+        private val defaultTextColors = binding.chooseButton.textColors
+
         fun bind(
             device: Device,
             onChooseListener: (Device) -> Unit,
@@ -47,6 +50,9 @@ class DevicesAdapter(
                         R.color.textDefaultColor
                     )
                 )
+            } else {
+                binding.chooseButton.background = defaultBackground
+                binding.chooseButton.setTextColor(defaultTextColors)
             }
 
             binding.currencyConfig = UpgradeDeviceConfig.upgradeDeviceCurrencyConfiguration
