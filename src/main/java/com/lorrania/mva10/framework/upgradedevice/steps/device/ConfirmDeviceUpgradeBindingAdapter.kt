@@ -182,7 +182,10 @@ private fun inflateCapacitySlots(
                     TextViewCompat.setTextAppearance(capacityNameSlot, R.style.H5MobileLeftDarkGreyStyle)
                     // Unselected slots show the monthly price difference
                     capacityInfo.setDecimalFormat("+##0.##")
-                    capacityInfo.setAmountText(capacityPrice.devicePrice.recurringPrice, "\u20ac/mth")
+                    capacityInfo.setAmountText(
+                        capacityPrice.devicePrice.recurringPrice,
+                        "${UpgradeDeviceConfig.upgradeDeviceCurrencyConfiguration.symbol.orEmpty()}/mth",
+                    )
                     capacityInfo.setCurrencySymbolPosition(CurrencySymbolPosition.SUFFIX)
                     capacityInfo.setCurrencyValueColor(R.color.textSubtitleDefaultColor)
                 }
@@ -244,7 +247,7 @@ fun updateDeviceColorBackground(imageView: ImageView, hexColor: String) {
         ContextCompat.getDrawable(
             imageView.context,
             R.drawable.confirm_device_upgrade_color_bg,
-        ) as LayerDrawable
+        )?.mutate() as LayerDrawable
     flavorBackground.findDrawableByLayerId(R.id.device_color_bg)
         .apply {
             (this as GradientDrawable).setColor(android.graphics.Color.parseColor(hexColor))
