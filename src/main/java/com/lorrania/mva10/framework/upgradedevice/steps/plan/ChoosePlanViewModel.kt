@@ -26,6 +26,15 @@ class ChoosePlanViewModel(
 
     val lastSelectedView = MutableLiveData<GenericExpandableLayout>()
 
+    private val clearOnDetach = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            if (lastSelectedView.value == v) lastSelectedView.value = null
+        }
+    }
+
     private val _plansLiveData = MutableLiveData<UpgradeDevicePlans>()
 
     /**
@@ -109,7 +118,9 @@ class ChoosePlanViewModel(
         // change nothing.
         if (isExpanded && itemView != lastSelectedView.value) {
             lastSelectedView.value?.collapse()
+            lastSelectedView.value?.removeOnAttachStateChangeListener(clearOnDetach)
             lastSelectedView.value = itemView
+            itemView.addOnAttachStateChangeListener(clearOnDetach)
         }
     }
 
