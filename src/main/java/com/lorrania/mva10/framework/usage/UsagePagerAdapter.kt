@@ -90,7 +90,7 @@ class UsagePagerAdapter(
             // has to be mirror flipped
             cardView.rotationY = angle
 
-            swipingcontainer.addView(cardView, position)
+            swipingcontainer.addView(cardView)
         }
         // The event fires when the last page is built, which is the edit card when editable and
         // otherwise the last bucket. With no buckets and no edit card there is no page, so it
