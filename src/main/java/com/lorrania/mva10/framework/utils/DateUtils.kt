@@ -52,7 +52,8 @@ object DateUtils {
             next.add(Calendar.MONTH, 1)
             next.set(Calendar.DAY_OF_MONTH, minOf(dayOfMonth, next.getActualMaximum(Calendar.DAY_OF_MONTH)))
         }
-        val millis = next.timeInMillis - today.timeInMillis
+        val millis = (next.timeInMillis + next.get(Calendar.ZONE_OFFSET) + next.get(Calendar.DST_OFFSET)) -
+            (today.timeInMillis + today.get(Calendar.ZONE_OFFSET) + today.get(Calendar.DST_OFFSET))
         return (millis / (24 * 60 * 60 * 1000L)).toInt()
     }
 
