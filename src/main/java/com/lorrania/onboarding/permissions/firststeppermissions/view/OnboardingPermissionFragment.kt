@@ -33,7 +33,7 @@ class OnboardingPermissionFragment(private val delegate: OnboardingPermissionVie
         val context = inflater.context
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(tobiStepView())
+            addView(tobiStepView().also { (it.parent as? ViewGroup)?.removeView(it) })
             addView(TextView(context).apply { text = delegate.description })
             delegate.permissions.forEach { permission ->
                 addView(TextView(context).apply { text = delegate.stringFunction(permission.description) })
