@@ -96,8 +96,8 @@ class OnboardingTimelineFragment : Fragment()
             binding.tobiIcon.scaleX = scaleX
             binding.tobiIcon.scaleY = scaleY
 
-            binding.tobiIcon.layoutParams.width = (binding.tobiIcon.width * scaleX).toInt()
-            binding.tobiIcon.layoutParams.height = (binding.tobiIcon.height * scaleY).toInt()
+            binding.tobiIcon.layoutParams.width = binding.tobiIcon.width
+            binding.tobiIcon.layoutParams.height = binding.tobiIcon.height
 
             // The target's own translation is added so the icon follows an animated target.
             binding.tobiIcon.translationX = getPositionInParent(it, binding.contentContainer)[0] + it.translationX
@@ -179,6 +179,14 @@ class OnboardingTimelineFragment : Fragment()
             if (it.getContentIfNotHandled() == true)
                 binding.onboardingStepsContainer.stepForward()
         })
+    }
+
+
+    override fun onDestroy()
+    {
+        // On a configuration change the retained view model still needs the dismiss callback.
+        if (activity?.isChangingConfigurations != true) OnboardingConfiguration.onTermsAndConditionsDismiss = {}
+        super.onDestroy()
     }
 
 
