@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.lorrania.foundation.localization.VFGContentManager
 import com.lorrania.foundation.ui.mva10layout.MVA10BackgroundType
@@ -44,11 +45,12 @@ class CountryDetailPageFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // This must run after setArguments, since the factory takes the country code and the
         // scroll flag as they stand at this point.
-        viewModel =
+        viewModel = ViewModelProvider(
+            this,
             CountryDetailViewModelFactory(
                 selectedCountryCode,selectedScroll
             )
-                .create(CountryDetailViewModel::class.java)
+        ).get(CountryDetailViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -121,6 +123,7 @@ class CountryDetailPageFragment : Fragment() {
      * the string template prints a null that way.
      */
     override fun setArguments(args: Bundle?) {
+        super.setArguments(args)
         args?.run {
             selectedCountryCode = "${getString("SELECTED_COUNTRY_KEY")}"
             selectedScroll = getBoolean(SELECTED_COUNTRY_WITH_SCROLL)
