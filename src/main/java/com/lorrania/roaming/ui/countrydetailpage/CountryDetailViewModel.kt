@@ -358,11 +358,11 @@ class CountryDetailViewModel(
                 countryDetailProductSubTitle.value = getProductSubTitle(displayType)
                 countryDetailGlobeTrottingHeaderVisibility.value = false
 
-                // sortedBy puts false before true, so recommended items go last before take(). For
-                // example, 5 items with 2 recommended and a maximum of 3 keeps the 3
-                // non-recommended ones.
+                // sortedByDescending puts true before false, so recommended items come first before
+                // take(). For example, 5 items with 2 recommended and a maximum of 3 keeps both
+                // recommended ones and one other.
                 productItem.addAll(
-                    productItemList.sortedBy { item -> item.isRecommended == true }
+                    productItemList.sortedByDescending { item -> item.isRecommended == true }
                         .map { inactiveItem ->
                             with(inactiveItem) {
                                 this.displayType = displayType
