@@ -119,9 +119,9 @@ class EmbassiesViewModel(
 
     private val coroutineExceptionHandler = object : CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
-        // Failures thrown inside getEmbassies end here, so no error value is set for them.
+        // Failures thrown inside getEmbassies end here and are reported as a network error.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            // Failures are ignored here.
+            embassiesErrorLiveData.value = VFGRoamingError.Network
         }
     }
 
