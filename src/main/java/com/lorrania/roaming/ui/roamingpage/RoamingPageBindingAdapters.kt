@@ -20,6 +20,7 @@ object RoamingPageBindingAdapters {
         if (items?.isNotEmpty() == true) {
             // Clears earlier rows so rebinding does not append duplicates.
             parent.removeAllViews()
+            parent.visibility = View.VISIBLE
 
             items.forEach {
                 // Inflated without attaching, then added once by addView below.
