@@ -38,8 +38,10 @@ class ProductDetailsQuickActionViewModel(
     val networkRoamingEnabled = MutableLiveData<Boolean>()
     val successMessage = MutableLiveData<String>()
 
-    // Failures of the add/remove requests are ignored.
-    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    // Failures of the add/remove requests move the screen to FAIL.
+    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
+        screenState.postValue(ProductDetailQuickActionScreenState.FAIL)
+    }
 
     var clickedNavigateSettings = false
 
@@ -63,7 +65,7 @@ class ProductDetailsQuickActionViewModel(
             )
             productDetailQuickActionSubTitle.value = VFGContentManager.getValue(
                 "roaming_product_detail_quickaction_remove_more",
-                arrayOf(productItem.displayType ?: "", productItem.expireTime ?: "")
+                arrayOf(RoamingTypes.getDisplayTypeText(productItem.displayType), productItem.expireTime ?: "")
             )
             screenState.value = ProductDetailQuickActionScreenState.REMOVE_PRODUCT
         }
@@ -96,7 +98,7 @@ class ProductDetailsQuickActionViewModel(
         screenState.value = ProductDetailQuickActionScreenState.LOADING
 
         // The default Main dispatcher lets the LiveData values be set directly; tests can pass
-        // another dispatcher. If the request throws, screenState stays at LOADING.
+        // another dispatcher. If the request throws, screenState moves to FAIL.
         viewModelScope.launch(dispatcher + coroutineExceptionHandler) {
             val response = roamingCountryDetailRepository().addProduct(productItem)
             addProductResponse.value = response
