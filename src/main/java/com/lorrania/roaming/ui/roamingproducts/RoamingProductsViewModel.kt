@@ -101,7 +101,7 @@ class RoamingProductsViewModel(
                 ?.mapNotNull { category -> category.category }
                 ?.distinct()
                 ?.toMutableList()
-            value?.add(0, seeAllText)
+                ?.apply { add(0, seeAllText) }
             displayType = it?.displayType ?: RoamingTypes.ADDON.type
             if (displayType.equals(RoamingTypes.PACKAGE.type, true)) {
                 roamingTitle.value =
