@@ -28,12 +28,14 @@ class RoamingSettingsViewModel(private val dispatcher: CoroutineDispatcher = Dis
 
     val allRoamingText = VFGContentManager.getValue(R.string.roaming_settings_network_info_card_all_title) as String
 
-    // Errors from the launched coroutines are ignored.
+    // Errors from the launched coroutines re-emit the last known settings.
     private val coroutineExceptionHandler = object : CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
-        // A failed fetch or update leaves networkSettings at its previous value, and no error is
-        // posted.
-        override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
+        // A failed fetch or update leaves networkSettings at its previous value, which is posted
+        // again so bound views such as a toggled switch show the saved state.
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            networkSettings.value?.let { networkSettings.postValue(it) }
+        }
     }
 
     init {
