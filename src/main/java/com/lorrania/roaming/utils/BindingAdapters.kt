@@ -26,7 +26,7 @@ import com.lorrania.roaming.vo.RoamingTypes
 object BindingAdapters {
 
     @JvmStatic
-    @BindingAdapter("imageResource", "roamingType", requireAll = false)
+    @BindingAdapter("roamingType", "imageResource", requireAll = false)
     fun ImageView.setImageResourceWithType(roamingType: String?, url: String?) {
         roamingType?.let {
             if (roamingType == RoamingTypes.CUSTOM.type)
