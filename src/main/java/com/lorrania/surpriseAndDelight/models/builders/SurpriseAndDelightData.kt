@@ -20,11 +20,12 @@ object SurpriseAndDelightData {
     private var surpriseAndDelightPlaceHolderUseCase: SurpriseAndDelightPlaceHolderUseCase? = null
 
     /**
-     * Resets analytics, listener, states provider and placeholder use case to null. Their throwing
+     * Resets analytics, paid listener, listener, states provider and placeholder use case to null. Their throwing
      * getters then fail until build() runs again.
      */
     fun clear() {
         analyticsProvider = null
+        paidSurpriseAndDelightListener = null
         surpriseAndDelightListener = null
         surpriseAndDelightDelegateProvider = null
         surpriseAndDelightPlaceHolderUseCase = null
