@@ -26,6 +26,7 @@ class SurpriseAndDelightFragment : Fragment() {
     private lateinit var binding: FragmentSurpriseDelightBinding
     private var mSensorManager: SensorManager? = null
     private var shakeDetector: SurpriseAndDelightSensorDetector? = null
+    private var lastPaidEligibility = false
     /**
      * This is scoped to the activity, so the ViewModel and its state outlive this fragment and are
      * shared with other fragments of the same activity.
@@ -35,10 +36,9 @@ class SurpriseAndDelightFragment : Fragment() {
     }
     private val onErrorActionClicked = {
         if (shakeDetector != null && mSensorManager != null) {
-            // Retry registers a detector again only if one was created earlier. It passes false,
-            // so a shake after a retry always takes the gift-activation path and never the paid
-            // navigation path.
-            initAccelerometerSensor(false)
+            // Retry registers a detector again only if one was created earlier. It reuses the last
+            // eligibility flag, so a shake after a retry takes the same path as before.
+            initAccelerometerSensor(lastPaidEligibility)
         }
         surpriseAndDelightViewModel.fetchCalls()
     }
@@ -90,6 +90,8 @@ class SurpriseAndDelightFragment : Fragment() {
     private fun initAccelerometerSensor(isEligibleAccountForPaidTorneRen: Boolean) {
         // Each call builds a new detector whose listener captures the eligibility flag given here.
         // The flag cannot change later without calling this again.
+        mSensorManager?.unregisterListener(shakeDetector)
+        lastPaidEligibility = isEligibleAccountForPaidTorneRen
         shakeDetector = SurpriseAndDelightSensorDetector()
 
         shakeDetector?.setOnShakeListener(object : SurpriseAndDelightSensorDetector.OnShakeListener {
@@ -223,6 +225,7 @@ class SurpriseAndDelightFragment : Fragment() {
                         }
                         binding.txContinueWithNoShake.visibility = View.VISIBLE
                         binding.llCanPlayMessages.visibility = View.GONE
+                        binding.linearRecyclerViewParent.visibility = View.VISIBLE
                         setAdapterGiftsToRecyclerView(surpriseAndDelightOffer?.imageUrl)
                         surpriseAndDelightViewModel.analyticsProvider?.onSuccessEligibilityCalled()
                     }
