@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -71,6 +72,7 @@ public class DirectDebitManager {
 
     private static String currentSystemTime() {
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         final Date currentSystemTime = new Date();
         return dateFormat.format(currentSystemTime);
     }
@@ -144,11 +146,11 @@ public class DirectDebitManager {
                         for (int idx = 0; idx < parsedResponse.getLength(); idx++){
                             final Node nodePart = parsedResponse.item(idx);
                             if (nodePart.getNodeName() != null && nodePart.getNodeName().equalsIgnoreCase("b:CardNumber")) {
-                                Helpers.logDebug("CARD", nodePart.getChildNodes().item(0).getNodeValue());
+                                Helpers.logDebug("CARD", "received");
                             }
                             if (nodePart.getNodeName() != null && nodePart.getNodeName().equalsIgnoreCase("b:Token")) {
                                 final String token = nodePart.getChildNodes().item(0).getNodeValue();
-                                Helpers.logDebug("TOKEN", token);
+                                Helpers.logDebug("TOKEN", "received");
                                 return token;
                             }
                         }
@@ -200,6 +202,9 @@ public class DirectDebitManager {
                     if (response.code() == 200) {
                         try {
                             final String token = parseStoreTokenResponse(response.body().string());
+                            if (token == null || token.isEmpty()) {
+                                throw new IllegalStateException("Empty token");
+                            }
                             if (listener != null && Helpers.isAlive(listener)) {
                                 final DirectDebitListener weakListener = listener.get();
                                 if (weakListener != null) {
