@@ -601,7 +601,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
                 // For these two screens, a repeat is skipped only while the child back stack of
                 // fragment_container is empty.
                 if (f.getClass().equals(fragment.getClass()) && !firstTime) {
-                    if (getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getBackStackEntryCount() == 0)
+                    if (frameFragment == null || frameFragment.getChildFragmentManager().getBackStackEntryCount() == 0)
                         return;
                 }
             } else if (fragment instanceof LoyaltyMainFragment && LoyaltyMainFragment.class.getName().contains(f.getClass().getName())) {
