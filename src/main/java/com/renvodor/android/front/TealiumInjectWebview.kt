@@ -63,9 +63,8 @@ open class TealiumInjectWebview(context: Context, attrs: AttributeSet) :
     encoding: String?,
     historyUrl: String?
   ) {
-    // When baseUrl is null, nothing is loaded at all.
-    baseUrl?.let {
-    super.loadDataWithBaseURL(rewriteUrl(baseUrl), data, mimeType, encoding, historyUrl) }
+    // When baseUrl is null, the data is loaded without a base URL.
+    super.loadDataWithBaseURL(baseUrl?.let { rewriteUrl(it) }, data, mimeType, encoding, historyUrl)
 
   }
 
