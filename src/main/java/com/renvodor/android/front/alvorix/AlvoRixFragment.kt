@@ -49,6 +49,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
     private lateinit var headerView: HeaderAndAlvoRixViewHolderFactory
     private var isLimitedUser: Boolean = false
     private var loadedCount = 0
+    private var pendingSetItem: AlvoRixItemUIModel? = null
     @Inject
     lateinit var alvoRixManager: AlvoRixManager
 
@@ -237,6 +238,9 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
                   val okAction = Runnable {
                       Dialogs2.showLoading(context)
                       PageTracker.trackEventCode(1313)
+                      // The new limit is recorded once the request succeeds, so pressing Set
+                      // again with the same value is then rejected.
+                      pendingSetItem = item
                       // The fragment is passed as a WeakReference so the pending request does not
                       // hold it strongly.
                       alvoRixManager.setAlvoRixData(
@@ -244,9 +248,6 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
                           item.oldLimit,
                           item.limit,
                           WeakReference(this))
-                      // The new limit is recorded right after the request is sent, so pressing Set
-                      // again with the same value is rejected.
-                      item.oldLimit = item.limit
                   }
                   val noAction = Runnable {
                       (alvoRixAdapter.getItems()[position] as AlvoRixItemUIModel).limit = item.oldLimit
@@ -452,12 +453,19 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
     }
 
     override fun onSetDataSuccess(message: String, title: String, detail: String) {
+        pendingSetItem?.let { it.oldLimit = it.limit }
+        pendingSetItem = null
         Dialogs2.dismissLoading()
         Dialogs2.showOkDialog(activity, message,
                            getStringSafe(R.string.okCaps), null)
     }
 
     override fun onSetDataError(message: String) {
+        pendingSetItem?.let {
+            it.limit = it.oldLimit
+            alvoRixAdapter.notifyDataSetChanged()
+        }
+        pendingSetItem = null
         Dialogs2.dismissLoading()
         Dialogs2.showErrorMessage(context, message)
     }
