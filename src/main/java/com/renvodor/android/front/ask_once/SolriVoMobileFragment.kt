@@ -121,7 +121,7 @@ class SolriVoMobileFragment :
     }
 
     /**
-     * The dialog is driven only by the confirmed value. Both close paths call setConfirmed(false)
+     * The dialog is driven only by the confirmed value. Every close path calls setConfirmed(false)
      * rather than dismissing directly, so this observer stays the one place that dismisses the
      * dialog and clears the reference.
      */
@@ -145,6 +145,15 @@ class SolriVoMobileFragment :
                             explanationView.solriVoButton.setOnClickListener {
                                 viewModel.setConfirmed(false)
                             }
+                            explanationView.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                                override fun onViewAttachedToWindow(v: View) {}
+
+                                override fun onViewDetachedFromWindow(v: View) {
+                                    if (activity?.isChangingConfigurations != true) {
+                                        viewModel.setConfirmed(false)
+                                    }
+                                }
+                            })
                             return explanationView.root
                         }
                     })
