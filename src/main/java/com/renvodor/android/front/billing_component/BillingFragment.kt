@@ -153,9 +153,10 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener, Fr
         super.onViewCreated(view, savedInstanceState)
         viewModel = viewModelFactory.create(BillingViewModel::class.java)
         viewModel.init()
+        val restoredPager = childFragmentManager.fragments.filterIsInstance<BillsPagerFragment>().firstOrNull()
         childFragmentManager.beginTransaction().apply {
-            billsHistoryContainerFragment = BillsPagerFragment.newInstance(enableNotIssuedUseCase.isEnabled)
-            add(R.id.fragment_container, billsHistoryContainerFragment)
+            billsHistoryContainerFragment = restoredPager ?: BillsPagerFragment.newInstance(enableNotIssuedUseCase.isEnabled)
+            if (restoredPager == null) add(R.id.fragment_container, billsHistoryContainerFragment)
             commit()
         }
         // The tabs open a bill's details through this fragment; they get it once they exist.
@@ -195,8 +196,8 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener, Fr
         }
         val authMethod = sessionStore.selectedAccount?.authenticationMethod?.otp
         val fileName = buildPdfFileName(pdfBillModel)
-        // Only an empty string counts as empty; a null model or URL passes this check.
-        val emptyBillUrl = pdfBillModel?.pdfURL?.isEmpty() == true
+        // A null model, a null URL or an empty string counts as empty.
+        val emptyBillUrl = pdfBillModel?.pdfURL.isNullOrEmpty()
         if (!emptyBillUrl && billName != null && authMethod != null) {
             // if billing url is set and billing account exists - download bill file
             val env = if (configRepository.isProduction()) null else targetEnvironment
@@ -280,13 +281,11 @@ class BillingFragment : LoyaltyBaseFragment(), BillPdfHelper.BillPdfListener, Fr
                     /* title = */ target.getString(com.tm.core.R.string.app_name),
                     /* positiveLabel = */ target.getString(R.string.button_preview),
                     /* negativeLabel = */ target.getString(R.string.cancelCaps),
-                    /* actionCallback = */ onOutdatedPdfDismissed
+                    /* actionCallback = */ { target.openOrDownloadPdf(model) }
                 )
             } else {
                 target.openOrDownloadPdf(model)
             }
         }
-
-        private val onOutdatedPdfDismissed: () -> Unit = {}
     }
 }
