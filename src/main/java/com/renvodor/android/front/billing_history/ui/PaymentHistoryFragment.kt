@@ -241,7 +241,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
                                 + escapeForJs(getString(R.string.euro_sign, printModel.amount))
                                 + "', '"
                                 + escapeForJs(printModel.date)
-                                + "', ' "
+                                + "', '"
                                 + escapeForJs(printModel.transactionId)
                                 + "', '"
                                 + escapeForJs(printModel.paymentType)
