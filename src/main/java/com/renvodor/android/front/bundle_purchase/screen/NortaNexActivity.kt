@@ -479,9 +479,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
     override fun hideLoading() {
         if (!isFinishing) {
 
-            Dialogs2.showLoading(
-                this
-            )
+            Dialogs2.dismissLoading()
         }
     }
 
@@ -629,7 +627,9 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         super.onStart()
         // Runs on every return to the screen, including after each child activity. It uses
         // presenter, which init only creates when the selected account is fully loaded.
-        presenter.refreshPaymentState(paypalInProgress,false, shouldReloadPayment)
+        if (::presenter.isInitialized) {
+            presenter.refreshPaymentState(paypalInProgress,false, shouldReloadPayment)
+        }
     }
     override fun showStep(step: Int) {}
     fun showTitle(token: String) {}
