@@ -30,7 +30,7 @@ class InterstitialPreferences @Inject constructor(
                 interstitialRemotePreferences.fetchInterstitialConfiguration().interstitialTimeout
             // Hours become milliseconds, e.g. 6 hours gives 21,600,000; a null setting falls back
             // to 24 hours.
-            val millis = hours?.let { it * 1000 * 60 * 60 } ?: 24 * 1000 * 60 * 60
+            val millis = hours?.let { it * 1000L * 60 * 60 } ?: 24 * 1000L * 60 * 60
             // The window end is inclusive: exactly lastShown plus the cooldown still counts as
             // cooldown.
             System.currentTimeMillis() <= lastShown.time + millis
