@@ -115,7 +115,7 @@ public class VideoCallFragment extends Fragment{
         // The call starts only if every returned result is PERMISSION_GRANTED. Otherwise nothing
         // happens.
         if (requestCode == 1234) {
-            boolean allGranted = true;
+            boolean allGranted = grantResults.length > 0;
             for (int result: grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
