@@ -59,7 +59,7 @@ class PaymentPackagesRecyclerAdapter(
 
                 root.setOnClickListener {
                     // Tapping the package that is already selected does nothing.
-                    if (!item.isSelected) {
+                    if (!item.isSelected && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         onItemSelectedListener(item.packageListItem)
 
                         // Move the selection from the previously selected item to this one
