@@ -27,7 +27,7 @@ class OnBoardingBiometricsStepFragment(private val showBiometricsDialog: () -> U
         val context = inflater.context
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(tobiStepView())
+            addView(tobiStepView().also { (it.parent as? ViewGroup)?.removeView(it) })
             addView(TextView(context).apply {
                 text = VFGContentManager.getValue(StringResources.onboarding_biometrics_step_description)
             })
