@@ -234,8 +234,8 @@ class CountryDetailViewModel(
         addSource(getCountryDetailLiveData) { value = RoamingManager.shouldShowRoamingCostCalculator() && it == State.SUCCESS }
     }
 
-    // Exceptions thrown by the loading coroutines are ignored
-    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    // Exceptions thrown by the loading coroutines are reported as a network error
+    private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> setNetworkError(VFGRoamingError.Network) }
 
     val countryName = RoamingCountryUtil.getCountryNameByCode(selectedCountryCode)
 
