@@ -1,5 +1,6 @@
 package com.lorrania.roaming.ui.embassies
 
+import android.graphics.Paint
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -51,8 +52,8 @@ object EmbassiesBindingAdapter {
         }
 
         // Only a location with non-empty lat and long is underlined and clickable. Otherwise
-        // paintFlags 0 clears the underline along with every other paint flag. A null location
-        // changes nothing.
+        // the underline is cleared and the other paint flags are kept. A null location changes
+        // nothing.
         location?.let {
             if (!location.lat.isNullOrEmpty() && !location.long.isNullOrEmpty()) {
                 this.underline()
@@ -60,7 +61,7 @@ object EmbassiesBindingAdapter {
                     listener?.actionToMap(location)
                 }
             } else {
-                paintFlags = 0
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         }
     }
@@ -71,9 +72,9 @@ object EmbassiesBindingAdapter {
         content: String?,
         listener: EmbassiesViewModel.EmbassiesOnClickListener?
     ) {
-        // A null or empty email clears all paint flags and sets no click listener.
+        // A null or empty email clears the underline and sets no click listener.
         if (content.isNullOrEmpty()) {
-            paintFlags = 0
+            paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         } else {
             this.underline()
             this.setOnClickListener {
