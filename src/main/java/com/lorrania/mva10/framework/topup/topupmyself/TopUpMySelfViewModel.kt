@@ -168,8 +168,8 @@ class TopUpMySelfViewModel(
         // Amounts at or above the threshold get a result whose primary action adds the gift. Lower
         // amounts only get a close action.
         if (topUpAmount >= minGiftData) {
-            // When the currency symbol is null, resultState is set to null instead of a state.
-            resultState.value = currencyConfiguration.symbol?.let {
+            // When the currency symbol is null, the result is shown with an empty symbol.
+            resultState.value = currencyConfiguration.symbol.orEmpty().let {
                 TopUpResultState(
                     status = TopUpResultState.Status.WithOffer,
                     currencySymbol = it,
@@ -181,7 +181,7 @@ class TopUpMySelfViewModel(
                 )
             }
         } else {
-            resultState.value = currencyConfiguration.symbol?.let {
+            resultState.value = currencyConfiguration.symbol.orEmpty().let {
                 TopUpResultState(
                     status = TopUpResultState.Status.General,
                     currencySymbol = it,
@@ -199,7 +199,7 @@ class TopUpMySelfViewModel(
         // A gift result after a qualifying top-up shows the amount with its currency symbol.
         // Otherwise only the added offer is reported.
         if (topUpAmount >= minGiftData) {
-            resultState.value = currencyConfiguration.symbol?.let {
+            resultState.value = currencyConfiguration.symbol.orEmpty().let {
                 TopUpResultState(
                     status = TopUpResultState.Status.OfferOnly,
                     currencySymbol = it,
