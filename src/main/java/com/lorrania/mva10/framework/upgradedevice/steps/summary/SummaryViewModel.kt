@@ -216,8 +216,10 @@ class SummaryViewModel(private val upgradeDeviceViewModelInterface: UpgradeDevic
         }
 
         if (isTextArgsValid(termsAndConditionsHyperlinkText, fullSpannableText)) {
-            // To break ambiguity to find hyperlink texts on full spannable text, get the second index of the hyperlink
+            // To break ambiguity to find hyperlink texts on full spannable text, get the second index of the hyperlink,
+            // or the first one when there is no second
             val secondIndexOfTermsHyperlinkText = fullSpannableText.indexOf(termsAndConditionsHyperlinkText, fullSpannableText.indexOf(termsAndConditionsHyperlinkText) + 1)
+                .takeIf { it >= 0 } ?: fullSpannableText.indexOf(termsAndConditionsHyperlinkText)
             // The span is end-exclusive: link text of length 7 found at index 20 covers indices 20
             // to 26.
             val termsStart: Int = secondIndexOfTermsHyperlinkText
