@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import java.lang.ref.WeakReference
 
 /** On the checks screen's container: it slides down from above the dashboard as the pull grows. */
 class PullUpViewBehavior(
@@ -18,7 +19,13 @@ class PullUpViewBehavior(
         parent.onLayoutChild(child, layoutDirection)
         if (!attached) {
             attached = true
-            pullHelper.addPullListener { percent -> child.translationY = -(1f - percent) * parent.height }
+            val childRef = WeakReference(child)
+            val parentRef = WeakReference(parent)
+            pullHelper.addPullListener { percent ->
+                val pulled = childRef.get() ?: return@addPullListener
+                val container = parentRef.get() ?: return@addPullListener
+                pulled.translationY = -(1f - percent) * container.height
+            }
         }
         child.translationY = -(1f - pullHelper.currentPercent()) * parent.height
         return true
