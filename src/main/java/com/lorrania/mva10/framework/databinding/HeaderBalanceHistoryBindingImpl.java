@@ -64,7 +64,7 @@ public class HeaderBalanceHistoryBindingImpl extends HeaderBalanceHistoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This returns true for every id and stores nothing, because the layout declares no
         // variables.
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
