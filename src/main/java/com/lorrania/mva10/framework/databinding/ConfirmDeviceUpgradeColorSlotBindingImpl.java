@@ -61,7 +61,7 @@ public class ConfirmDeviceUpgradeColorSlotBindingImpl extends ConfirmDeviceUpgra
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist, so every id is ignored and true is returned.
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
