@@ -53,7 +53,7 @@ public class CustomViewPagerLargeCardItemBindingImpl extends CustomViewPagerLarg
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
+    boolean variableSet = false;
       return variableSet;
   }
 
