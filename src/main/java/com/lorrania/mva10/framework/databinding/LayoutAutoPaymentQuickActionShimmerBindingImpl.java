@@ -114,7 +114,7 @@ public class LayoutAutoPaymentQuickActionShimmerBindingImpl extends LayoutAutoPa
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
