@@ -61,7 +61,7 @@ public class ConfirmDeviceUpgradeCapacitySlotBindingImpl extends ConfirmDeviceUp
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist, so the id and value are ignored and true is returned.
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
