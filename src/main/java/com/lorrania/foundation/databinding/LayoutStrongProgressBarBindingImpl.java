@@ -65,7 +65,7 @@ public class LayoutStrongProgressBarBindingImpl extends LayoutStrongProgressBarB
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable java.lang.Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
