@@ -67,7 +67,7 @@ public class LayoutLoadingButtonCustomViewBindingImpl extends LayoutLoadingButto
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Every variable id returns true and nothing is stored.
-        @SuppressWarnings("SuspiciousMethodCalls") boolean variableSet = true;
+        @SuppressWarnings("SuspiciousMethodCalls") boolean variableSet = false;
         return variableSet;
     }
 
