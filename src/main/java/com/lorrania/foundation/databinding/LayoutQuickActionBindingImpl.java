@@ -89,7 +89,7 @@ public class LayoutQuickActionBindingImpl extends LayoutQuickActionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables, every id is reported as set.
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
