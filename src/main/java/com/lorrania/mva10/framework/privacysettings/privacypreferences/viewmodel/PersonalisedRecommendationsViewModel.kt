@@ -43,8 +43,8 @@ class PersonalisedRecommendationsViewModel : ViewModel() {
      */
     val descText: MediatorLiveData<Spanned?> = MediatorLiveData<Spanned?>().apply {
         addSource(isBriefTextExpanded) { isExpanded ->
-            this.value = if (isExpanded) personalisedRecommendations.value?.infoSection?.get(0)?.fullHTMLDesc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
-            else personalisedRecommendations.value?.infoSection?.get(0)?.briefHTMLDesc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+            this.value = if (isExpanded) personalisedRecommendations.value?.infoSection?.firstOrNull()?.fullHTMLDesc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+            else personalisedRecommendations.value?.infoSection?.firstOrNull()?.briefHTMLDesc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
         }
     }
 
