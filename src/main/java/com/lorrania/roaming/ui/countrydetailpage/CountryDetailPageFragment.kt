@@ -66,8 +66,8 @@ class CountryDetailPageFragment : Fragment() {
         // disarms it after the first true event, so later events never scroll again.
         if (selectedScroll)
             scrollWorksOnce = true
-        mvA10ImageHeader = MVA10ImageHeader(root.roamingNestedScroll,viewModel.countryName,color= ToolbarTextColor.WHITE,lifecycle = lifecycle)
-        lifecycle.addObserver(mvA10ImageHeader)
+        mvA10ImageHeader = MVA10ImageHeader(root.roamingNestedScroll,viewModel.countryName,color= ToolbarTextColor.WHITE,lifecycle = viewLifecycleOwner.lifecycle)
+        viewLifecycleOwner.lifecycle.addObserver(mvA10ImageHeader)
 
 
         observeNavigates()
