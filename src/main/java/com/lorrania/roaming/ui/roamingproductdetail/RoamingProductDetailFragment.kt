@@ -51,7 +51,7 @@ class RoamingProductDetailFragment : Fragment() {
             binding.productDetailScrollView,
             viewModel.productItem.value?.title ?: "",
             ToolbarTextColor.WHITE,
-            lifecycle
+            viewLifecycleOwner.lifecycle
         )
 
         // contentIfNotHandled hands the event out once, so a recreated view that observes again
@@ -59,7 +59,7 @@ class RoamingProductDetailFragment : Fragment() {
         viewModel.navigateToRoamingSetting.observe(viewLifecycleOwner, {
             it.contentIfNotHandled?.apply {
                 if (this) {
-                    // The header was registered against this fragment's lifecycle, so it is
+                    // The header was registered against this view's lifecycle, so it is
                     // released before leaving the screen.
                     imageViewHeader.unRegisterImageHeader()
                     val configuration = MVA10LayoutConfig(
