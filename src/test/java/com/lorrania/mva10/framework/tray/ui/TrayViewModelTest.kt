@@ -1,5 +1,6 @@
 package com.lorrania.mva10.framework.tray.ui
 
+import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +11,7 @@ import com.lorrania.mva10.framework.tray.vo.TrayItemModel
 import com.lorrania.mva10.framework.tray.vo.TrayRaisedItemInterface
 import com.lorrania.mva10.framework.tray.vo.TrayStatus
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,12 @@ class TrayViewModelTest {
     }
 
     // The double-tap guard keeps its last tap's time for the whole run, where earlier tests may have idled the clock far on.
-    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofHours(1))
+    // Each test starts the clock again, so each tap goes an hour past the one before it.
+    private fun nextTap() = ShadowSystemClock.advanceBy(Duration.ofHours(++taps).minusMillis(SystemClock.elapsedRealtime()))
+
+    private companion object {
+        var taps = 0L
+    }
 
     @Test
     fun tappingAnItemOpensItsSubtrayTappingItAgainClosesItAndTobiOpensHelp() {
@@ -68,5 +76,26 @@ class TrayViewModelTest {
         viewModel.raisedItemClicked(view)
         assertEquals(TrayViewModel.SubtrayStatus.TRAY_HELP_OPEN, viewModel.subtrayModel.value?.subtrayStatusModel)
         assertSame(raised, viewModel.subtrayModel.value?.trayItemBaseInterface)
+    }
+
+    @Test
+    fun closingTheSubtrayWhileItSwitchesTabsKeepsItClosed() {
+        TrayData.trayInterface = { MutableLiveData<TrayInterface>(tray) }
+        val viewModel = TrayViewModel(RuntimeEnvironment.getApplication())
+        viewModel.trayItemViewModels.observeForever {}
+        val view = View(RuntimeEnvironment.getApplication())
+        val items = viewModel.trayItemViewModels.value!!
+        items.forEach { item -> item.counterVisibility.observeForever {} }
+
+        nextTap()
+        items[0].onTrayItemClicked(view)
+        nextTap()
+        items[1].onTrayItemClicked(view)
+        assertEquals(TrayViewModel.SubtrayStatus.SWITCH_TAB_EXIT, viewModel.subtrayModel.value?.subtrayStatusModel)
+        viewModel.onCloseSubtrayClicked(view)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        assertEquals(TrayViewModel.SubtrayStatus.CLOSED, viewModel.subtrayModel.value?.subtrayStatusModel)
+        assertFalse(viewModel.isSubtrayOpened())
     }
 }

@@ -50,7 +50,8 @@ class ForgotPasswordTest {
         idle()
         val page = browser.supportFragmentManager.findFragmentById(R.id.fragment_browser_placeholder) as BrowserFragment
         assertTrue(webViewUrl(page.requireView())!!.startsWith(login.getString(R.string.actlogin_forgot_username_password_link)))
-        browser.finish()
+        browser.onBackPressedDispatcher.onBackPressed()
+        assertTrue(browser.isFinishing)
         login.finish()
     }
 }
