@@ -215,6 +215,7 @@ public class ActWebViewEnhanced extends BaseActivity {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.act_webview);
 
+    omnitureEventTag = getIntent().getIntExtra("KEY_OMNITURE_EVENT_TAG", 0);
     if (omnitureEventTag != 0) {
       setHeaderCloseButton(true, PageTracker.createTrackingRunnable(omnitureEventTag));
     } else {
