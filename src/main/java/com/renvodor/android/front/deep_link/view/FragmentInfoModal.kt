@@ -20,10 +20,22 @@ class FragmentInfoModal : Fragment(), View.OnClickListener {
 
     private var listener: OffersSelectionListener? = null
     /**
-     * This value is kept only in a field, not in arguments. A fragment that is recreated from
-     * saved state starts again at 0.
+     * This value is kept in a field, not in arguments. It is carried in saved instance state, so
+     * a recreated fragment keeps it.
      */
     private var navigationType = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            navigationType = savedInstanceState.getInt(NAVIGATION_TYPE_STATE, navigationType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(NAVIGATION_TYPE_STATE, navigationType)
+    }
 
     override fun onResume() {
         super.onResume()
@@ -101,8 +113,10 @@ class FragmentInfoModal : Fragment(), View.OnClickListener {
 
     companion object {
         const val MSISDN_ARG = "msisdnArg"
+        private const val NAVIGATION_TYPE_STATE = "navigationTypeState"
         /**
-         * The msisdn travels in arguments, but navigationType is only set on this instance.
+         * The msisdn travels in arguments, but navigationType is set on this instance and kept in
+         * saved instance state.
          */
         fun newInstance(msisdnToDisplay: String?, navigationType: Int): FragmentInfoModal {
             val fragment = FragmentInfoModal()
