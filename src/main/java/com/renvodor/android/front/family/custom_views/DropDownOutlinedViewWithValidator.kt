@@ -38,9 +38,9 @@ class DropDownOutlinedViewWithValidator(context: Context, val attrs: AttributeSe
     }
     fun setDataRequester(requester:((String)->Unit)){
         dataRequester = requester
-        // The watcher gets the requester as it is now; clearDataRequester later resets only this
-        // view's field.
-        textWatcher = DropDownValidationTextWatcher(binding.root) { bias -> requester(bias.orEmpty()) }
+        // The watcher reads the current requester on each change, so clearDataRequester stops
+        // further requests.
+        textWatcher = DropDownValidationTextWatcher(binding.root) { bias -> dataRequester?.invoke(bias.orEmpty()) }
         binding.dropDownValues.addTextChangedListener(textWatcher)
     }
     fun setFocused(resourceRepository: ResourceProvider){
