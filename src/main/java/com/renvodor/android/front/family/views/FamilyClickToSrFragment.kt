@@ -177,14 +177,13 @@ class FamilyClickToSrFragment :
     }
 
     override fun onNumberSelected(number: String) {
-        elviViaViewModel.submitC2cRequest(offerModel!!.pageInfo?.messageName,
-            number,
-            primaryValue,
-            secondaryValue)
-
-        // A new observer is attached on every call. The dialog shown depends on whether the queue
-        // reported the request as received.
+        // The observer from an earlier call is replaced, and the value held before this request
+        // is skipped. The dialog shown depends on whether the queue reported the request as
+        // received.
+        elviViaViewModel.getCallingQueueLiveData().removeObservers(viewLifecycleOwner)
+        var awaitingResult = false
         elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner) {
+            if (!awaitingResult) return@observe
             when (it) {
                 ElviViaViewModel.CallingQueueResponse.REQUEST_RECEIVED -> {
 
@@ -218,6 +217,11 @@ class FamilyClickToSrFragment :
                 else -> {}
             }
         }
+        awaitingResult = true
+        elviViaViewModel.submitC2cRequest(offerModel!!.pageInfo?.messageName,
+            number,
+            primaryValue,
+            secondaryValue)
     }
 
     override fun onTwoValuesChanged(name: String, number: String) {
@@ -441,8 +445,10 @@ class FamilyClickToSrFragment :
     }
 
     private fun observeCongratulations() {
+        addressViewModel?.successStateLiveData?.removeObservers(viewLifecycleOwner)
+        var awaitingSuccess = false
         addressViewModel?.successStateLiveData?.observe(viewLifecycleOwner) { shouldShowOverlay ->
-            if (!shouldShowOverlay) {
+            if (!shouldShowOverlay || !awaitingSuccess) {
                 return@observe
             }
             val actions = OverlayActions.Builder()
@@ -464,6 +470,7 @@ class FamilyClickToSrFragment :
             overlayDialog?.show(childFragmentManager, "sr")
             Dialogs2.dismissLoading()
         }
+        awaitingSuccess = true
     }
 
     private fun observeAddressData() {
