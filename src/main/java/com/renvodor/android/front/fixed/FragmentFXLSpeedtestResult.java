@@ -358,6 +358,7 @@ public class FragmentFXLSpeedtestResult extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fxl_speedtest_results, container, false);
+        direction = TransferDirection.Download;
         initViews(view);
         return view;
     }
