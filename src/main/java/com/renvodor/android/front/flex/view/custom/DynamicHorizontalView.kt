@@ -42,6 +42,7 @@ class DynamicHorizontalView(context: Context, attrs: AttributeSet?) : Horizontal
                 isEnabled = item.isEnabled
                 isSelected = item.isSelected
                 setPadding(24, 16, 24, 16)
+                tag = item
                 setOnClickListener { select(item, type, it) }
             }
             item.setLabelView(option)
@@ -52,6 +53,7 @@ class DynamicHorizontalView(context: Context, attrs: AttributeSet?) : Horizontal
     private fun select(item: CartItem, type: CartItem.DynamicItemType, view: View) {
         for (i in 0 until row.childCount) {
             row.getChildAt(i).isSelected = false
+            (row.getChildAt(i).tag as? CartItem)?.isSelected = false
         }
         view.isSelected = true
         item.isSelected = true
