@@ -520,14 +520,14 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
 
                     flexViewModel.logBundleSelection(
                         bundleTypes,
-                        selectedItems.collectNonBlankNames(),
+                        selectedItems.collectNonBlankCodes(),
                         selectedBundleCodes,
                     )
                 }
                 pushFragment(
                     FlexZenlaRoFragment.newInstance(
                         FlexZenlaRoParameters(
-                            selectedItems.collectNonBlankNames(),
+                            selectedItems.collectNonBlankCodes(),
                             selectedBundleCodes,
                             selectedBundleNameList,
                             price,
@@ -596,14 +596,14 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
     }
 
     /**
-     * Collects each item's duration, not its name, and skips empty ones. Whitespace-only durations
-     * are kept, and a null list gives an empty list.
+     * Collects each item's id (its bundle code) and skips empty or whitespace-only ones. A null
+     * list gives an empty list.
      */
-    private fun List<BundleItem>?.collectNonBlankNames(): List<String> {
+    private fun List<BundleItem>?.collectNonBlankCodes(): List<String> {
         val result = mutableListOf<String>()
         if (this != null) {
             for (item in this) {
-                if (item.duration.isNotEmpty()) result.add(item.duration)
+                if (item.id.isNotBlank()) result.add(item.id)
             }
         }
         return result
