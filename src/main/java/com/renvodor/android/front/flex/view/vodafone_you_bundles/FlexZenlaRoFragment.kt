@@ -523,7 +523,7 @@ class FlexZenlaRoFragment :
     }
 
     private fun navigateToFlex() {
-        pushFragment(FlexFragment.newInstance(activationCount, bundleCodes as ArrayList<String>?))
+        pushFragment(FlexFragment.newInstance(activationCount, ArrayList(bundleCodes)))
     }
 
     override fun getFragmentTitle(): String {
