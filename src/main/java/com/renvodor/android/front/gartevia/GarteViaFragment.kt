@@ -113,7 +113,7 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
 
                 GarteViaUiState.STATE_INACTIVE -> {
                     binding.infoText.text = infoDisabledText
-                    binding.koftisSwitch.isChecked = false
+                    setSwitchChecked(false)
                 }
                 GarteViaUiState.STATE_CONFIRM_ACTIVATE -> {
                     Dialogs2.showTwoButtonDialog(
@@ -237,7 +237,7 @@ class GarteViaFragment : BaseViewBindingFragment<KoftisBinding>(KoftisBinding::i
      * programmatic change and clears the flag instead of forwarding it to the view model.
      */
     private fun setSwitchChecked(checked: Boolean) {
-        ignoreCheckChange = true
+        ignoreCheckChange = binding.koftisSwitch.isChecked != checked
         binding.koftisSwitch.isChecked = checked
     }
 
