@@ -192,7 +192,7 @@ class DashboardMVAFragment :
      */
     override fun onSaveInstanceState(outState: Bundle) {
         if (trayFragment != null) {
-            childFragmentManager.beginTransaction().remove(trayFragment!!).commit()
+            childFragmentManager.beginTransaction().remove(trayFragment!!).commitAllowingStateLoss()
             trayFragment = null
         }
         super.onSaveInstanceState(outState)
