@@ -133,9 +133,9 @@ class ElriNiaFragment : BaseViewBindingFragment<ElriNiaBinding>(ElriNiaBinding::
         val confirmationBinding = ElriNiaDialogBinding.inflate(inflater)
 
         confirmationBinding.confirmationLayout.visibility = View.VISIBLE
-        dialogBinding?.loadingLayout?.visibility = View.INVISIBLE
-        dialogBinding?.successLayout?.visibility = View.INVISIBLE
-        dialogBinding?.errorLayout?.visibility = View.INVISIBLE
+        confirmationBinding.loadingLayout.visibility = View.INVISIBLE
+        confirmationBinding.successLayout.visibility = View.INVISIBLE
+        confirmationBinding.errorLayout.visibility = View.INVISIBLE
 
         confirmationBinding.confirmationDescription.text = getConfirmationDescription(offer)
 
