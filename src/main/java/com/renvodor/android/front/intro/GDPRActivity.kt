@@ -20,10 +20,12 @@ class GDPRActivity : BaseActivity(), GDPRSwitchStatesListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gdpr)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.frame, GDPRPromptFragment.newInstance())
-            addToBackStack("FragmentGDPRPrompt")
-        }.commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.frame, GDPRPromptFragment.newInstance())
+                addToBackStack("FragmentGDPRPrompt")
+            }.commitAllowingStateLoss()
+        }
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) {
                 finish()
