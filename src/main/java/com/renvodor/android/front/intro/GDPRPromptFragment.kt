@@ -97,7 +97,7 @@ class GDPRPromptFragment : BaseViewBindingFragment<GdprPromptBinding>(GdprBindin
         } else {
             val content = AppPreferences.getGDPRTerms()
                 .replace("rgb(255, 255, 255)", "rgb(0, 0, 0)")
-                .replace("#FFFFFF", "000000")
+                .replace("#FFFFFF", "#000000")
             binding.webView.loadData(content, "text/html;charset=utf-8", "utf-8")
         }
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
