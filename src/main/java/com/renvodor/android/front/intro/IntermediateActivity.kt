@@ -119,6 +119,7 @@ class IntermediateActivity : BaseActivity() {
         setUpObservers()
 
         if (intent?.getStringExtra("FLAG_NAV_LINK") == "cyta") {
+            intent.putExtra("FLAG_NAV_LINK", "")
             navigator.setLoadingState(false)
         }
     }
