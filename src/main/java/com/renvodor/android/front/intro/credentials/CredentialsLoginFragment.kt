@@ -224,8 +224,8 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
             if (isSuccess) {
                 navigateToNextScreen()
             } else {
-                // Only success navigates. Every error case, including the silent cancel cases,
-                // leaves the user on this screen.
+                // Success and the cancel cases navigate. A rejected attempt (-12) waits for the
+                // open prompt, and every other error case leaves the user on this screen.
                 when (errorCode) {
                     -13 -> {
                         showErrorDialog(getString(R.string.biometrics_error_message_unsupported))
@@ -239,8 +239,13 @@ class CredentialsLoginFragment : BaseViewBindingFragment<CredentialsLoginBinding
                         showErrorDialog(getString(R.string.biometrics_error_message_timeout))
                     }
 
-                    // nothing we need to do here.
-                    BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_CANCELED, -12 -> {}
+                    // Cancelling continues the login, like declining biometrics.
+                    BiometricPrompt.ERROR_USER_CANCELED, BiometricPrompt.ERROR_CANCELED -> {
+                        navigateToNextScreen()
+                    }
+
+                    // A rejected attempt; the prompt stays open, so nothing to do here.
+                    -12 -> {}
                     else -> {
                         showErrorDialog(getString(R.string.biometrics_error_message))
                     }
