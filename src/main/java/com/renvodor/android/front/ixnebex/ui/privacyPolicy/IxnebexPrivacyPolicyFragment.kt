@@ -253,7 +253,7 @@ class IxnebexPrivacyPolicyFragment :
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.arrow.rotation = 0f
+                    view.rotation = 0f
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
