@@ -456,7 +456,7 @@ class SpeedCheckFragment :
         super.onSaveInstanceState(outState)
         val speedCheckerFragment = childFragmentManager.fragments.find { it is SpeedCheckerFragment }
         speedCheckerFragment?.let {
-            childFragmentManager.beginTransaction().remove(it).commit()
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             // Runs the removal at once so no child remains in fragment_container once
             // speedCheckerFragment is null.
             childFragmentManager.executePendingTransactions()
