@@ -23,7 +23,7 @@ class UsagePrivacyPolicyFragment :
     private fun initViews() {
         // When host is non-null it wires the header back button itself; the popBackStack() listener is set
         // only when host is null.
-        host?.let { it.setBackOnClick(binding.headerBar.back, it) } ?: binding.headerBar.back.setOnClickListener { host.supportFragmentManager.popBackStack() }
+        host?.let { it.setBackOnClick(binding.headerBar.back, it) } ?: binding.headerBar.back.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.headerTitle.text = getString(R.string.settings_policy_protection_more_about_privacy_policy_subtitle)
         // With useWideViewPort, this zooms out on first load so the whole page width fits the
         // screen.
