@@ -86,7 +86,7 @@ class CalvoRoActivity : BaseActivity() {
             if (isActivityDestroyed()) {
                 return@observe
             }
-            if (!it.isNullOrFalse()) {
+            if (it.isNullOrFalse()) {
                 Dialogs2.dismissLoading()
             } else {
                 Dialogs2.showLoading(this)
