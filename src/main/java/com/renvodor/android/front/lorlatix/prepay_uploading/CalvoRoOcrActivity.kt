@@ -70,7 +70,7 @@ class CalvoRoOcrActivity : BaseActivity(), OcrConfig.Callback {
         ocrFragment = OCRFragment(config)
         // A plain commit is used here because onCreate runs before state is saved.
         supportFragmentManager.beginTransaction()
-            .add(R.id.mainContainer, ocrFragment)
+            .replace(R.id.mainContainer, ocrFragment)
             .commit()
     }
 
