@@ -32,6 +32,8 @@ class LoyaltyMainFragment : BaseFragment() {
     @Inject
     lateinit var loyaltyManager: LoyaltyManager
 
+    private var menu: ThankYouMenu? = null
+
     companion object {
         private var selectedMenu: ThankYouMenu? = null
         private var deepLinkData: String? = null
@@ -59,6 +61,8 @@ class LoyaltyMainFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        menu = selectedMenu
+        selectedMenu = null
         (context as BaseVfgrActivity).getInjector().createFragmentSubcomponent(FragmentModule(this)).injectLoyaltyMainFragment(this)
     }
 
@@ -69,7 +73,7 @@ class LoyaltyMainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
-            val section: Fragment = when (selectedMenu) {
+            val section: Fragment = when (menu) {
                 ThankYouMenu.MY_THANK_YOU -> LoyaltyRewardsFragment.newInstance()
                 ThankYouMenu.CASHBACK -> LoyaltyCashbackFragment.newInstance()
                 else -> LoyaltyOffersFragment.newInstance()
