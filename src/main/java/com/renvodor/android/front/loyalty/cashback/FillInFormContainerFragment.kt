@@ -105,8 +105,9 @@ class FillInFormContainerFragment : BaseViewBindingFragment<FillInFormContainerB
                     setCurrentItem(4, false)
                     warningHintView.visibility = View.GONE
                 } else {
-                    progressBar.progress = 20
+                    progressBar.progress = if (hasCheckout) 40 else 20
                     setCurrentItem(if (hasCheckout) 1 else 0, false)
+                    stepTitleTextView.text = getString(if (hasCheckout) R.string.vf_cashback_form_step2_casher_subtitle else R.string.vf_cashback_find_shop)
                 }
                 setOnTouchListener(::onPagerTouch)
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
