@@ -64,7 +64,7 @@ class FillInFormEnterCashierNumberStep2Fragment :
         super.onResume()
         binding.nextStepButton.isEnabled = binding.firstNumberInput.text.toString().length > 0
         viewModel?.let { vm ->
-            binding.firstNumberInput.setText(vm.msisdn)
+            if (binding.firstNumberInput.text.toString().isEmpty() && vm.msisdn.isNotEmpty()) binding.firstNumberInput.setText(vm.msisdn)
             loadStoreImage()
         }
     }
