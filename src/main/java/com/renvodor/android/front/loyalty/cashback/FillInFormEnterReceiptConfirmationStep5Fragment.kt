@@ -124,6 +124,8 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                         }
                 }
             }
+        } else {
+            Dialogs2.dismissLoading()
         }
     }
 
@@ -173,6 +175,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
         // shown, and confirming it goes back.
         val f = host.supportFragmentManager.findFragmentById(R.id.cashbackParentContainer)
         if (f != null) {
+            Dialogs2.dismissLoading()
             val dataSuccess = Bundle().apply {
                 putInt("cashback_form_bundle_key_extra_data", 3)
             }
