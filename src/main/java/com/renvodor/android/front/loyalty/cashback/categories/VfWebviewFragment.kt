@@ -204,7 +204,7 @@ class VfWebviewFragment : BaseFragment(), VFOnBackPressedInterface {
         }
         // This is shown after loadUrl is issued. It is dismissed at full progress, on page finish,
         // or on an error callback.
-        Dialogs2.showLoading(activity)
+        if (url != null) Dialogs2.showLoading(activity)
     }
 
     /**
