@@ -62,9 +62,9 @@ class CameraFragment : BaseViewBindingFragment<CameraFragmentBinding>(CameraFrag
             }
         }
 
-        // Added to the fragment lifecycle, so the camera starts and stops with the fragment's
-        // resume and pause.
-        lifecycle.addObserver(cameraComponent)
+        // Added to the view lifecycle, so the camera starts and stops with the fragment's
+        // resume and pause, and ends with the view.
+        viewLifecycleOwner.lifecycle.addObserver(cameraComponent)
 
         // Each counter value triggers one capture, and the value names the photo file.
         viewModel.updateCounterLiveData.observe(viewLifecycleOwner){
