@@ -370,7 +370,7 @@ class ScanReceiptActivity : BaseActivity() {
             setErrorResultAndFinish(it)
         }
 
-        viewModel.errorMessageData.observe(
+        viewModel.dialogMessageData.observe(
             this
         ) {
             showErrorDialogAndExit(it)
