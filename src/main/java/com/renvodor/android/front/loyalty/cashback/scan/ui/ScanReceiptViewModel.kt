@@ -95,11 +95,14 @@ class ScanReceiptViewModel constructor(
     val uiModelLiveData: LiveData<ScanReceiptUIModel>
         get() = uiModelData
 
+    private val resultObserver = Observer<ReceiptsResponse> { handleIntent(ScanEvent.ResponseFromService(it)) }
+    private val errorObserver = Observer<String?> { dialogMessageEvent.value = it }
+
     init {
         // Both observers are registered for the lifetime of this object. Service responses go
         // through handleIntent, so they get the same default-model reset as any UI event.
-        useCase.receiptsResult.observeForever { handleIntent(ScanEvent.ResponseFromService(it)) }
-        useCase.errors.observeForever { dialogMessageEvent.value = it }
+        useCase.receiptsResult.observeForever(resultObserver)
+        useCase.errors.observeForever(errorObserver)
     }
 
     private var receiptObserver = Observer<ReceiptsResponse> {
@@ -170,9 +173,9 @@ class ScanReceiptViewModel constructor(
             is ScanEvent.UploadPhotos -> {
                 if (connectivityUseCase.isConnected()) {
                     viewModelScope.launch {
-                        // Only the first stored path is uploaded. first() throws if no photo has
-                        // been added yet.
-                        val path: String = imageSizeTracker.uris.first()
+                        // Only the first stored path is uploaded. Nothing is uploaded if no photo
+                        // has been added yet.
+                        val path: String = imageSizeTracker.uris.firstOrNull() ?: return@launch
                         useCase.upload(path, storesUseCase, postReceiptsUseCase, this)
                     }
                 } else {
@@ -274,6 +277,8 @@ class ScanReceiptViewModel constructor(
         // Stored photos are deleted before the scope is cancelled, so a pending crop or finalize
         // may find its files gone.
         useCase.receiptsResult.removeObserver(receiptObserver)
+        useCase.receiptsResult.removeObserver(resultObserver)
+        useCase.errors.removeObserver(errorObserver)
         imageSizeTracker.deleteAll()
         coroutineContext.cancel()
     }
