@@ -8,6 +8,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.airship.AppPreferences;
 import app.events.PageTracker;
@@ -29,7 +32,8 @@ public class TutorialCashbackTermsConditions extends LoyaltyBaseFragment {
     private Button cancelButton, okButton;
 
     /**
-     * Static, so the dialog opened on accept stays reachable after this fragment is removed.
+     * Static, so the dialog opened on accept stays reachable after this fragment is removed,
+     * until its activity is destroyed.
      */
     public static FenveTiaStep1Dialog progressDialog;
 
@@ -76,7 +80,16 @@ public class TutorialCashbackTermsConditions extends LoyaltyBaseFragment {
                 FragmentManager fragmentManager = getParentFragment().getChildFragmentManager();
                 // Created from getActivity() while this fragment is still attached, before the
                 // removal below.
-                progressDialog = new FenveTiaStep1Dialog(getActivity());
+                final FenveTiaStep1Dialog dialog = new FenveTiaStep1Dialog(getActivity());
+                progressDialog = dialog;
+                getActivity().getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY && progressDialog == dialog) {
+                            progressDialog = null;
+                        }
+                    }
+                });
                 progressDialog.show();
                 fragmentManager.beginTransaction().remove(TutorialCashbackTermsConditions.this).commit();
             }
