@@ -216,7 +216,6 @@ class GetCodeFragment :
                 activity, getString(R.string.vf_loyalty_get_code_expired_offer)
             , null, null)
         } else {
-            Dialogs2.showLoading(host)
             analyticsTracker.track(getCodeAnalytics.checkoutStartParams(offer?.id ?: "", offer?.name ?: ""))
             analyticsTracker.track(getCodeAnalytics.nextPageParams())
 
@@ -440,7 +439,7 @@ class GetCodeFragment :
     }
 
     private fun showConfirmDialog() {
-        var name = offer?.dealTypeHint?.trim() + " " + offer?.name?.trim()
+        var name = (offer?.dealTypeHint?.trim().orEmpty() + " " + offer?.name?.trim().orEmpty()).trim()
         // The default suffix is used only when the combined hint and name are blank after
         // trimming.
         if (name.isBlank()) {
