@@ -145,7 +145,7 @@ class LoyaltyOffersFragment :
    * Load available coupons from the backend.
    */
   private fun loadCoupons() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       loyaltyManager.getCoupons(this, object : DetailCallback {
         override fun onFailure(code: Int, message: String) {
           isCouponsUnavailable = true
@@ -171,7 +171,7 @@ class LoyaltyOffersFragment :
    * Load redeemed coupon history from the backend.
    */
   private fun loadHistory() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       loyaltyManager.getHistory(this, object : ServiceDetailCallback {
         override fun onFailure(code: Int, message: String) {
           if (selectedTab == LoyaltyPreferences.OffersTab.MY_CODES_TAB) {
@@ -196,7 +196,7 @@ class LoyaltyOffersFragment :
    * Load the current earnings balance from the backend.
    */
   private fun observeLoyaltyState() {
-    loyaltyManager.getTotalEarnings(lifecycleScope, object : DetailCallbackB {
+    loyaltyManager.getTotalEarnings(viewLifecycleOwner.lifecycleScope, object : DetailCallbackB {
       override fun onFailure(code: Int, controlMessage: String) {
         errorTracker.track(loyaltyOffersAnalytics.errorPageParams(controlMessage))
         showGenericError()
@@ -212,7 +212,7 @@ class LoyaltyOffersFragment :
    * Load the carousel banner images from the backend.
    */
   private fun loadBanners() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       loyaltyManager.getLoyaltySliderImage(
         this,
         screenWidth(),
@@ -392,7 +392,11 @@ class LoyaltyOffersFragment :
     if (isOffersLoaded) {
       LoyaltyOffersSorter.sortOffers(this)
       if (isAdded) {
-        renderDiscountsTab()
+        if (selectedTab == LoyaltyPreferences.OffersTab.DISCOUNTS_AND_OFFERS_TAB) {
+          renderDiscountsTab()
+        } else {
+          resetTabView()
+        }
       }
     }
   }
@@ -884,7 +888,7 @@ class LoyaltyOffersFragment :
         getBinding().customTabs.secondTabArrow.visibility = View.INVISIBLE
         getBinding().offersIntroViewPager.setVisibility(View.VISIBLE)
         getBinding().indicatorTabLayout
-          .setVisibility(if (areTabsHidden) View.VISIBLE else View.GONE)
+          .setVisibility(if (areTabsHidden) View.GONE else View.VISIBLE)
         getBinding().offersBanner.container.setVisibility(View.GONE)
 
         getBinding().customTabs.firstTab.setTextColor(
