@@ -117,7 +117,7 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
             }
         } else if(position < claimedCount + 1){
             int pos = position-1;
-            // Rows with no offer id are not bound here.
+            // Rows with no offer id show no content.
             if (items.get(pos).getOfferId() != null) {
                 String imageUrl = items.get(pos).getLogoPath();
                 if (imageUrl == null || StringExtensionsKt.isEmptyOrNullValue(imageUrl)) {
@@ -143,6 +143,11 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
                 bindText(holder.claimCodeValue,
                         items.get(pos).getGiftCode(),
                         blackColor, textSize, boldTypeface);
+            } else {
+                Glide.with(context).clear(holder.claimedLogo);
+                holder.claimedName.setVisibility(View.INVISIBLE);
+                holder.claimedExpiration.setVisibility(View.INVISIBLE);
+                holder.claimCodeValue.setVisibility(View.INVISIBLE);
             }
         } else if(position == claimedCount + 1){
             if(redeemedCount == 0) {
@@ -192,6 +197,12 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
                             amount + context.getString(R.string.euro),
                             blueColor, textSize, regularTypeface);
                 }
+            } else {
+                Glide.with(context).clear(holder.redeemLogo);
+                holder.redeemName.setVisibility(View.INVISIBLE);
+                holder.redeemDate.setVisibility(View.INVISIBLE);
+                holder.gainedLabel.setVisibility(View.INVISIBLE);
+                holder.gainedValue.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -295,10 +306,11 @@ class MyCodesAdapter extends RecyclerView.Adapter<MyCodesAdapter.MyCodesViewHold
 
                     @Override
                     public void onClick(View v) {
-                        if (Helpers.isAlive(listener) && listener.get() != null) {
+                        int adapterPosition = getAdapterPosition();
+                        if (adapterPosition != RecyclerView.NO_POSITION && Helpers.isAlive(listener) && listener.get() != null) {
                             // Minus one skips the claimed header, since claimed rows sit at
                             // positions 1..claimedCount.
-                            listener.get().onCodeClick(items.get(getAdapterPosition() - 1).getGiftCode());
+                            listener.get().onCodeClick(items.get(adapterPosition - 1).getGiftCode());
                         }
                     }
                 });
