@@ -65,6 +65,8 @@ public class OffersAdapter2 extends RecyclerView.Adapter<OffersAdapter2.OffersVi
         if (offer.getDealTypeHint() != null && offer.getName() != null) {
             String dealType = "<b>" + offer.getDealTypeHint() + "</b>  " + offer.getName();
             holder.offerName.setText(Html.fromHtml(dealType));
+        } else {
+            holder.offerName.setText(offer.getName());
         }
 
         //show the tick icon for ticked offers
