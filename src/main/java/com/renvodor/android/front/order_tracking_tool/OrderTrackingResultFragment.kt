@@ -116,10 +116,10 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
         resultSpeedText.text = program
         resultStatus.text = status
 
-        resultOrderMessage.text = Html.fromHtml(message, null, HtmlTagHandler())
+        resultOrderMessage.text = Html.fromHtml(message.orEmpty(), null, HtmlTagHandler())
         // LinkMovementMethod makes the links in the HTML text clickable.
         resultOrderMessage.movementMethod = LinkMovementMethod.getInstance()
-        resultIpTvMessage.text = Html.fromHtml(ipTvMessage, null, HtmlTagHandler())
+        resultIpTvMessage.text = Html.fromHtml(ipTvMessage.orEmpty(), null, HtmlTagHandler())
         resultIpTvMessage.movementMethod = LinkMovementMethod.getInstance()
 
         reservaPendingBodyText.text = Html.fromHtml(getString(R.string.order_tracking_result_reserva_pending_body), null, HtmlTagHandler())
@@ -190,11 +190,11 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
     }
 
     private fun submitReserva() {
-        Dialogs2.showLoading(context)
         // The loading dialog is dismissed by the pageErrors, inlineErrors and latestMessage
         // observers, not here. Only credentials logins call the view model; other logins open a
         // web page built from the original userInput.
         if (sessionStore.selectedAccount?.authenticationMethod is CredentialsAuthentication) {
+            Dialogs2.showLoading(context)
             val userInput = binding.orderTrackingToolInput.textString
             // Inside this branch the local userInput (the typed number) shadows the field, so
             // this.userInput is the value passed to createFragment; in the else branch below,
