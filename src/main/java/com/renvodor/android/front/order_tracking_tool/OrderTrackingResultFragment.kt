@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import auth3.CredentialsAuthentication
 import com.renvodor.android.front.BaseVfgrActivity
 import com.renvodor.android.front.VFGRFragment
@@ -84,7 +85,7 @@ class OrderTrackingResultFragment : BaseViewBindingFragment<OrderTrackingResultL
             billingDay = it.getString("billingDay")
             firstBillText = it.getString("firstBillText")
         }
-        viewModel = viewModelFactory.create(OrderTrackingResultViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory)[OrderTrackingResultViewModel::class.java]
         viewModel.postState(reservaStatus)
         viewModel.trackStateEvent(reservaStatus)
         // This runs in onCreate, so it fires again whenever the fragment is recreated.

@@ -209,6 +209,11 @@ class OrderTrackingResultViewModel(
     val latestMessage_: LiveData<String?>
         get() = latestMessage
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun triggerCall(msisdnInput: String, orderId: String) {
         launch {
             // The authentication method picks which Reserva use case the factory creates.
