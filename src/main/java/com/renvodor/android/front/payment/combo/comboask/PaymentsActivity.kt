@@ -485,7 +485,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
             // non-null value.
             popUpViewModel.totalAmount = data.totalAmount.orEmpty()
             val formattedTotalAmount = data.totalAmount?.let { numberFormatterUseCase.format(it) }
-            paymentInfo.totalAmount.text = formattedTotalAmount + "\u20ac"
+            paymentInfo.totalAmount.text = formattedTotalAmount?.let { it + "\u20ac" } ?: ""
             popUpViewModel.amount = data.dueAmount.orEmpty()
             // The tab 1 label and the due notice change only when a due amount is given. Otherwise
             // the previous label remains.
