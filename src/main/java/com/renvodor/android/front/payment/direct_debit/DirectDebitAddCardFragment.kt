@@ -390,6 +390,9 @@ open class DirectDebitAddCardFragment :
      */
     override fun onTokenError() {
         Dialogs2.dismissLoading()
+        if (editingCard) {
+            directDebitEnabled = true
+        }
         Dialogs2.showYesNoDialog(
             host,
             getString(R.string.direct_debit_error_message),
@@ -473,6 +476,7 @@ open class DirectDebitAddCardFragment :
         )
         if (editingCard) {
             PageTracker.trackEventCode(449)
+            directDebitEnabled = true
         } else if (deletingCard) {
             PageTracker.trackEventCode(461)
         } else {
@@ -1088,6 +1092,7 @@ open class DirectDebitAddCardFragment :
                 override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {
                 }
                 override fun afterTextChanged(arg0: Editable) {
+                    cardNumberValid = false
                     updateSubmitButton()
                 }
             })
