@@ -270,7 +270,11 @@ class WelveVoOfferViewModel(
      */
     private suspend fun loadOfferForm() {
         // 1. Fetch form from data source
-        val form = fenririoFormHandler.loadForm() ?: return
+        val form = fenririoFormHandler.loadForm() ?: run {
+            hideLoading()
+            eventsData.postValue(Event.FetchFailed)
+            return
+        }
 
         val formDataMap = HashMap<String, String>()
 
@@ -279,7 +283,7 @@ class WelveVoOfferViewModel(
             val value = rawValue
 
             // 2. Fill msisdn placeholder
-            val safeValue = value.replace("{msisdn}", msisdn.value ?: "")
+            val safeValue = value.replace("{msisdn}", mobilePhone)
 
             formDataMap[key] = safeValue
         }
