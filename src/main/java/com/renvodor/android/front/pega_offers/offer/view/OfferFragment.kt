@@ -235,7 +235,7 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
             preferencesUseCase = preferencesUseCase,
             activateUseCase = activateUseCase,
             dispatchers = coroutineDispatchers,
-            coroutineScope = lifecycleScope,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
             errorDecoratorFactory = errorDecoratorFactory,
             accountUseCase = cachedPolicy ?: EmptyAccountDetails(),
             displayAbandonNotificationUseCase = displayAbandonNotificationUseCase,
@@ -409,9 +409,9 @@ class OfferFragment : BaseViewBindingFragment<FragmentOfferBinding>(
                                 }
                                 // The back key is consumed on the dialog and sent home, matching
                                 // the button, instead of only closing the sheet.
-                                quickActionDialog.dialog?.setOnKeyListener { _, dKeyCode, _ ->
+                                quickActionDialog.dialog?.setOnKeyListener { _, dKeyCode, dKeyEvent ->
                                     val isBackKey = dKeyCode == KeyEvent.KEYCODE_BACK
-                                    if (isBackKey) {
+                                    if (isBackKey && dKeyEvent.action == KeyEvent.ACTION_UP) {
                                         navigateToHome()
                                     }
                                     isBackKey
