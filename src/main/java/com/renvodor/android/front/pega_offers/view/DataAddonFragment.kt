@@ -2,6 +2,7 @@ package com.renvodor.android.front.pega_offers.view
 
 import activation2.ActivationState
 import analytics4.C2cPageAnalytics
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -30,8 +31,7 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
 
     private var presenter: ViewBinder<ErrorView>? = null
     /**
-     * One client per fragment, and its recorded error is never reset, so after one failure this
-     * fragment never shows the page again.
+     * One client per fragment; its recorded error is reset whenever a page load starts.
      */
     private val webViewClient = DataAddonWebViewClient()
 
@@ -65,7 +65,7 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
         private var hasError: WebResourceError? = null
 
         /**
-         * Both accessors lock the client instance, so the check-and-set in recordError cannot
+         * The accessors lock the client instance, so the check-and-set in recordError cannot
          * interleave with a read.
          */
         @Synchronized
@@ -78,6 +78,16 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
             // Only the first error is kept. A null error records nothing.
             if (hasError == null)
                 hasError = error
+        }
+
+        @Synchronized
+        private fun clearRecordedError() {
+            hasError = null
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            clearRecordedError()
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -97,6 +107,8 @@ class DataAddonFragment : BaseViewBindingFragment<DataAddonBinding>(DataAddonBin
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == false)
+                return
             recordError(error)
 
             // A null error leaves nothing recorded, so no dialog is shown for it.
