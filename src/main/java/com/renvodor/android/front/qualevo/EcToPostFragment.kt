@@ -59,10 +59,11 @@ class EcToPostFragment : BaseFragment() {
             }
         }
 
-        // This overload reports failing requests for any resource, not just the main page, so one
-        // failing resource hides the whole page.
+        // This overload reports failing requests for any resource, not just the main page, so only
+        // main frame failures are recorded.
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, webError: WebResourceError?) {
             super.onReceivedError(view, request, webError)
+            if (request?.isForMainFrame != true) return
             setError(webError)
             // Callbacks can arrive after the host is gone. Touching binding or host then would
             // fail.
