@@ -202,6 +202,7 @@ class RetentionMobileCompareLanding:
         // Each time the dialog opens, the apply-button prompt starts hidden, whatever state was
         // left from the last opening.
         viewModel.showHiddenButton()
+        viewModel.buttonState.removeObservers(viewLifecycleOwner)
         viewModel.buttonState.observe(viewLifecycleOwner){
             moreFiltersBinding.applyFiltersButton.isEnabled = it.filterButtonEnabled
             moreFiltersBinding.limitErrorText.text =  it.filterLimitError
