@@ -25,7 +25,7 @@ class DropDownView @JvmOverloads constructor(
         adapter = ArrayAdapter(context, R.layout.item_spinner_simple, items)
         if (selectedPosition in items.indices) setSelection(selectedPosition, false)
         onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            private var current = selectedPosition
+            private var current = if (selectedPosition in items.indices) selectedPosition else 0
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == current) return
