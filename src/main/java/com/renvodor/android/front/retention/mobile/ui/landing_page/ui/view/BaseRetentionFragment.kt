@@ -520,7 +520,7 @@ class BaseRetentionFragment : BaseViewBindingFragment<FragmentBaseRetentionBindi
     private fun observeBanner() {
         viewModel.banners.observe(viewLifecycleOwner) { banner ->
             if (banner.bannerDate.isNotNullOrEmpty()) {
-                Glide.with(this).load(banner).into(binding.backgroundImage)
+                Glide.with(this).load(banner.bannerDate).into(binding.backgroundImage)
             }
         }
     }
