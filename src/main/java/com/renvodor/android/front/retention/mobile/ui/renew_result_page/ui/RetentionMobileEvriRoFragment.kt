@@ -118,6 +118,7 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
             // resultType was checked just above and is written only in onViewCreated.
             viewModel.showRatingDialog(resultType!!)
 
+            viewModel.rating.removeObservers(viewLifecycleOwner)
             viewModel.rating.observe(viewLifecycleOwner) { dialog ->
                 if (dialog != null) {
                     AppPreferences.setPopupRetentionSurveySession(false)
@@ -139,7 +140,8 @@ class RetentionMobileEvriRoFragment : BaseViewBindingFragment<FragmentRetentionM
     private fun updateUi(model: RenewUiModel) {
         when (model.retentionOrderResult) {
             "SUCCESS",
-            "SUCCESS_PENDING_STATUS" -> {
+            "SUCCESS_PENDING_STATUS" -> { }
+            else -> {
                 binding.header.titleText.text =
                     getString(R.string.retention_result_error_header)
 
