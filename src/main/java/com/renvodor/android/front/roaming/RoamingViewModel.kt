@@ -204,7 +204,7 @@ class RoamingViewModel(
         viewModelScope.launch(coroutineDispatchers.io()) {
             val destinationList = RoamingDestination.values()
                 .sortedBy {
-                    if (languageUseCase.isGreek()) it.englishOrder else it.greekOrder
+                    if (languageUseCase.isGreek()) it.greekOrder else it.englishOrder
                 }
 
             for (dest in destinationList) {
