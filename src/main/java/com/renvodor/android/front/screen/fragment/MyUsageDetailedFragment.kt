@@ -36,11 +36,11 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
         // usageModel is filled from the navigation arguments in onCreate; it is null before that,
         // and null is passed on unchanged.
         sharedViewModel.setSelectedUsage(usageModel)
-        sharedViewModel.usageDetails.observe(this, Observer { usage ->
+        sharedViewModel.usageDetails.observe(viewLifecycleOwner, Observer { usage ->
             bindUsageDetails(usage)
         })
 
-        sharedViewModel.errorMessage.observe(this, Observer { error ->
+        sharedViewModel.errorMessage.observe(viewLifecycleOwner, Observer { error ->
             showError(error)
         })
 
