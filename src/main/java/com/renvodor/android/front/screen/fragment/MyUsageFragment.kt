@@ -46,7 +46,7 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
 
     private fun bindUsageMap(sharedViewModel: MainViewModel, map: HashMap<UsageType, WearMyUsageRemainingUIModel>) {
         if (!isAdded) return
-        getBinding().contentLayout.root.visibility = View.GONE
+        getBinding().contentLayout.root.visibility = View.VISIBLE
         // A new map hides any earlier error banner.
         getBinding().bottomErrorLayout.root.visibility = View.GONE
         val voiceData = map[UsageType.VOICE]
