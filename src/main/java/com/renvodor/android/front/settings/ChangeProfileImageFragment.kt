@@ -100,10 +100,13 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
             out = host.openFileOutput(fileName, Context.MODE_PRIVATE)
             // PNG is lossless, so the quality value of 100 is ignored. If the crop view gives no
             // image, nothing is written and the file is left empty.
-            croppedImage?.compress(Bitmap.CompressFormat.PNG, 100, out)
+            if (croppedImage?.compress(Bitmap.CompressFormat.PNG, 100, out) == false)
+                throw IOException("Compressing $fileName failed")
             out.flush()
         } catch (exception: Exception) {
             Logger.getGlobal().log(Level.WARNING, exception.toString())
+            Dialogs2.showSecondaryMessage(host, "saving the image failed")
+            return
         } finally {
             try {
                 out?.close()
@@ -111,7 +114,7 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
                 Logger.getGlobal().log(Level.WARNING, exception.toString())
             }
         }
-        // Returns to the previous screen whether or not the save succeeded.
+        // Returns to the previous screen only when the save succeeded.
         host.onBackPressed()
     }
 
@@ -149,7 +152,8 @@ class ChangeProfileImageFragment : BaseViewBindingFragment<FragmentSettingsChang
     private fun deleteCachedImage() {
         cachedFileName?.let {
             try {
-                File(host.cacheDir, it).delete()
+                val file = File(it.removePrefix("file:"))
+                if (file.parentFile == host.cacheDir) file.delete()
             } catch (exception: Exception) {
                 Logger.getGlobal().log(Level.WARNING, exception.toString())
             }
