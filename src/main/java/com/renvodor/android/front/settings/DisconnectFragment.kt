@@ -50,7 +50,12 @@ class DisconnectFragment : BaseViewBindingFragment<DisconnectLayoutBinding>(Disc
             if (it.getBoolean(KEY_SHOW_SNACKBAR, false)) {
                 // Slides the snackbar down by its own current height over 650 ms; it stays visible
                 // only when showSnackbar was passed as true.
-                binding.snackbar.animate().setDuration(650).translationYBy(binding.snackbar.height.toFloat()).start()
+                binding.snackbar.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                        v.removeOnLayoutChangeListener(this)
+                        v.animate().setDuration(650).translationYBy(v.height.toFloat()).start()
+                    }
+                })
             } else {
                 binding.snackbar.visibility = View.GONE
             }
