@@ -78,9 +78,9 @@ class EBillViewModel(
                     // Only apply the response if it still belongs to the selected asset
                     if (result.data?.number == user.selectedAssetNumber) {
                         result.data?.also {
-                            // This reads the selected account again rather than using user, so it
-                            // stores onto whatever account is selected when the response arrives.
-                            userProfile.getSelectedAccount()?.assetInfo = it
+                            // This stores onto the account the request was made for, even if the
+                            // selection changed while the request was in flight.
+                            user.assetInfo = it
                         }
                         withContext(Dispatchers.Main) {
                             state.value = EbillActionHolder().apply {
@@ -120,8 +120,8 @@ class EBillViewModel(
                 null
             }
         }
-        if (response == null) {
-            //network error
+        if (response == null || !response.isSuccess) {
+            //network error or rejected request
             withContext(Dispatchers.Main) {
                 state.value = EbillActionHolder().apply {
                     ebillAction =
@@ -212,8 +212,8 @@ class EBillViewModel(
                 null
             }
         }
-        if (response == null) {
-            //network error
+        if (response == null || !response.isSuccess) {
+            //network error or rejected request
             withContext(Dispatchers.Main) {
                 state.value = EbillActionHolder().apply {
                     ebillAction =
