@@ -134,6 +134,7 @@ public class FragmentPrivacyPolicy extends BaseFragment {
      * an empty subtitle because their layouts have no subtitle view.
      */
     private void addPolicyItems() {
+        policyItems.clear();
         host.getResources().getString(R.string.flavor);
 
         PrivacyPolicyModel statement = new PrivacyPolicyModel(false, host.getResources().getString(R.string.settings_policy_protection_privacy_statement),
