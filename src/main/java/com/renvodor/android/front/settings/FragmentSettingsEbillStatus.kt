@@ -52,6 +52,7 @@ class FragmentSettingsEbillStatus :
     private lateinit var viewModel: EBillViewModel
     private var programmaticUpdate = false
     private var suppressListener = false
+    private var requestedEbillOn = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
@@ -148,7 +149,7 @@ class FragmentSettingsEbillStatus :
                         1310,
                         PageTracker.newParam(
                             "form_type",
-                            if (binding.btnSwitch.isChecked) "deactivate" else "activate"
+                            if (requestedEbillOn) "activate" else "deactivate"
                         )
                     )
                 }
@@ -158,6 +159,7 @@ class FragmentSettingsEbillStatus :
                     // early return stops setCheckedSilently and setEbillChecked from re-entering
                     // this logic.
                     if (suppressListener) return@setOnCheckedChangeListener
+                    requestedEbillOn = isChecked
                     // A request is still pending on the server, so the toggle is undone and an
                     // error is shown instead of sending a second request.
                     if (validateEditable()) {
