@@ -31,7 +31,7 @@ public class FragmentTermsEbill extends BaseFragment {
             view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    host.getSupportFragmentManager().popBackStack();
+                    getFragmentManager().popBackStack();
                 }
             });
         }
@@ -60,7 +60,7 @@ public class FragmentTermsEbill extends BaseFragment {
 
 
         });
-        webView.loadUrl("http://www.terms.example/portal/resources/media/mobile-app/e-bill.html ");
+        webView.loadUrl("https://www.terms.example/portal/resources/media/mobile-app/e-bill.html ");
 
     }
 
