@@ -82,6 +82,7 @@ class GdprSettingsFragment : BaseViewBindingFragment<GdprFragmentBinding>(GdprFr
             session = sessionStore.selectedAccount
         } else {
             (activity as BaseActivity).restartHomeIfSessionLost(false)
+            return
         }
 
         arguments?.let { args ->
