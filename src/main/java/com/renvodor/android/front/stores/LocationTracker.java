@@ -35,6 +35,7 @@ public class LocationTracker implements LocationListener {
     private LocationManager locationManager;
     private LocationCallback callback;
     private boolean running = false;
+    private int requestId;
 
     public interface LocationCallback {
         void onLocationReceived(Location location);
@@ -72,6 +73,7 @@ public class LocationTracker implements LocationListener {
             // Captured for the delayed runnable, so the timeout reports to the callback of this
             // request even if a later obtain replaces this.callback.
             final LocationCallback timeoutCallback = callback != null ? callback.get() : null;
+            final int requestToken = ++requestId;
             Criteria criteria = new Criteria();
             criteria.setAccuracy(Criteria.ACCURACY_FINE);
             criteria.setAltitudeRequired(false);
@@ -114,10 +116,14 @@ public class LocationTracker implements LocationListener {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Updates stop after updateDelay whether or not a fix arrived. Failure 2
-                        // is reported only when none did.
+                        // Unless a later request replaced this one, updates stop after updateDelay
+                        // whether or not a fix arrived. Failure 2 is reported only when none did
+                        // and a provider was enabled.
+                        if (requestToken != requestId) {
+                            return;
+                        }
                         stopUpdates(context);
-                        if (callback != null && !hasFix) {
+                        if (callback != null && !hasFix && (gpsEnabled || networkEnabled)) {
                             timeoutCallback.onLocationFailed(2);
                         }
                     }
