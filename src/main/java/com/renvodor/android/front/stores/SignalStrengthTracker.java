@@ -17,7 +17,8 @@ public class SignalStrengthTracker {
 
     private final int maxStrength = 31;
     private static Context context;
-    private static SignalStrengthListener callback;
+    private static WeakReference<SignalStrengthListener> callbackReference;
+    private static PhoneStateListener activeListener;
 
     public interface SignalStrengthListener {
         void onStrengthChanged(int level);
@@ -34,8 +35,9 @@ public class SignalStrengthTracker {
                 // 99 marks an unknown signal strength
                 if (asu != 99) {
                     int percent = toPercent(asu);
-                    if (SignalStrengthTracker.callback != null) {
-                        SignalStrengthTracker.callback.onStrengthChanged(percent);
+                    SignalStrengthListener listener = callbackReference != null ? callbackReference.get() : null;
+                    if (listener != null) {
+                        listener.onStrengthChanged(percent);
                         Helpers.logVerbose("Strength at : " + percent);
                     }
                 }
@@ -47,18 +49,22 @@ public class SignalStrengthTracker {
         // Without a stored context, no listener is registered and no callbacks are ever delivered.
         if (context != null) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            telephonyManager.listen(new PhoneSignalListener(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+            if (activeListener != null) {
+                telephonyManager.listen(activeListener, PhoneStateListener.LISTEN_NONE);
+            }
+            activeListener = new PhoneSignalListener();
+            telephonyManager.listen(activeListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         }
     }
 
     /**
-     * Only the listener the weak reference holds at this moment is stored. A null or cleared
-     * reference leaves callback null, so readings are dropped. Each call constructs another
-     * tracker and registers another listener.
+     * The listener is held only through the weak reference. A null or cleared reference
+     * means readings are dropped. Each call constructs another tracker, whose listener replaces
+     * the previously registered one.
      */
     public static void start(Context con, WeakReference<SignalStrengthListener> listenerWeakReference) {
-        context = con;
-        callback = listenerWeakReference != null ? listenerWeakReference.get() : null;
+        context = con != null ? con.getApplicationContext() : null;
+        callbackReference = listenerWeakReference;
         new SignalStrengthTracker();
     }
 
