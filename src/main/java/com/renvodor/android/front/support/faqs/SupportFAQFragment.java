@@ -144,9 +144,9 @@ public class SupportFAQFragment extends BaseFragment {
                 host.showFragment(getRootFragment());
             });
         } else {
-            // faqs is filled only once per fragment instance. Later lists are ignored while it is
-            // non-null.
-            if (faqs == null) {
+            // faqs is filled once per list kind. Later lists of the same kind are ignored while it
+            // is non-null.
+            if (faqs == null || adapterMode != 1) {
                 faqs = new ArrayList<>();
                 // Copies references only, so FaqItem objects, and their expanded state, are shared
                 // with the AppState2 cache.
@@ -158,6 +158,8 @@ public class SupportFAQFragment extends BaseFragment {
                 adapter = new FaqListAdapter(getActivity(), R.layout.item_faq_child, faqs, 5);
                 faqList.setAdapter(adapter);
                 adapterMode = 1;
+            } else if (adapter != null && faqList.getAdapter() != adapter) {
+                faqList.setAdapter(adapter);
             }
         }
     }
@@ -169,7 +171,7 @@ public class SupportFAQFragment extends BaseFragment {
                 host.showFragment(getRootFragment());
             });
         } else {
-            if (faqs == null) {
+            if (faqs == null || adapterMode != 0) {
                 // The cached list itself is used here, not a copy.
                 faqs = faqs2;
             }
@@ -177,6 +179,8 @@ public class SupportFAQFragment extends BaseFragment {
                 adapter = new FaqListAdapter(getActivity(), R.layout.item_faq_child, faqs, 5);
                 faqList.setAdapter(adapter);
                 adapterMode = 0;
+            } else if (adapter != null && faqList.getAdapter() != adapter) {
+                faqList.setAdapter(adapter);
             }
 
         }
@@ -255,8 +259,8 @@ public class SupportFAQFragment extends BaseFragment {
     }
 
     private void loadFaqs() {
-        Dialogs2.showLoading(getContext());
         if (AppState2.getSessionInfo() != null) {
+            Dialogs2.showLoading(getContext());
             // Only FIXED uses the fixed list. Every other subscription type falls through to the
             // mobile list.
             if (Helpers.getCurrentSubscriptionType() == AssetType.FIXED) {
