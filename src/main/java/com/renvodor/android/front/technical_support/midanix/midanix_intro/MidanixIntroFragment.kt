@@ -1,6 +1,7 @@
 package com.renvodor.android.front.technical_support.midanix.midanix_intro
 
 import app.recycler.ItemAdapter
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -120,7 +121,7 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
 
     /**
      * Hands the URL to whichever app handles ACTION_VIEW. If no installed app resolves it,
-     * startActivity throws ActivityNotFoundException.
+     * startActivity throws ActivityNotFoundException, which is caught and the tap is ignored.
      */
     private fun openUrl(
         fragment: MidanixIntroFragment,
@@ -129,7 +130,11 @@ class MidanixIntroFragment : BaseViewBindingFragment<MidanixIntroFragmentBinding
     ) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(uiModel.url)
-        fragment.requireActivity().startActivity(intent)
+        try {
+            fragment.requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open this link; leave the dialog as it is.
+        }
     }
 
 }
