@@ -23,6 +23,7 @@ class SymptomsTipsViewModel(private val resourceRepository: ResourceProvider) : 
 
     fun loadTips() {
         with(state) {
+            items.clear()
             items.add(ToolbarTitleItem(resourceRepository.getString(R.string.technical_support_header)))
             items.add(BodyButtonItem(resourceRepository.getString(R.string.midanix_symptoms_body)) {
                 // Tapping the body button fires an event that the fragment turns into navigation.
