@@ -36,6 +36,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<BrariRiaTroubles
     private val navController by lazy {
         findNavController()
     }
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
     /**
      * Scoped to the activity, so its state outlives this fragment's view and instance. That is why
      * it is cleared explicitly on leaving.
@@ -104,7 +105,7 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<BrariRiaTroubles
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as BaseVfgrActivity).injector.createFragmentSubcomponent(FragmentModule(this)).injectBrariRiaTroubleshootingFragment(this)
         // Resets the activity-scoped view model once the troubleshooting screen is left.
-        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+        destinationListener = object : NavController.OnDestinationChangedListener {
             override fun onDestinationChanged(
                 controller: NavController,
                 destination: NavDestination,
@@ -116,8 +117,14 @@ class BrariRiaTroubleshootingFragment : BaseViewBindingFragment<BrariRiaTroubles
                     viewModel.clear()
                 }
             }
-        })
+        }
+        navController.addOnDestinationChangedListener(destinationListener)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        navController.removeOnDestinationChangedListener(destinationListener)
+        super.onDestroy()
     }
 
     override fun onPause() {
