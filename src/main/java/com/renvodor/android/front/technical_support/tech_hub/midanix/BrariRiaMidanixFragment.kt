@@ -79,6 +79,11 @@ class BrariRiaMidanixFragment : BaseFragment() {
         // the current value when the view is recreated.
         viewModel.stepVisible.observe(viewLifecycleOwner) {
             if (it) {
+                val shown = fragmentManager.findFragmentByTag(tag) as? QuickActionDialog
+                if (shown != null) {
+                    activeDialog = shown
+                    return@observe
+                }
                 activeDialog = QuickAction.Builder(fragmentManager)
                     .setTitle(getString(R.string.ask_once_explanation_title))
                     .setRemoveHorizontalMargins(true)
