@@ -1,7 +1,9 @@
 package com.renvodor.android.front.technical_support.tech_hub.midanix
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.io.IOException
 import javax.inject.Inject
 
 class MidanixMessageParser @Inject constructor(private val moshi: Moshi) {
@@ -20,7 +22,13 @@ class MidanixMessageParser @Inject constructor(private val moshi: Moshi) {
         // Only bracketed text is parsed as JSON, after unescaping: [{\"a\":1}] becomes [{"a":1}].
         val jsonTakeOutEscapeCharacter = cleanedValue.takeIf(::isJsonArray)?.replace("\\\"", "\"")
         val customMessages = jsonTakeOutEscapeCharacter?.let {
-            jsonAdapter.fromJson(it)
+            try {
+                jsonAdapter.fromJson(it)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            }
         } ?: listOf(MidanixHCCustomMessage.TextMessage(cleanedValue))
         return customMessages
     }
