@@ -23,7 +23,7 @@ import navigation.support.SupportViewModel
  * - the ViewModel emits the next flow target
  * - this fragment maps that target to the real fragment in [NavigationHandler]
  */
-class TechnicalSupportMobileFragment private constructor() :
+class TechnicalSupportMobileFragment :
     BaseViewBindingFragment<TechnicalSupportMobileBinding>(TechnicalSupportMobileBinding::inflate) {
 
     @Inject
@@ -90,7 +90,7 @@ class TechnicalSupportMobileFragment private constructor() :
 
     companion object {
         /**
-         * The constructor is private, so instances are created only through this factory.
+         * Creates a new instance of this fragment.
          */
         fun newInstance() = TechnicalSupportMobileFragment()
     }
