@@ -20,6 +20,7 @@ class TopUpAFriendViewModel(private val resourceRepository: ResourceProvider) : 
     private val friendlyNumber = SingleLiveEvent<String>()
 
     fun loadTopUpStates() {
+        states.items.clear()
         states.items.add(TextInputWithButtonItem(
             labelText = resourceRepository.getString(R.string.top_up_a_friend_body),
             editTextHint = resourceRepository.getString(R.string.top_up_a_friend_body_prefix),
