@@ -162,7 +162,7 @@ open class TicketCreationFragment : FragmentWithMap<VelveTixCreationBinding>(
     override fun onStatusE(status: LocationSearchState.LocationFound) {
         super.onStatusE(status)
         hideLoading()
-        binding.addressText.text = "${status.address?.getAddressLine(0)}"
+        binding.addressText.text = status.address?.getAddressLine(0) ?: ""
         getString(R.string.nn_location_not_in_greece).also {
             showErrorMessage(it)
             velveTixTracker.track(
@@ -184,7 +184,7 @@ open class TicketCreationFragment : FragmentWithMap<VelveTixCreationBinding>(
 
     override fun onStatusD(status: LocationSearchState.GreeceLocationFound) {
         hideLoading()
-        binding.addressText.text = "${status.address?.getAddressLine(0)}"
+        binding.addressText.text = status.address?.getAddressLine(0) ?: ""
         binding.accuracyInfo.visibility = View.VISIBLE
         // This is where the terms checkbox gets enabled, once a location in Greece has been found.
         binding.termsCheckbox.isEnabled = true
@@ -272,8 +272,8 @@ open class TicketCreationFragment : FragmentWithMap<VelveTixCreationBinding>(
 
 private fun CoordinatesBox.toLatLngBounds(): LatLngBounds {
     return LatLngBounds(
-        LatLng(minLongitude, minLatitude),
-        LatLng(maxLongitude, maxLatitude)
+        LatLng(minLatitude, minLongitude),
+        LatLng(maxLatitude, maxLongitude)
     )
 }
 
