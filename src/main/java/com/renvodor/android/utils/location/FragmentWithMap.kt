@@ -25,6 +25,7 @@ abstract class FragmentWithMap<VB : ViewBinding>(
      * every lifecycle forward does nothing.
      */
     protected fun initMapView(mapView: MapView, savedInstanceState: Bundle?) {
+        this.mapView?.takeIf { it !== mapView }?.onDestroy()
         this.mapView = mapView
 
         mapView.onCreate(savedInstanceState)
