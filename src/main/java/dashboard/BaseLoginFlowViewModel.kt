@@ -23,6 +23,8 @@ import com.urbanairship.UAirship
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import tracking.LoginEventTracker
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -49,6 +51,7 @@ open class BaseLoginFlowViewModel(
      * emission.
      */
     private var lastState: FlowOutcome? = null
+    private val loginFlowMutex = Mutex()
     /**
      * Set true when a run starts. Each branch that posts a result event sets it false first.
      * LiveData can merge quick postValue calls before the main thread runs, so observers may see
@@ -448,6 +451,7 @@ open class BaseLoginFlowViewModel(
                     .produce(loginFlowResult, this, skipForeground)
                     .consumeAsFlow()
                 .collectIndexed { index, flowResult ->
+                    loginFlowMutex.withLock {
                     handleLoginFlowResponse(skipForeground, index, flowResult)
 
                     when (lastState) {
@@ -458,9 +462,10 @@ open class BaseLoginFlowViewModel(
                                 tag = this.javaClass.name,
                                 message = "performLoginFlow -> loginFlowUseCase -> BACKGROUND_ERROR"
                             )
-                            // This starts a new run that skips the foreground step; see
+                            // In a run that did not skip the foreground step this starts a new
+                            // run that skips it; in a run that skipped it the error is shown; see
                             // handleLoginResult.
-                            pendingResult?.let { loginFlowResult -> handleLoginResult(loginFlowResult, false) }
+                            pendingResult?.let { loginFlowResult -> handleLoginResult(loginFlowResult, skipForeground) }
                         }
                         FlowOutcome.FOREGROUND_ERROR -> {
                             Logger.getGlobal().log(Level.INFO, "Dashboard -> performLoginFlow -> loginFlowUseCase -> FOREGROUND_ERROR")
@@ -501,6 +506,7 @@ open class BaseLoginFlowViewModel(
                         else -> {
                             // Do nothing
                         }
+                    }
                     }
                 }
         }
