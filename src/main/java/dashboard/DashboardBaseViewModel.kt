@@ -81,9 +81,9 @@ open class DashboardBaseViewModel(
     val vfgFragment: LiveData<VFGRFragment> = vfgFragmentSource
 
     /**
-     * Private, unlike most sources, so subclasses can only read this flag through loadedFlag.
+     * Written by subclasses and exposed read-only through loadedFlag.
      */
-    private val loadedFlagSource = MutableLiveData<Boolean>()
+    protected val loadedFlagSource = MutableLiveData<Boolean>()
     val loadedFlag: LiveData<Boolean> = loadedFlagSource
 
     protected val showOfferSource = SingleLiveEvent<Boolean>()
@@ -115,8 +115,8 @@ open class DashboardBaseViewModel(
      */
     protected var currentItem: ProfileSelector? = null
     /**
-     * Private, so only this class can post a selected offer.
+     * Written by subclasses when an offer is selected and exposed read-only through offerSelected.
      */
-    private val offerSelectedSource = SingleLiveEvent<InterstitialUIModel>()
+    protected val offerSelectedSource = SingleLiveEvent<InterstitialUIModel>()
     val offerSelected: LiveData<InterstitialUIModel> = offerSelectedSource
 }
