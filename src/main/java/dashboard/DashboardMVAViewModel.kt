@@ -174,9 +174,16 @@ class DashboardMVAViewModel internal constructor(
         override fun onDismiss() = Unit
     }
 
+    private val trayProvider = { MutableLiveData<TrayInterface>(buildTray()) }
+
     init {
         // The home's tray: TrayFragment's view model asks for it once the tray is shown.
-        TrayData.trayInterface = { MutableLiveData<TrayInterface>(buildTray()) }
+        TrayData.trayInterface = trayProvider
+    }
+
+    override fun onCleared() {
+        if (TrayData.trayInterface === trayProvider) TrayData.trayInterface = { MutableLiveData<TrayInterface>() }
+        super.onCleared()
     }
 
     /** The home screen starts: its loader observer registers the billing receiver. */
