@@ -59,7 +59,6 @@ class BaseErrorTransformer : ErrorTransformer {
 
   override fun <T : ApiResponseBase> transformError(apiResponse: ApiResult.ApiResultError<T>): Result2<T> {
     // Decide error code to present from received error response
-    var errorCode: String
     var errorCodeFromApi: String
     var errorHttpCode = 0
     var errorMessage: String? = null
@@ -67,7 +66,6 @@ class BaseErrorTransformer : ErrorTransformer {
     when (val error = apiResponse.error) {
       is ErrorApiResponse.ErrorDXLResponse -> {
         // ecode takes priority over eCode. If both are null, the code becomes "1".
-        errorCode = error.ecode?.toString() ?: error.eCode?.toString() ?: ErrorKind.GENERAL_ERROR.code
         errorCodeFromApi = error.ecode?.toString() ?: error.eCode?.toString() ?: ErrorKind.GENERAL_ERROR.code
         errorMessage = error.message
         // A missing httpCode becomes 0. That matches no branch below, so the API code is kept.
@@ -76,7 +74,6 @@ class BaseErrorTransformer : ErrorTransformer {
       }
 
       is ErrorApiResponse.ErrorTMFResponse -> {
-        errorCode = error.code ?: ErrorKind.GENERAL_ERROR.code
         errorCodeFromApi = error.code ?: ErrorKind.GENERAL_ERROR.code
         errorMessage = error.reason
         errorHttpCode = error.httpCode ?: 0
@@ -88,7 +85,6 @@ class BaseErrorTransformer : ErrorTransformer {
           Level.INFO,
           "${getTagName()} -> Unexpected response error type, not DXL or TMF. Type of error: ${error::class.java.name}"
         )
-        errorCode = ErrorKind.GENERAL_ERROR.code
         errorCodeFromApi = ErrorKind.GENERAL_ERROR.code
       }
     }
@@ -97,7 +93,7 @@ class BaseErrorTransformer : ErrorTransformer {
     val appError = AppError(
       code = errorCodeFromApi,
       message = errorMessage,
-      httpCode = errorCode,
+      httpCode = errorHttpCode.toString(),
       description = errorDescription
     )
 
