@@ -19,6 +19,7 @@ import com.renvodor.android.front.torneren.ui.SurpriseAndDelightMVAFragment
 import com.renvodor.android.front.stores.FragmentStoreFinder
 import app.deeplink2.DeepLinkFragmentFactory
 import gr.ixvoza.mytaza.R
+import java.net.MalformedURLException
 import java.net.URL
 import deeplink2.DeepLink
 import app.navigation.NavigationImpl
@@ -36,8 +37,8 @@ class DeepLinkFragmentResolver(
 ) {
 
     fun resolveFragment(): Fragment? {
-        // Most branches read currentLinkUrl. The "qualevo" branch parses it with java.net.URL, so
-        // a relative or malformed link throws MalformedURLException out of this method.
+        // Most branches read currentLinkUrl. The "qualevo" branch parses it with java.net.URL, and
+        // a relative or malformed link falls back to the stores fragment.
         return when (deepLink.screen) {
             "my-offers" ->
                 MyOffersFragment.newInstance()
@@ -57,7 +58,11 @@ class DeepLinkFragmentResolver(
                 fragmentProvider.getDashboardFragment(deepLink.baseUrl)
 
             "qualevo" ->
-                EcToPostFragment.newInstance(URL(deepLink.baseUrl).toString())
+                try {
+                    EcToPostFragment.newInstance(URL(deepLink.baseUrl).toString())
+                } catch (e: MalformedURLException) {
+                    sideMenuNavigator.getStoresFragment()
+                }
 
             "supdel" ->
                 SurpriseAndDelightMVAFragment.create()
