@@ -176,8 +176,8 @@ object DeepLinkMessenger {
      * Behavior:
      * - If [Dialogs2.pendingMessage] is not empty, a snackbar is shown anchored
      *   to the activity's root content view.
-     * - If [Dialogs2.isLoadingShowing] is `true`, delegates to
-     *   [Dialogs2.showPendingDialog] instead of showing snackbar immediately.
+     * - If [Dialogs2.isLoadingShowing] is `true`, replaces the loading with
+     *   [Dialogs2.showLoading]'s info dialog for the message instead of showing snackbar immediately.
      * - The pending message state is then cleared.
      */
     @JvmStatic
@@ -190,7 +190,8 @@ object DeepLinkMessenger {
                 showSnackbar(activity, message, container)?.show()
             } else {
                 // While a loading dialog is showing, the pending dialog path is used instead of
-                // the snackbar.
+                // the snackbar: the loading is replaced by the info dialog that carries the message.
+                Dialogs2.dismissLoading()
                 Dialogs2.showLoading(activity)
             }
             // Cleared in both branches, so a pending message is delivered at most once.
