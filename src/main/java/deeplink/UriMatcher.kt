@@ -21,7 +21,7 @@ class UriMatcher {
      } ?: return false
      listOfUris.forEach {
          if (it == null) return@forEach
-         val uriCurrent = URI.create(it.lowercase(Locale.ROOT))
+         val uriCurrent = try { URI.create(it.lowercase(Locale.ROOT)) } catch (e: IllegalArgumentException) { return@forEach }
          if (uriBase.scheme == uriCurrent.scheme &&
             uriBase.authority == uriCurrent.authority &&
             uriBasePathNoTrailingSlash == uriCurrent.path) {
