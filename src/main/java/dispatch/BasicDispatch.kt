@@ -31,6 +31,7 @@ class BasicDispatch(dispatch: Dispatch) : Dispatch {
             // iteration is not invalidated.
             for (entry in newMap) {
                 when (val value = entry.value) {
+                    is Set<*> -> newMap[entry.key] = value.toMutableSet()
                     is Collection<*> -> newMap[entry.key] = value.toMutableList()
                     is Map<*, *> -> newMap[entry.key] = value.toMutableMap()
                     is Array<*> -> newMap[entry.key] = value.copyOf()
