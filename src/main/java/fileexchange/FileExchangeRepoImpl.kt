@@ -56,7 +56,7 @@ class FileExchangeRepoImpl constructor(
                 val headers = response.body()?.errors
                 // A successful response whose body lists errors is turned into an error carrying
                 // the first one.
-                return if (resp == null || headers == null) {
+                return if (resp == null || headers.isNullOrEmpty()) {
                     Resource(response.body())
                 } else {
                     buildUploadResult(httpCode = response.code(), uploadErrors = headers)
@@ -95,12 +95,12 @@ class FileExchangeRepoImpl constructor(
     override suspend fun downloadFile(secureKey: String, fileId: String): Resource<ResponseBody> {
         return try {
             val response = retrofitService.downloadFile("fileDownload", secureKey, fileId)
-            // Failures while reading the body are caught here. A null body gives the default error
-            // code.
+            // Failures while reading the body are caught here. A null body gives the response's
+            // status code.
             try {
                 response.body()?.let {
                     Resource(it)
-                } ?: buildErrorResult()
+                } ?: buildErrorResult(response = response)
             } catch (e: Exception) {
                 buildErrorResult(exception = e)
             }
@@ -149,7 +149,10 @@ class FileExchangeRepoImpl constructor(
                 error.statusCode = httpCode
             })
         }
-        return Resource(Resource.Error())
+        return Resource(Resource.Error().also { error ->
+            error.errorCode = DEFAULT_ERROR_CODE
+            error.statusCode = httpCode
+        })
     }
 
     companion object {
