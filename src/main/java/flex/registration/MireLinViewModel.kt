@@ -119,7 +119,7 @@ internal class MireLinViewModel(
                 }
             }
         } else {
-            postErrorState(true)
+            postErrorState(false)
         }
     }
 
