@@ -28,11 +28,6 @@ class CircularGauge extends View {
     private int animationDuration = 500;
     private int dotColor;
     private RectF arcBounds;
-    /**
-     * Static, so one flag is shared by every gauge. Any animator's start or repeat sets it, and
-     * its end or cancel clears it.
-     */
-    private static boolean animating;
     private int pointerColor;
 
     public CircularGauge(Context context) {
@@ -255,7 +250,7 @@ class CircularGauge extends View {
 
         // The new animator starts from the current progress, so an interrupted animation carries
         // on from the value already reached.
-        if (animating && animator != null) {
+        if (animator != null && animator.isStarted()) {
             animator.cancel();
         }
 
@@ -271,15 +266,13 @@ class CircularGauge extends View {
 
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.addUpdateListener(this::onValueAnimated);
-            // Forwards each event to callback when one is given, and keeps the shared animating
-            // flag in step.
+            // Forwards each event to callback when one is given.
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     if (callback != null) {
                         callback.onAnimationCancel(animation);
                     }
-                    setAnimating(false);
                 }
 
                 @Override
@@ -287,7 +280,6 @@ class CircularGauge extends View {
                     if (callback != null) {
                         callback.onAnimationEnd(animation);
                     }
-                    setAnimating(false);
                 }
 
                 @Override
@@ -295,7 +287,6 @@ class CircularGauge extends View {
                     if (callback != null) {
                         callback.onAnimationRepeat(animation);
                     }
-                    setAnimating(true);
                 }
 
                 @Override
@@ -303,7 +294,6 @@ class CircularGauge extends View {
                     if (callback != null) {
                         callback.onAnimationStart(animation);
                     }
-                    setAnimating(true);
                 }
             });
             animator.start();
@@ -338,10 +328,6 @@ class CircularGauge extends View {
     public void setProgressStrokeWidth(int progressStrokeWidth) {
         this.progressStrokeWidth = progressStrokeWidth;
         progressPaint.setStrokeWidth(getProgressStrokeWidth());
-    }
-
-    static void setAnimating(boolean animating) {
-        CircularGauge.animating = animating;
     }
 
     public float getDiameter() {
