@@ -22,7 +22,7 @@ class BillExtensionGreeceDXLJsonAdapter(moshi: Moshi) : JsonAdapter<BillExtensio
      * One adapter serves all eight Double fields. Moshi's boxed Double adapter returns null for a
      * JSON null.
      */
-    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(),
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
             "lastOverdueAmount")
 
     private val paymentListAdapter: JsonAdapter<List<BillExtensionGreecePaymentItemDXL>?>
