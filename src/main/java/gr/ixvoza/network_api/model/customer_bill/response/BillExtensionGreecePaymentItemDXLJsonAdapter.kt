@@ -19,7 +19,7 @@ class BillExtensionGreecePaymentItemDXLJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "chargeDate")
 
-    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(),
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
             "serviceUsage")
 
     /**
