@@ -68,8 +68,8 @@ public class ProgressSpinner extends View {
     }
 
     /**
-     * Defaults are stroke width 0, white and delay 0. The paint reads colour and width only once,
-     * here. A stroke width of 0 draws a hairline.
+     * Defaults are stroke width 0, white and delay 0. The paint reads width only once, here, and
+     * colour here and in setSpinnerColor. A stroke width of 0 draws a hairline.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressSpinner, 0, 0);
@@ -94,6 +94,20 @@ public class ProgressSpinner extends View {
     void startAnimation(){
         handler.removeCallbacks(frameTicker);
         handler.post(frameTicker);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (frameIndex >= 0) {
+            startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(frameTicker);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -167,5 +181,7 @@ public class ProgressSpinner extends View {
 
     public void setSpinnerColor(int spinnerColor) {
         this.spinnerColor = spinnerColor;
+        spinnerPaint.setColor(spinnerColor);
+        invalidate();
     }
 }
