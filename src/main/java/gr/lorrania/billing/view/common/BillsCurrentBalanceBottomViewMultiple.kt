@@ -62,7 +62,7 @@ class BillsCurrentBalanceBottomViewMultiple : LinearLayout, ListCallback, Simple
             override fun canLoadPage(nextPage: Int, maxPages: Int): Boolean {
                 if (itemCount > 0) {
                     currentPage = nextPage
-                    return itemCount % 6 != 0
+                    return itemCount % 6 == 0
                 } else {
                     // With no items yet, the request is always allowed.
                     return true
