@@ -134,10 +134,11 @@ class PreviousBillDetailsSingleMultiFragment : Fragment(),
     override fun onSuccess(response: CustomerBillHistoryItem) {
         // A page is appended to the existing lists. A null response or null lists leave them
         // unchanged.
+        val start = customerBillHistoryItem?.billDetails?.size ?: 0
         response?.billDetails?.let { d -> customerBillHistoryItem?.let { it.billDetails = it.billDetails?.plus(d) } }
         response?.billCharges?.let { c -> customerBillHistoryItem?.let { it.billCharges = it.billCharges?.plus(c) } }
         adapter?.notifyItemRangeInserted(
-            customerBillHistoryItem?.billCharges?.size ?: 1, response?.billCharges?.size ?: 0
+            start, response?.billDetails?.size ?: 0
         )
         // Loading is ended only after the appended rows have been notified.
         mBinding.loadMoreList.onLoadComplete()
