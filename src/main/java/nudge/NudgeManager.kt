@@ -51,7 +51,8 @@ class NudgeManager(
                 pendingActions.remove(nudgeAction)
                 showNext(pendingActions, viewConsumer)
             }
+        } else {
+            viewConsumer.onComplete()
         }
-        viewConsumer.onComplete()
     }
 }
