@@ -130,7 +130,7 @@ class RaldeTiaAwarenessWebHandler @Inject constructor(
                 }
 
                 else -> {
-                    if (offerUrl.startsWith("URL")) {
+                    if (offerUrl.startsWith("URL") && offerId != null) {
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(offerId))
                         activity.startActivity(browserIntent)
                     }
