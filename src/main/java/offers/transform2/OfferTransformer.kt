@@ -45,7 +45,7 @@ class OfferTransformer(private val domainOffer: Offer2,
             analytics = CampaignAnalyticsEvent(
                     campaignNameTransformed = analyticsTransformer.format(
                             campaignName = offer.campaignName,
-                            productId = offer.longDescription,
+                            productId = offer.productOfferingId,
                             price = price.toString()
                     )
             )
