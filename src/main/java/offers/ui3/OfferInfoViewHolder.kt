@@ -31,6 +31,7 @@ class OfferInfoViewHolder(
     override fun bind(item: ListItem, position: Int) {
         if (item is OfferInfo) {
             val inflater = LayoutInflater.from(itemView.context)
+            binding.headerLayout.removeAllViews()
             val offerTitle = OfferDataTitleBinding.inflate(inflater,binding.headerLayout,true)
             offerTitle.sideImage.visibility = View.GONE
             offerTitle.header.text = SpannableString(item.title).apply {
