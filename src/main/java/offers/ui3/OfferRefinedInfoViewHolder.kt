@@ -23,6 +23,7 @@ class OfferRefinedInfoViewHolder(private val resourceRepository: ResourceProvide
         // with that type only.
         if (item is OfferRefinedInfo) {
             val inflater = LayoutInflater.from(itemView.context)
+            binding.headerLayout.removeAllViews()
             val offerTitle = OfferDataTitleBinding.inflate(inflater,binding.headerLayout,true)
             offerTitle.sideImage.visibility = View.GONE
             // The title is set as plain text, with no size span.
