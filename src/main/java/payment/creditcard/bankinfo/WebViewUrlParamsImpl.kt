@@ -45,6 +45,7 @@ class WebViewUrlParamsImpl @Inject constructor(private val buildConfigRepo: Feat
         storedUri = URI(storedUrl)
 
         // Initialize parameters map
+        parameters = mapOf()
         targetUri.query?.let {
             parameters = it.split("&")
                     .map { parameter ->
