@@ -108,7 +108,7 @@ class PaymentResultViewModel(
                         val result = myCardUseCaseImpl.produce(ZalvoMexRequest(number), this).receive()
                         if (result is Result2.Success) {
                             this@PaymentResultViewModel.promotionBundles = promotionBundles.filter { bundle ->
-                                bundle.maxBalance <= result.data.balance.toNumber().toDouble() && bundle.minBalance >= result.data.balance.toNumber().toDouble()
+                                bundle.minBalance <= result.data.balance.toNumber().toDouble() && bundle.maxBalance >= result.data.balance.toNumber().toDouble()
                             }
                             withContext(dispatchers.main()) {
                                 // An empty filtered list is never emitted, so observers keep their
@@ -134,7 +134,7 @@ class PaymentResultViewModel(
                 // The listener is assigned only here, after the offer fetch. Until then, clicks
                 // and receipt downloads send no analytics.
                 listener = resultAnalyticsBuilder.offerTrackerFor(resultModel.billingType)
-                listener?.sendOfferResult(offers.first())
+                listener?.sendOfferResult(offers.firstOrNull())
                 UiElementsProvider(
                     resourceRepository,
                     offers,
