@@ -9,6 +9,6 @@ import payments.PaymentData2
 class PaymentCallbackAdapter(private val view: UnifiedPaymentView?) : ComboFeatureView {
     override fun showCombo(combo: PaymentData2) = view?.showBillingInfo(combo) ?: Unit
     override fun hideCombo() = view?.showRetry() ?: Unit
-    override fun showLoading() = view?.hideLoading() ?: Unit
+    override fun showLoading() = view?.showLoading() ?: Unit
     override fun hideLoading() = view?.hideProgress() ?: Unit
 }
