@@ -624,6 +624,7 @@ class UnifiedPaymentPresenter(
                         stringRepo.getString(R.string.unified_payments_paypal_deactivation_title),
                         stringRepo.getString(R.string.unified_payments_paypal_deactivation_description),
                         {})
+                    view?.hideProgress()
 
                 }
 
@@ -1052,8 +1053,16 @@ class UnifiedPaymentPresenter(
                     withContext(Dispatchers.Main) {
                         TopUpGiftsErrorCoroutine(this@UnifiedPaymentPresenter, paymentUiData, paymentView).run()
                     }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        paymentView?.hideProgress()
+                        paymentView?.showTopUpGifts(paymentUiData)
+                    }
                 }
             }
+        } else {
+            paymentView?.hideProgress()
+            paymentView?.showTopUpGifts(paymentUiData)
         }
     }
 
