@@ -159,10 +159,10 @@ class RetentionOfferMapper @Inject constructor() :
                     val duration = dxlResponse.getTermDuration(durationKey) ?: ""
                     val oldPrice = dxlResponse.getRecommendationPriceValue(recommendationKey)
                         ?: ""
-                    // Converts the server timestamp to day/month only. For example, a start on 5
+                    // Converts the server timestamp to day/month only. For example, an end on 5
                     // March gives "05/03", and a missing date gives "".
                     val offerValidUntil =
-                        dxlResponse.validFor?.start?.formatDate(
+                        dxlResponse.validFor?.end?.formatDate(
                             dateFormatEnum = DateFormatEnum.SERVER_ZULU_SECONDS_WITH_DOT_Z_FORMAT,
                             viewFormatPattern = "dd/MM"
                         ) ?: ""
