@@ -39,8 +39,8 @@ class PlanListAdapter(
         val holder: PlanViewHolder
         var inflater: LayoutInflater? = null
 
-        // Rows are bound only when a new row is inflated; a passed-in convertView is returned as
-        // it is.
+        // A new row is inflated only when no convertView is passed in; a recycled row is rebound to
+        // its position.
         if (row == null) {
             inflater = activity.layoutInflater
             row = inflater!!.inflate(layoutResourceId, parent, false)
@@ -54,6 +54,10 @@ class PlanListAdapter(
             // The holder is kept in the row tag so the views are looked up only once per inflated
             // row.
             row.tag = holder
+            bindPlan(holder, items[position])
+        } else {
+            holder = row.tag as PlanViewHolder
+            holder.item = items[position]
             bindPlan(holder, items[position])
         }
 
