@@ -37,7 +37,7 @@ class WifiSettingsResponseMapper @Inject constructor() : ResponseMapper<GetWifiS
     }
 
     // wifi selected channel
-    if (response.cpeInfoResult?.wlanResults?.beaconType != null) {
+    if (response.cpeInfoResult?.wlanResults != null) {
       val channel = response.cpeInfoResult?.wlanResults?.channel ?: 0
       // A missing or zero channel falls back to channel "1" at index 0. Channel 6 gives index 5
       // and label "6", the channel spinner's position. An out-of-range value such as 14 leaves ""
