@@ -81,7 +81,7 @@ class ProfileItem : Parcelable {
         class AssetCreator : Parcelable.Creator<Asset2> {
             override fun createFromParcel(parcel: Parcel): Asset2 {
                 // Reads the three strings in the order writeToParcel wrote them.
-                return Asset2(parcel.readString(), parcel.readString(), parcel.readString())
+                return Asset2(parcel.readString() ?: "", parcel.readString(), parcel.readString())
             }
 
             override fun newArray(size: Int): Array<Asset2?> {
