@@ -30,6 +30,11 @@ class PukIntroViewModel(
     /** Implementing Coroutine scope for setting coroutine Job and Dispatcher. */
     override val coroutineContext: CoroutineContext = job + Dispatchers.IO
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     private val _msisdn = SingleLiveEvent<String>()
     val msisdn: LiveData<String>
         get() = _msisdn
