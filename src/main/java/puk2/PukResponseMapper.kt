@@ -10,8 +10,8 @@ class PukResponseMapper @Inject constructor(): ResponseMapper<PukDXLResponse, Pu
      * Only the first characteristic's value is read.
      */
     override fun map(response: PukDXLResponse): PukHolder {
-        // A missing value becomes the string "null"
-        val puk = response.characteristic?.get(0)?.value.toString()
+        // A missing value becomes null
+        val puk = response.characteristic?.get(0)?.value?.toString()
         return PukHolder(puk = puk)
     }
 }
