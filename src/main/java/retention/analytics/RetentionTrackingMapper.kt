@@ -181,7 +181,7 @@ class RetentionTrackingMapper @Inject constructor(
             put("transaction_subtotal", "0.00")
             put("transaction_tax", "0.00")
             put("transaction_total", "0.00")
-            put("event", "Retention Mobile Multi C2O")
+            put("page_name", "Retention Mobile Multi C2O")
         }
         return map
     }
