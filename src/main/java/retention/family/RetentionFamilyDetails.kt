@@ -48,9 +48,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
     private fun addBullet(inflater: LayoutInflater, parent: LinearLayout, text: String?) {
         val bulletView = inflater.inflate(R.layout.retention_family_text_view_layout, null)
         val textView = bulletView.findViewById<TextView>(com.lorrania.login.R.id.textView)
-        // A missing HTML bullet reaches here as the text "null", because toString on a null
-        // receiver returns "null". Extras and more-deals texts use orEmpty, so a missing one shows
-        // a bare bullet.
+        // A missing text arrives here empty, so it shows a bare bullet.
         textView.text = "\u2022 $text"
         parent.addView(bulletView)
     }
@@ -143,7 +141,7 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_common_family
                         ) {
-                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2().toString())
+                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2()?.toString().orEmpty())
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
                     }
@@ -156,10 +154,10 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                         R.drawable.ic_contact_person
                     ) {
                         if(parentOfferFirstItem?.familyType != RetentionConstants.Groups.Parent.value) {
-                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2().toString())
+                            addBullet(inflater, this, parentOfferFirstItem?.dataAllowance?.fromHtml2()?.toString().orEmpty())
                         }
-                        addBullet(inflater, this, parentOfferFirstItem?.minutesVF?.fromHtml2().toString())
-                        addBullet(inflater, this, parentOfferFirstItem?.smsVF?.fromHtml2().toString())
+                        addBullet(inflater, this, parentOfferFirstItem?.minutesVF?.fromHtml2()?.toString().orEmpty())
+                        addBullet(inflater, this, parentOfferFirstItem?.smsVF?.fromHtml2()?.toString().orEmpty())
                         if(parentOfferFirstItem?.familyType != RetentionConstants.Groups.Parent.value) {
                             addBullet(inflater, this, getString(R.string.retention_family_details_common_5G))
                         }
@@ -180,8 +178,8 @@ class RetentionFamilyDetails(private val activity: BaseActivity,private val cont
                             R.drawable.ic_retention_component_down_red_arrow,
                             R.drawable.ic_contact_person
                         ) {
-                            addBullet(inflater, this, it.minutesVF?.fromHtml2().toString())
-                            addBullet(inflater, this, it.smsVF?.fromHtml2().toString())
+                            addBullet(inflater, this, it.minutesVF?.fromHtml2()?.toString().orEmpty())
+                            addBullet(inflater, this, it.smsVF?.fromHtml2()?.toString().orEmpty())
                         }
                     }
 
