@@ -16,7 +16,7 @@ class SelviLorUIModelFactory(
         // With a null context, every text in the model is an empty string rather than null.
         val headerText = context?.getString(R.string.cu_liquid_interstitial_primary_text).orEmpty()
         val subTitleText =
-            context?.getString(R.string.cu_liquid_interstitial_secondary_text, msisdn.toString()).orEmpty()
+            context?.getString(R.string.cu_liquid_interstitial_secondary_text, msisdn.orEmpty()).orEmpty()
         val primaryButtonText = context?.getString(R.string.cu_liquid_interstitial_button).orEmpty()
 
         // The order sets precedence: with multiple assets, that label wins even when isQuickAccess
