@@ -97,6 +97,7 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
      */
     private fun findUsageItem(usageItems: List<UsageItems>, dataType: UsageType) =
         if (dataType == UsageType.DATA && dataRoamingUseCase.isRoaming()) usageItems.firstOrNull { it.type == UsageType.DATA_ROAMING }
+            ?: usageItems.firstOrNull { it.type == UsageType.DATA }
         else usageItems.firstOrNull { it.type == dataType }
 
     /**
@@ -133,7 +134,7 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
             val usageString = if (currentUsageItem?.allowance?.type == AllowanceType.FLEXIBLE)
                 UsageGaugeTextBuilder(GaugeTextHelper(context)).allowanceText(currentUsageItem.allowance, currentUsageItem.type)
             else
-                UsageGaugeTextBuilder(GaugeTextHelper(context)).gaugeTextFor(balanceAndProductsResponse, resolveRoamingDataType(dataType))
+                UsageGaugeTextBuilder(GaugeTextHelper(context)).gaugeTextFor(balanceAndProductsResponse, currentUsageItem?.type ?: resolveRoamingDataType(dataType))
             state.primaryLabel = usageString
             // Both labels always receive the same string.
             state.secondaryLabel = usageString
@@ -198,7 +199,7 @@ class WidgetBinding @Inject constructor(private val widgetHelper: WidgetReposito
                     val balance = balanceUsage.allowance?.available
                     // Available is divided by 100 before locale formatting, e.g. 1250 becomes
                     // "12.5".
-                    val moneyString = balance?.divide(BigDecimal(100.0)).toString()
+                    val moneyString = balance?.divide(BigDecimal(100.0))?.toString() ?: ""
                     if (moneyString.isNotBlank()) {
                         val languageUseCase = LanguageUseCase(LanguageHelper)
                         val numberFormatter = NumberFormatterUseCase(languageUseCase)
