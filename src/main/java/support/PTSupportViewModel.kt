@@ -72,8 +72,8 @@ class PTSupportViewModel(
     private val userInfoState by lazy {
         userProfile.selectedAccount?.let {
             UserInfo(
-                username = it.getCredentialsSecret() ?: "",
-                password = it.getCredentialsIdentifier() ?: "",
+                username = it.getCredentialsIdentifier() ?: "",
+                password = it.getCredentialsSecret() ?: "",
                 number = it.selectedAssetNumber ?: "",
                 afm = it.authenticationMethod?.token?.customerTaxNumber ?: "",
                 email = it.getBillingName() ?: ""
