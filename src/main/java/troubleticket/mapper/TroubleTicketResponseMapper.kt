@@ -26,7 +26,7 @@ class TroubleTicketResponseMapper @Inject constructor() : ResponseMapper<ListWra
 
         // Only the first ticket and its first related entity decide the flags. Null when the list
         // is empty.
-        val roles = response.items.getOrNull(0)?.relatedEntity?.get(0)?.name
+        val roles = response.items.getOrNull(0)?.relatedEntity?.getOrNull(0)?.name
         return when {
             // Kotlin's nullable equals returns false for a null name, so no null check is needed
             // here.
@@ -64,7 +64,7 @@ class TroubleTicketResponseMapper @Inject constructor() : ResponseMapper<ListWra
                 internet = false,
                 voiceAndInternet = false,
                 ticketId = "${response.items.getOrNull(0)?.externalId}",
-                incidentType = "${response.items.getOrNull(0)?.relatedEntity?.get(0)?.name}"
+                incidentType = "${response.items.getOrNull(0)?.relatedEntity?.getOrNull(0)?.name}"
             )
         }
     }
