@@ -74,7 +74,10 @@ class EcToPostOfferViewHolder(
             bindOffer(item)
             if (item.dataGift.isEmptyOrNullValue()) {
                 giftTile.visibility = View.GONE
+            } else {
+                giftTile.visibility = View.VISIBLE
             }
+            giftTile.removeAllViews()
             giftTile.addView(createGiftView(item.dataGift))
         }
     }
