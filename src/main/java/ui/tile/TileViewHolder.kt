@@ -93,6 +93,8 @@ class TileViewHolder(
             return
         }
         // Basic binding of tile feature
+        binding.rvLogos.visibility = View.GONE
+        binding.tvTileText.visibility = View.VISIBLE
         model.offerPointText?.let {
             // COMPACT mode separates block elements with single line breaks.
             binding.tvTileText.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -127,6 +129,8 @@ class TileViewHolder(
             // With no left logo, a zero start margin places the text flush with the container
             // start.
             applyMargins(binding.tvTileText, null, null, 0, null)
+        } else {
+            binding.ivTileLeftLogo.visibility = View.VISIBLE
         }
 
         val rightLogoExists = model.rightLogo?.let { imageUrl ->
@@ -137,6 +141,8 @@ class TileViewHolder(
 
         if (rightLogoExists == null) {
             binding.ivTileRightLogo.visibility = View.GONE
+        } else {
+            binding.ivTileRightLogo.visibility = View.VISIBLE
         }
 
         val alignment = model.alignment
