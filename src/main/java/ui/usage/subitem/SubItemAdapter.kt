@@ -15,6 +15,10 @@ class SubItemAdapter(private val subItemsList: List<UsageSubItemUIModel>) :
 
     inner class SubItemViewHolder(private val binding: CustomUsageSubItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.planTitleText.textColors
+        private val defaultExpirationColors = binding.expirationText.textColors
+        private val defaultDescriptionColors = binding.usageDescriptionText.textColors
+        private val defaultProgressDrawable = binding.usageProgress.progressDrawable
         /**
          * Reads measured widths, so it only gives a useful answer after layout has run.
          */
@@ -47,6 +51,11 @@ class SubItemAdapter(private val subItemsList: List<UsageSubItemUIModel>) :
                  expirationText.setTextColor(newColor)
                  usageDescriptionText.setTextColor(newColor)
                  usageProgress.progressDrawable = root.context.getDrawable(R.drawable.custom_usage_sub_item_inactive_progress_bar)
+             } else {
+                 planTitleText.setTextColor(defaultTitleColors)
+                 expirationText.setTextColor(defaultExpirationColors)
+                 usageDescriptionText.setTextColor(defaultDescriptionColors)
+                 usageProgress.progressDrawable = defaultProgressDrawable
              }
             }
         }
