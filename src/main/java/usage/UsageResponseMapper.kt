@@ -58,7 +58,7 @@ class UsageResponseMapper(private val type: UsageType) :
                         outOfBundle = groupedDetails,
                         detail = UsageDetail(
                             description = characteristics?.find { it.name == "Category_Network" }?.value ?: "",
-                            secondDescription = characteristics?.find { it.name == "Quantity_Data" }?.value + " MB",
+                            secondDescription = characteristics?.find { it.name == "Quantity_Data" }?.value?.let { value -> "$value MB" } ?: "",
                             date = it.usageDate?.parseDateStrict(DateFormatEnum.SERVER_ZULU_MILLIS_FORMAT.pattern)
                         )
                     )
