@@ -144,7 +144,7 @@ class AllowanceBalanceMapper @Inject constructor(
                     isCustomMixPlan = buckets.any { bundle -> bundle.gauge.gaugeType == GaugeType.FLEXIBLE }
                 } else {
                     isCustomMixPlan =
-                        bundleBucketResponse.any { bundle -> bundle.gauge.gaugeType == GaugeType.FLEXIBLE }
+                        bucketsForBundles.any { bundle -> bundle.gauge.gaugeType == GaugeType.FLEXIBLE }
                 }
             }
         }
