@@ -31,7 +31,7 @@ class DateHelper {
 
     fun toCalendar(date: Date, timezone: String?): Calendar {
         // An unrecognised time zone ID falls back to GMT.
-        val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone(timezone))
+        val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone(timezone ?: this.timezone))
         calendar.time = date
         return calendar
     }
