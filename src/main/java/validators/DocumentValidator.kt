@@ -43,6 +43,7 @@ class DocumentValidator @Inject constructor() {
     fun validateForeignPassport(input: String): Boolean = FOREIGN_PASSPORT.matches(input.trim())
 
     private fun parsePastDate(input: String): Date? {
+        if (!DATE_SHAPE.matches(input.trim())) return null
         val format = SimpleDateFormat(DATE_FORMAT, Locale.US).apply { isLenient = false }
         val date = try {
             format.parse(input.trim())
@@ -55,6 +56,7 @@ class DocumentValidator @Inject constructor() {
     private companion object {
         const val SPACE_ERROR = 1
         const val DATE_FORMAT = "dd/MM/yyyy"
+        val DATE_SHAPE = Regex("[0-9]{1,2}/[0-9]{1,2}/[0-9]{4}")
         val ID_CARD = Regex("[\\p{IsGreek}A-Za-z]{1,2}[0-9]{6}")
         val FIXED_PHONE = Regex("2[0-9]{9}")
         val GREEK_PASSPORT = Regex("[A-Za-z]{2}[0-9]{7}")
