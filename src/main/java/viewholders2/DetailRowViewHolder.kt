@@ -29,6 +29,7 @@ class DetailRowViewHolder(
             binding.tvArrow.isVisible = false
             binding.vwStartDecorator.isVisible = false
             binding.tvSecondDescription.isVisible = false
+            binding.root.setOnClickListener { }
         } else {
             binding.tvDescription.setText(item.startText)
             binding.tvDescription.setFontFamily(
