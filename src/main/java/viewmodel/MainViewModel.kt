@@ -88,6 +88,7 @@ class MainViewModel(
                         map.getOrPut(it.usageType) { it.toWearUsage(if (it.usageType == UsageType.VOICE) credit else "") }
                     }
                     usageMapData.value = map
+                    errorMessageData.value = null
                 }
                 is ApiResult.ApiResultError -> errorMessageData.value = resources.getString(R.string.wear_usage_error)
             }

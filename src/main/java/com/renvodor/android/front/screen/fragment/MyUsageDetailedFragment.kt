@@ -74,6 +74,11 @@ class MyUsageDetailedFragment : BaseViewBindingFragment<MyUsageDetailedBinding>(
 
     private fun showError(message: String?) {
         if (!isAdded) return
+        // A cleared (null) message hides the banner.
+        if (message == null) {
+            getBinding().bottomErrorLayout.root.visibility = View.GONE
+            return
+        }
         getBinding().bottomErrorLayout.root.visibility = View.VISIBLE
         getBinding().topProgressBarLayout.root.visibility = View.GONE
         getBinding().bottomErrorLayout.errorBottomTv.text = message

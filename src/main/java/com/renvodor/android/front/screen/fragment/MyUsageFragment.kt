@@ -28,6 +28,11 @@ class MyUsageFragment : BaseViewBindingFragment<MyUsageBinding>(MyUsageBinding::
 
     private fun showBannerMessage(message: String?) {
         if (!isAdded) return
+        // A cleared (null) message hides the banner.
+        if (message == null) {
+            getBinding().bottomErrorLayout.root.visibility = View.GONE
+            return
+        }
         getBinding().bottomErrorLayout.root.visibility = View.VISIBLE
         // The error banner takes the place of the content layout.
         getBinding().contentLayout.root.visibility = View.GONE
