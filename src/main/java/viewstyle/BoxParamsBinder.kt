@@ -75,13 +75,13 @@ fun BaseViewHolder2<ListItem>.applyBoxParams(
         viewHolderParams.paddingContainer?.let { view ->
             val paddingTop = view.paddingTop
             val paddingBottom = view.paddingBottom
-            val paddingStart = view.paddingStart
-            val paddingEnd = view.paddingEnd
+            val paddingLeft = view.paddingLeft
+            val paddingRight = view.paddingRight
 
             view.setPadding(
-                boxParams.boxLeftPadding?.dpToPx() ?: paddingStart,
+                boxParams.boxLeftPadding?.dpToPx() ?: paddingLeft,
                 boxParams.boxTopPadding?.dpToPx() ?: paddingTop,
-                boxParams.boxRightPadding?.dpToPx() ?: paddingEnd,
+                boxParams.boxRightPadding?.dpToPx() ?: paddingRight,
                 boxParams.boxBottomPadding?.dpToPx() ?: paddingBottom
             )
         }
