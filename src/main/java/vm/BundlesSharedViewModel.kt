@@ -89,7 +89,7 @@ class BundlesSharedViewModel(
                 // result.data is a pair: first is the bundle, second is its category id.
                 val bundleData = result.data.first
                 analyticsArray?.productViewEvents(
-                        bundleCode = bundleData.duration,
+                        bundleCode = bundleId,
                         bundleName = bundleData.name
                     )?.let { trackAnalytics(it) }
                 val bundleDetails = bundleBundlesDetailsTransformer.buildBundleUi(
@@ -113,10 +113,10 @@ class BundlesSharedViewModel(
         shouldShowLoading()
         when (val result = bundlesUseCase.getBundlesForBillCycle(isNextBill, categoryId)) {
             is Result2.Success -> {
-                // The list is tagged with the category held in categoriesStream. The categoryId
-                // argument only chooses which bundles the repository returns.
+                // The list is tagged with the categoryId argument, which also chooses which
+                // bundles the repository returns.
                 val listingUi = bundlesUiTransformer.buildBundleList(
-                    selectedCategoryId = getCurrentCategoryId().orEmpty(),
+                    selectedCategoryId = categoryId,
                     bundles = result.data,
                     isPriceAscending = isOrderingByPriceAscending,
                     actionFunction = ::handle
