@@ -147,8 +147,8 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
         // Without a questionId no input is added, although the question's text item may already be
         // in the list.
         val questionId = question.questionId ?: return
-        // Top padding is 16 when textEn is non-empty and 39 otherwise, the same gap the text item
-        // uses above itself.
+        // Top padding is 16 when the question text in the current language is non-empty and 39
+        // otherwise, the same gap the text item uses above itself.
         add(
             (ZenleNiaFreeTextInputViewData(
                 textAttribute = TextAttribute(
@@ -163,7 +163,9 @@ class FamilyGenericOfferSectionMapper @Inject constructor(
                 callback = onAnswerSelected,
                 containerParams = ContainerParams(
                     outerPadding = ContainerPadding(
-                        top = if (question.textEn.isNotEmpty()) Dp(16f) else Dp(
+                        top = if ((if (languageUseCase.isGreek()) question.text else question.textEn)
+                                .isNotEmpty()
+                        ) Dp(16f) else Dp(
                             39f
                         ),
                         start = Dp(16f),
