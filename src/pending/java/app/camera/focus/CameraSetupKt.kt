@@ -11,8 +11,6 @@ fun CameraSession.setupFocus(orientationSensor: OrientationSensor) {
     // Focal point events are ignored
     focalPointAware?.setFocalPointListener { }
     orientationSensor.lockOrientation()
-    val cameraDevice = currentDevice()
-    releaseCamera(cameraDevice)
 }
 
 /**
