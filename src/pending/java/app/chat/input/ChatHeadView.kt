@@ -298,7 +298,7 @@ class ChatHeadView(private val chatView: ChatView) :
     private lateinit var mSpringForFrameXPosition: e_2
     private lateinit var mSpringForFrameYPosition: e_2
 
-    private var screenWidth = 0
+    private var screenWidth = getScreenDimension(context, true)
 
     private var initialX = 0
     private var initialY = 0
