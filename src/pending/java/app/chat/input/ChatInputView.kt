@@ -499,7 +499,7 @@ class ChatInputView(
      * button clears the field and returns it from any numeric mode to multi-line text.
      */
     private fun sendText(str: String, isHistory: Boolean) {
-        if (str.length > 0 || isHistory) {
+        if (str.trim().length > 0 || isHistory) {
             val s = str.trim().toString()
             val final: String = MessageProfinityHelper.filterProfanity(s, chatConfig)
             if (!isHistory) {
