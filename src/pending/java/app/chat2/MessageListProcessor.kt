@@ -126,7 +126,7 @@ internal class MessageListProcessor(headerIconLink: String) {
     }
 
     private fun removeHiddenMessages(list: MutableList<MessageItem>) {
-        list.removeAll { !it.isPending }
+        list.removeAll { it.isHidden() }
     }
 
     private fun sortByTime(list: MutableList<MessageItem>) {
@@ -166,7 +166,7 @@ fun addMessage(messageList: MutableList<MessageItem>, messageItem: MessageItem) 
         return
     }
     if (isDisplayable(messageItem)) {
-        // A non-pending item removes every non-pending item already in the list.
+        // A non-pending item removes every hidden item already in the list.
         if (!messageItem.isPending) {
             removeHiddenMessages(messageList)
         }
@@ -303,7 +303,7 @@ fun addMessage(messageList: MutableList<MessageItem>, messageItem: MessageItem) 
         messageList.filter { it.timeId != timeId }
 
     fun resetUploadingFile(messageList: MutableList<MessageItem>, shouldLaunchOnStart: Boolean): MutableList<MessageItem> {
-        val uploadingMessage = messageList.firstOrNull { it.isFile && !it.isSenderClient && it.fileDetails?.fileState == FileState.STATE_UPLOADING }
+        val uploadingMessage = messageList.firstOrNull { it.isFile && it.isSenderClient && it.fileDetails?.fileState == FileState.STATE_UPLOADING }
         // Only the first matching upload is reset, and only when it is not relaunched on start.
         if (uploadingMessage != null && uploadingMessage.fileDetails != null && !shouldLaunchOnStart) {
             uploadingMessage.fileDetails?.fileState = FileState.STATE_COMPLETED
