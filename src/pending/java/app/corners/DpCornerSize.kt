@@ -6,7 +6,7 @@ import app.ui.density.Dp
 internal class DpCornerSize(
     private val size: Float
 ) : CornerSize {
-    override fun toPx(shapeSize: Long, density: Density) = density.toSpFromPx(size)
+    override fun toPx(shapeSize: Long, density: Density) = size * density.density
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
