@@ -50,7 +50,7 @@ public abstract class AbstractExtension extends DumpableObject implements AppMod
 		// obj must not be null, because toString is called on it directly.
 		text.append(indent).append(" +- ");
 		text.append(relationText).append(" : ");
-		text.append(obj.toString());
+		text.append(obj.toString()).append('\n');
 	}
 
 	/** {@inheritDoc} */
