@@ -552,11 +552,10 @@ public class IxneBexData {
             // that order for the caller.
             Collections.sort(shares, (o1, o2) -> TopApps.compareByValue(o1, o2));
             // Sum up all values
-            long total = 0;
+            double total = 0;
             for (Map.Entry<String, Double> share : shares) {
-                // Compound assignment to a long truncates after each addition. Shares 60.4, 30.4,
-                // 20.4 sum to 60, then 90, then 110, not 111.2. An Infinity share makes the total
-                // Long.MAX_VALUE.
+                // The sum is kept as a double, so fractional parts are preserved. Shares 60.4,
+                // 30.4, 20.4 sum to 111.2. An Infinity share makes the total Infinity.
                 total += share.getValue();
             }
             // Build new percentage map
@@ -565,7 +564,7 @@ public class IxneBexData {
                 Double value = share.getValue();
                 // Shares stay as percentages of the UID 1 total unless their sum passes 100. Only
                 // then are they rescaled to parts of the sum. Example: 60.4, 30.4 and 20.4 give a
-                // total of 110, so 60.4 becomes 60.4 * 100 / 110, about 54.9.
+                // total of 111.2, so 60.4 becomes 60.4 * 100 / 111.2, about 54.3.
                 if (total > 100) {
                     value = (value * 100.0) / total;
                 }
