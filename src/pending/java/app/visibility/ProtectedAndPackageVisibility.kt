@@ -17,7 +17,7 @@ object ProtectedAndPackageVisibility : Visibility("protected_and_package", true)
         }
     }
 
-    override fun normalize(): Visibility = Visibilities.Public
+    override fun normalize(): Visibility = Visibilities.Protected
 
     override fun getInternalDisplayName(): String = "protected/*protected and package*/"
 }
