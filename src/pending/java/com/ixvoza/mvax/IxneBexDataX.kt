@@ -206,7 +206,7 @@ class IxneBexDataX(
 
     /**
      * Runs on the scope's Default dispatcher, so both callback methods are called off the main
-     * thread. An exception with a null message reaches neither callback.
+     * thread. An exception with a null message is reported to onError by its string form.
      */
     fun requestDataUsageOverTime(timeFrame: TimeFrame, timeSpan: TimeSpan, callback: DataRequestCallback) {
         scope.launch {
@@ -216,7 +216,7 @@ class IxneBexDataX(
                 // Mobile is passed first, and Wi-Fi second.
                 callback.onComplete(BucketMerger.merge(mobileDataUsage, wifiUsage))
             } catch (e: Exception) {
-                e.message?.let { callback.onError(it) }
+                callback.onError(e.message ?: e.toString())
             }
         }
 
@@ -234,7 +234,7 @@ class IxneBexDataX(
                 )
 
             } catch (e: Exception) {
-                e.message?.let { callback.onError(it) }
+                callback.onError(e.message ?: e.toString())
             }
         }
     }
@@ -255,7 +255,7 @@ class IxneBexDataX(
                 )
 
             } catch (e: Exception) {
-                e.message?.let { callback.onError(it) }
+                callback.onError(e.message ?: e.toString())
             }
         }
     }
