@@ -77,7 +77,7 @@ class AndroidSubscriptionSource(private val context: Context) : SubscriptionProv
     /**
      * Ermittelt die Subscriptions der Standard-Sprach- und der Standard-Datenverbindung.
      *
-     * @return Liste der Subscriptions; der Slot-Index ist nur oberhalb von API-Level 29 gesetzt, sonst -1.
+     * @return Liste der Subscriptions; der Slot-Index ist nur ab API-Level 29 gesetzt, sonst -1.
      */
     private fun getSubscriptionsFromDefaults(): List<SubscriptionDetails> =
         setOf(
@@ -85,9 +85,9 @@ class AndroidSubscriptionSource(private val context: Context) : SubscriptionProv
             SubscriptionManager.getDefaultDataSubscriptionId(),
         ).map {
             // The set collapses voice and data to one entry when they share an ID. The slot index
-            // is queried only above API 29, so on API 29 itself every entry gets -1.
+            // is queried from API 29 on; below that every entry gets -1.
             SubscriptionDetails.fromSlotAndSubscriptionId(
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) SubscriptionManager.getSlotIndex(it) else -1,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) SubscriptionManager.getSlotIndex(it) else -1,
                 it,
             )
         }
