@@ -271,7 +271,11 @@ internal abstract class ProfileBaseViewHolder<T>(
             // Any state other than Collapsed counts as expanded here.
             passwordManagementContainer.isVisible =
                 profileSimModel.containerState !is ContainerState.Collapsed
-            showMore.text = VFGContentManager.getValue("profiles_screen_card_show_more")
+            showMore.text = if (profileSimModel.containerState !is ContainerState.Collapsed) {
+                VFGContentManager.getValue("profiles_screen_card_show_less")
+            } else {
+                VFGContentManager.getValue("profiles_screen_card_show_more")
+            }
             showMore.setOnClickListener {
                 // The new state is written back into the model so a rebind of this item keeps the
                 // expanded or collapsed choice.
