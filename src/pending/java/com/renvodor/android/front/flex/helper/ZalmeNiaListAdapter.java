@@ -108,6 +108,7 @@ public class ZalmeNiaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             rows.add(informal);
 
             for (FlexAddon addon : addons.get("pass")) {
+                addon.setSelected(false);
                 FlexAddonList row = new FlexAddonList(1);
                 row.getDataAddons().add(addon);
                 rows.add(row);
@@ -163,9 +164,8 @@ public class ZalmeNiaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 FlexAddon passItem = (FlexAddon) rows.get(position).getDataAddons().get(0);
 
                 if (passItem != null) {
-                    // Each bind clears the pass's selection first, so bindAddon below only ever
-                    // sees unselected states on bind.
-                    passItem.setSelected(false);
+                    // The pass's selection is cleared once when rows are built, so bindAddon below
+                    // shows the selection made since then.
                     bh.bindAddon(passItem);
 
                     bh.addBtn.setText(context.getString(R.string.zalmenia_add_pass_btn) + " " + passItem.getDescription());
@@ -188,11 +188,13 @@ public class ZalmeNiaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
                     // An image is set only when the pass has a URL and bitmaps have arrived.
-                    // Otherwise a recycled holder keeps whatever image it showed before.
+                    // Otherwise the image is cleared.
                     if (passItem.getImageUrl() != null && bitmaps != null) {
 
                         Bitmap passImg = bitmaps.get(passItem.getImageUrl());
                         bh.passImage.setImageBitmap(passImg);
+                    } else {
+                        bh.passImage.setImageDrawable(null);
                     }
 
                 }
