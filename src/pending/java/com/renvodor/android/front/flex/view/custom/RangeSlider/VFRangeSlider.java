@@ -358,6 +358,10 @@ private void applyDescColour(int index, DescColourType colourType){
         textBoxContainer.removeAllViews();
         lowerTextContainer.removeAllViews();
         lowerTextDescContainer.removeAllViews();
+        bubbleLayouts.clear();
+        bubbleTexts.clear();
+        descHeadViews.clear();
+        descDetailViews.clear();
         for(int itemIndex = 0; itemIndex <= items.size()-1; itemIndex++){
             this.items.add(items.get(itemIndex));
         }
