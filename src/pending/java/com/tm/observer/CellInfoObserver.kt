@@ -55,6 +55,7 @@ internal class CellInfoObserver(telephonyManager: TelephonyProvider) :
 
     override fun stop() {
         telephonyManager.unregisterTelephonyCallback(cellInfoCallback)
+        Monitor.instance.observerRegistry.unregister(this as LifecycleObserver)
         super.stop()
     }
 
