@@ -243,9 +243,9 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
     private fun loadAccountOffer(validCname: String) {
         // With no account argument, an empty account number is sent.
         val dataNo = arguments?.getString("SELECTED_ACCOUNT_NUMBER") ?: ""
-        // The observer is registered before the fetch is started, so the result of this request is
-        // delivered to it.
-        getOfferViewModel().getDigitalOfferLiveData().observe(viewLifecycleOwner, { offer ->
+        // The observer is registered once, before the first fetch is started, so the result of
+        // each request is delivered to it once.
+        getOfferViewModel().getDigitalOfferLiveData().takeUnless { it.hasObservers() }?.observe(viewLifecycleOwner, { offer ->
             offer?.let {
                 getOfferViewModel().fetchUpsellFromTarget(offer, AccountOfferObserver(this, dataNo))
             }
@@ -531,7 +531,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
             secondaryValue
         )
 
-        elviViaViewModel.getCallingQueueLiveData().observe(viewLifecycleOwner, { response ->
+        elviViaViewModel.getCallingQueueLiveData().takeUnless { it.hasObservers() }?.observe(viewLifecycleOwner, { response ->
             binding.layoutSticky.container.visibility = View.GONE
 
             when (response) {
