@@ -44,10 +44,10 @@ class MidanixIntroViewModel(
 
     /**
      * The order of the adds is the order on screen: toolbar, unavailable notice, Wi-Fi header,
-     * three Wi-Fi actions, router header, router action. The list is appended to, not cleared, on
-     * each call.
+     * three Wi-Fi actions, router header, router action. The list is cleared first on each call.
      */
     fun loadItems() {
+        introStates.items.clear()
         introStates.items.add(ToolbarTitleItem(resourceRepository.getString(R.string.midanix_intro_toolbar)))
         introStates.items.add(
             UnavailableItem(
