@@ -78,7 +78,7 @@ public class FragmentTermsAndConditions extends BaseFragment {
                 public void onClick(View v) {
                     JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
                     UIAspect.aspectOf().onClick(joinPoint);
-                    host.getSupportFragmentManager().popBackStack();
+                    getFragmentManager().popBackStack();
                 }
 
                 // Join point metadata reported to the click aspect
