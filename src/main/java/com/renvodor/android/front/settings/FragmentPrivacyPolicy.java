@@ -214,7 +214,7 @@ public class FragmentPrivacyPolicy extends BaseFragment {
         // The click is reported to the aspect before the fragment manager call below.
         JoinPoint joinPoint = Factory.makeJP(backClickJoinPoint, this, this, v);
         UIAspect.aspectOf().onClickLambda(joinPoint);
-        host.getSupportFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
     }
 
     /**
