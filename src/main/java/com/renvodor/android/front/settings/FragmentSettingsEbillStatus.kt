@@ -47,7 +47,7 @@ class FragmentSettingsEbillStatus :
      */
     private val sessionTimeoutMs: Long = 15 * 60 * 1000L
     private var ebillMode = EbillMode.EBILL_MODE_MOBILE
-    private val termsUrl = "http://telecom.example/portal/resources/media/app-mobile/index.html"
+    private val termsUrl = "https://telecom.example/portal/resources/media/app-mobile/index.html"
 
     private lateinit var viewModel: EBillViewModel
     private var programmaticUpdate = false
