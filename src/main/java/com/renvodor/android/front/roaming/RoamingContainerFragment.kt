@@ -11,12 +11,13 @@ import deeplink.DeepLinkMessenger
 import gr.ixvoza.mytaza.R
 
 /**
- * Built only through the companion factories; source chooses the screen type and whether the
- * deep-link message is cleared.
+ * Built through the companion factories; source, kept in the arguments, chooses the screen type
+ * and whether the deep-link message is cleared.
  */
-class RoamingContainerFragment private constructor(
-    private val source: String,
-) : BaseViewBindingFragment<RoamingContainerBinding>(RoamingContainerBinding::inflate) {
+class RoamingContainerFragment : BaseViewBindingFragment<RoamingContainerBinding>(RoamingContainerBinding::inflate) {
+
+    private val source: String
+        get() = arguments?.getString(KEY_SOURCE).orEmpty()
 
     override fun getScreenType(): VFGRFragment.ScreenType = when (source) {
             // Dashboard and deep-link entries both report the home screen type; settings and any
@@ -66,13 +67,18 @@ class RoamingContainerFragment private constructor(
         private const val SOURCE_FROM_SETTINGS = "FROM_SETTINGS"
         private const val SOURCE_FROM_SERVICES_AND_TOOLS = "FROM_SERVICES_AND_TOOLS"
         private const val SOURCE_FROM_DEEPLINK = "FROM_DEEPLINK"
+        private const val KEY_SOURCE = "KEY_SOURCE"
 
-        fun createFromDashboard() = RoamingContainerFragment(SOURCE_FROM_DASHBOARD)
+        private fun create(source: String) = RoamingContainerFragment().apply {
+            arguments = Bundle().apply { putString(KEY_SOURCE, source) }
+        }
 
-        fun createFromSettings() = RoamingContainerFragment(SOURCE_FROM_SETTINGS)
+        fun createFromDashboard() = create(SOURCE_FROM_DASHBOARD)
 
-        fun createFromServices() = RoamingContainerFragment(SOURCE_FROM_SERVICES_AND_TOOLS)
+        fun createFromSettings() = create(SOURCE_FROM_SETTINGS)
 
-        fun createFromDeeplink() = RoamingContainerFragment(SOURCE_FROM_DEEPLINK)
+        fun createFromServices() = create(SOURCE_FROM_SERVICES_AND_TOOLS)
+
+        fun createFromDeeplink() = create(SOURCE_FROM_DEEPLINK)
     }
 }
