@@ -35,7 +35,7 @@ class OfferTransformerTest {
         assertEquals("5", whole.price.value)
         assertEquals("4.50", half.price.value)
         assertEquals("Title", whole.title)
-        assertEquals("campaign|5GB|5€", whole.analytics.campaignName)
+        assertEquals("campaign|PO1|5€", whole.analytics.campaignName)
         val generic = DomainGenericOffer(arrayListOf(), "", "", "", "", "c", ClickToActionType.NONE, "", "1", "")
         try {
             OfferTransformer(generic, language, formatter).transform()
