@@ -48,6 +48,7 @@ internal class CellLocationObserver(private val telephonyManager: TelephonyProvi
 
     override fun stop() {
         telephonyManager.unregisterTelephonyCallback(callback)
+        Monitor.instance.observerRegistry.unregister(this)
     }
 
     @RequiresApi(31)
