@@ -40,6 +40,7 @@ internal class PollingCellLocationObserver(telephonyManager: TelephonyProvider) 
 
     override fun stop() {
         stopPolling(PhoneStateListener.LISTEN_CELL_LOCATION)
+        Monitor.instance.observerRegistry.unregister(this)
     }
 
     private fun dispatchCellLocation(cellLocation: CellLocationInfo) {
