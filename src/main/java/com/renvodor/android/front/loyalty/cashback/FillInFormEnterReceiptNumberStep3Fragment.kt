@@ -56,8 +56,8 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
             val saved2 = session.token
             // The text watchers are already attached by onViewCreated, so these setText calls run
             // them. The assignments below then overwrite the button state the watchers set.
-            binding.secondNumberEditText.setText(savedNumber)
-            binding.thirdNumberEditText.setText(saved2)
+            if (binding.secondNumberEditText.text.toString().isEmpty() && !savedNumber.isNullOrEmpty()) binding.secondNumberEditText.setText(savedNumber)
+            if (binding.thirdNumberEditText.text.toString().isEmpty() && !saved2.isNullOrEmpty()) binding.thirdNumberEditText.setText(saved2)
             // This check does not trim, so a field holding only spaces enables the button here,
             // while the watchers trim before checking.
             binding.nextStepButton.isEnabled =
