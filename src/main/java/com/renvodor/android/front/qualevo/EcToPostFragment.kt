@@ -1,6 +1,7 @@
 package com.renvodor.android.front.qualevo
 
 import app.qualevo.QualeVoAnalyticsData
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,8 +34,8 @@ class EcToPostFragment : BaseFragment() {
     override fun getScreenType() = VFGRFragment.ScreenType.FragmentHome
 
     private val webViewClient = object : WebViewClient() {
-        // Never cleared. After any error this client keeps the page hidden, even if a later load
-        // finishes.
+        // Cleared when a page load starts, so an error from an earlier view's load does not keep
+        // a later page hidden.
         private var error: WebResourceError? = null
 
         @Synchronized
@@ -45,6 +46,12 @@ class EcToPostFragment : BaseFragment() {
         private fun setError(e: WebResourceError?) {
             if (error == null)
                 error = e
+        }
+
+        @Synchronized
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            error = null
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
