@@ -64,6 +64,8 @@ class OfferClickToCallActivity : BaseActivity(), ErrorView {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == false)
+                return
 
             recordError(error)
 
