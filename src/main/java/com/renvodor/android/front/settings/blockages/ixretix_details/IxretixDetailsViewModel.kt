@@ -66,10 +66,10 @@ class IxretixDetailsViewModel(
     }
 
     /**
-     * Each call appends a title row and a body row to the shared state, so two calls give four
-     * rows.
+     * Each call replaces the shared state with a title row and a body row.
      */
     fun addBarringState(switchPosition: Int) {
+        currentState.items.clear()
         currentState.items.add(TitleItem(getRowTitle(switchPosition)))
 
         // A click records the analytics event before firing the one-shot navigation event.
