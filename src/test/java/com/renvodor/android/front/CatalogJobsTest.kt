@@ -25,6 +25,7 @@ import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptActivity
 import com.renvodor.android.front.loyalty.cashback.scan.ui.ScanReceiptViewModel
 import com.renvodor.android.front.pega_offers.offer.view.OfferFragment
 import com.renvodor.android.front.retention.mobile.ui.landing_page.ui.view.BaseRetentionFragment
+import com.renvodor.android.front.retention.mobile.ui.renew_result_page.ui.RetentionMobileEvriRoFragment
 import retention.landing.view.BaseRetentionViewModel
 import com.renvodor.android.front.pega_offers.offer.welcome.view.WelcomeOfferFragment
 import com.renvodor.android.front.pega_offers.offer.pre_to_kart.view.WelveVoOfferFragment
@@ -319,6 +320,11 @@ class CatalogJobsTest {
         val addOns = { backend.store.line("6987654321").getAsJsonArray("addons").map { it.asJsonObject["id"].asString } }
         waitFor { "OFF-POST-RETENTION" in addOns() }
         assertTrue("OFF-POST-RETENTION" in addOns())
+        // Its result page tells of the renewal, not of an error.
+        val result = { all(home.supportFragmentManager.fragments).filterIsInstance<RetentionMobileEvriRoFragment>().firstOrNull()?.view
+            ?.takeIf { it.findViewById<ViewGroup>(R.id.resultPlaceholder).childCount > 0 } }
+        waitFor { result() != null }
+        assertFalse(home.getString(R.string.retention_result_error_header) in texts(result()!!))
     }
 
     @Test
@@ -408,13 +414,14 @@ class CatalogJobsTest {
         val price = offer.findViewById<TextView>(R.id.priceText)
         repeat(50) { if (price.text.isEmpty()) idle() }
         assertTrue(price.text.startsWith("15"))
-        // Its button sends the consent form with the line's number; the screen then shows its success.
+        // Its button sends the consent form with the number the user typed; the screen then shows its success.
+        offer.findViewById<TextView>(R.id.mobileNumberInput).text = "6912345678"
         offer.findViewById<View>(R.id.ctaButton).performClick()
         val success = offer.findViewById<View>(R.id.successLayout)
         repeat(50) { if (success.visibility != View.VISIBLE) idle() }
         assertEquals(View.VISIBLE, success.visibility)
-        val form = backend.store.accountOfLine("6911223344").getAsJsonArray("forms").single().asJsonObject
-        assertEquals(listOf("pre2post", "6911223344", "VFAPP"), listOf("form", "msisdn", "channel").map { form[it].asString })
+        val form = backend.store.accountOfLine("6912345678").getAsJsonArray("forms").single().asJsonObject
+        assertEquals(listOf("pre2post", "6912345678", "VFAPP"), listOf("form", "msisdn", "channel").map { form[it].asString })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.renvodor.android.closeApp
 import com.renvodor.android.front.home.ActivityHome
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.startApp
+import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,9 @@ class RoamingStartTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 1 }
         // A leading empty row, then every roam-free destination.
         assertEquals(app.roaming.RoamingDestination.values().size + 1, list.adapter?.itemCount)
+        // In English order, the Åland Islands come first.
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(home.getString(R.string.roaming_dest_aland_islands), texts(list.findViewHolderForAdapterPosition(1)!!.itemView).first())
         home.onBackPressed()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(roaming.shown() is RoamingHomeFragment)
