@@ -163,7 +163,7 @@ class HomeJourneysTest {
         home.pick(PaymentMenuCode.PAY)
         val pay = opened(home)
         // The payment options and the Braintree token do not load (no backend answers here): the error offers a retry.
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && pay.getString(R.string.unified_payments_retry_load_data) in texts(it.window!!.decorView) } == true }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(pay.getString(R.string.unified_payments_retry_load_data)))
     }
 
@@ -219,7 +219,8 @@ class HomeJourneysTest {
         val home = try { startOnTheDashboard(standIn("postpay", "6987654321")) } finally { backend.stop() }
         // The back end stops answering: the history's load fails.
         home.pick(PaymentMenuCode.PAYMENT_HISTORY)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // A loading dialog may show first: the wait is for the error's own dialog.
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && home.getString(R.string.payment_history_refresh) in texts(it.window!!.decorView) } == true }
         assertTrue(home.getString(R.string.payment_history_refresh) in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.payment_history_header).findViewById<View>(R.id.back).visibility)
     }
