@@ -53,8 +53,8 @@ internal class NrSignalInfo private constructor(
         networkTypeRO,
         sig?.toString().orEmpty()
     ) {
-        // This path fills only dbm, from gsmSignalStrength. All other fields keep their defaults.
-        dbm = sig?.gsmSignalStrength ?: dbm
+        // This path fills only asuLevel, from gsmSignalStrength. All other fields keep their defaults.
+        asuLevel = sig?.gsmSignalStrength ?: asuLevel
     }
 
     override fun buildMessage(): MessageBuilder {
