@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class SpeedTestConfig extends BaseCreditCardPresenter {
     /**
      * Fallback for core.st.webpages when unset, and what loadFromJson stores when that key cannot
-     * be read as a String[].
+     * be read.
      */
     private static final String[] defaultWebpages = {"testpage_km", "testpage", "testpage_k"};
     /**
@@ -503,10 +503,11 @@ public class SpeedTestConfig extends BaseCreditCardPresenter {
             // to setTestTypeName.
             object.put("tm.core.st.typename", getTestType().getName());
             object.put("tm.core.st.cfgver", getCfgVersion());
+            object.put("tm.core.st.requestmapping", isRequestMapping() ? 1 : 0);
             object.put("tm.core.st.start", isStart() ? 1 : 0);
 
             object.put("core.st.webpages", ByteUtils.toJson(getWebpages()));
-            object.put("core.st.webpages.jsenable", isWebpagesJsEnabled());
+            object.put("core.st.webpages.jsenable", isWebpagesJsEnabled() ? 1 : 0);
             object.put("core.st.dbsize", getDbSize());
             object.put("core.st.urls", ByteUtils.toJson(getUrls()));
 
@@ -573,9 +574,9 @@ public class SpeedTestConfig extends BaseCreditCardPresenter {
             object.put("core.st.dns.cnt", getDnsCnt());
             object.put("core.st.dns.lookup", getDnsLookup());
             object.put("core.st.dns.port", getDnsPort());
-            object.put("core.st.dns.cust.ea", isDnsCustEa());
+            object.put("core.st.dns.cust.ea", isDnsCustEa() ? 1 : 0);
             object.put("core.st.dns.cust", getDnsCust());
-            object.put("tm.core.st.flag.dnsrequest", isDnsRequest());
+            object.put("tm.core.st.flag.dnsrequest", isDnsRequest() ? 1 : 0);
         } catch (Exception e) {
             // The first failing put stops filling. The object is still returned with the keys put
             // before it, so a caller can receive a partial map.
@@ -817,10 +818,10 @@ public class SpeedTestConfig extends BaseCreditCardPresenter {
                 }
                 if (object.has("core.st.webpages")) {
                     try {
-                        // The array is kept only when the value already is a String[]. Anything
-                        // else makes the cast throw and defaultWebpages is stored, so a present
-                        // key never leaves the previous list in place.
-                        this.setWebpages((String[]) object.opt("core.st.webpages"));
+                        // The array is read the same way as core.st.urls. If reading it throws,
+                        // defaultWebpages is stored, so a present key never leaves the previous
+                        // list in place.
+                        this.setWebpages(ByteUtils.getStringArray(object, "core.st.webpages", (String[]) null));
                     } catch (Exception ex) {
                         this.setWebpages(defaultWebpages);
                     }
