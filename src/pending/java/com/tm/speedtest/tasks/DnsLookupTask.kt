@@ -42,7 +42,7 @@ internal class DnsLookupTask(
 
         val result = getResult().apply {
             errorCode = errCode
-            errorMessage = errMsg!!
+            errMsg?.let { errorMessage = it }
         }
         collector.addResult(result)
     }
