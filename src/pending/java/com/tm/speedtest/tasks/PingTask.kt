@@ -109,6 +109,9 @@ internal class PingTask(
             running = false
         }
 
+        inputStream.closeQuietly()
+        process?.destroy()
+
         // Null when the run failed before the buffer was created.
         val output = outputBuffer?.toString()
         val result = ResultFactory.create(pingType, output, address, status, error)
