@@ -112,7 +112,7 @@ internal class DnsClient {
         //Wait for the response packet (blocking)
         socket.receive(receivePacket)
         result.receiveResponseStopTs = StorageApi.getUsageStartTime()
-        return responseBytes
+        return responseBytes.copyOf(receivePacket.length)
     }
 
     @Throws(IOException::class)
