@@ -30,11 +30,11 @@ internal class DnsRequestResult(
     var serverResponse: String = "") : MessageSerializable {
 
     /**
-     * Compares only the transaction ids; errorCode is not consulted. Sent 1234 and received 1234
+     * Requires errorCode 0 and matching transaction ids. Sent 1234 and received 1234 with no error
      * give true.
      */
     val isSuccessful
-        get() = transactionIdSend == transactionIdResponse
+        get() = errorCode == 0 && transactionIdSend == transactionIdResponse
 
     /**
      * Transaction ids are written as strings and timestamps through addLong. isSuccessful is
@@ -66,7 +66,7 @@ internal class DnsRequestResult(
 
     /**
      * Compares every constructor field. Keep it in step with hashCode and toString when a field is
-     * added. isSuccessful comes from the ids, so it needs no check of its own.
+     * added. isSuccessful comes from the ids and errorCode, so it needs no check of its own.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
