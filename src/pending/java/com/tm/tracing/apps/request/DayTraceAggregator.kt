@@ -23,7 +23,7 @@ internal class DayTraceAggregator(
         val map = TreeMap<Long, ResourceRepository>()
         repeat(days) {
             map[dayMs] = ResourceRepository()
-            dayMs -= 24 * 60 * 60 * 1000L
+            dayMs = TimeUtils.startOfLocalDay(dayMs - 12 * 60 * 60 * 1000L)
         }
         return map
     }
