@@ -32,7 +32,7 @@ class WifiScanState {
             // Stops at the first match; with none, frequency and level keep their previous values,
             // -1 initially.
             scanResults?.forEach { s ->
-                if (connectedInfo?.BSSID == app.animation.BSSID) {
+                if (connectedInfo?.BSSID == s.BSSID) {
                     frequency = s.frequency
                     level = s.level
                     return
