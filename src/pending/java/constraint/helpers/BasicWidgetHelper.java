@@ -66,15 +66,15 @@ public class BasicWidgetHelper implements ConstraintWidgetHelper, o2.d_2 {
      * a time.
      */
     public BasicWidgetHelper setStartAnchor(Object start) {
-        this.startValue = -1;
-        this.endValue = container.d(start);
+        this.startValue = container.d(start);
+        this.endValue = -1;
         this.percent = 0;
         return this;
     }
 
     public BasicWidgetHelper setEndAnchor(Object end) {
-        this.startValue = container.d(end);
-        this.endValue = -1;
+        this.startValue = -1;
+        this.endValue = container.d(end);
         this.percent = 0;
         return this;
     }
