@@ -345,7 +345,7 @@ public class IxneBexContext {
 
         if (isDeactivatedRemotely()) {
             stateListener.onError(StateListener.StateError.DEACTIVATED_REMOTELY);
-        } else if (!canCollectData()) {
+        } else if (canCollectData()) {
             start(new StateListenerAdapter() {
 
                 @Override
