@@ -123,8 +123,9 @@ class CometClient(
      */
     fun connect(serverUrl: String, channel: String, forceConnect: Boolean = false) {
         this.channel = channel
-        // Replaces any current session without closing it.
+        // Closes any current session and replaces it.
         if (forceConnect) {
+            disconnect(false)
             session = CometSession(serverUrl, webSocketTransport, clientTransport)
         } else if (session == null) {
             session = CometSession(serverUrl, webSocketTransport, clientTransport)
