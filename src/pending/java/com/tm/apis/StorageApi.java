@@ -55,10 +55,11 @@ public class StorageApi
     {
 		final List<AppProcessInfo> processList = new ArrayList<>();
 		InputStreamReader reader = null;
+		Process exec = null;
 		try
 		{
 			// Runs ps and waits for it to exit before its output is read.
-			final Process exec = Runtime.getRuntime().exec("ps");
+			exec = Runtime.getRuntime().exec("ps");
 			exec.waitFor();
 
 			final StringBuilder out = new StringBuilder(128);
@@ -116,6 +117,10 @@ public class StorageApi
 				{
 					// ignore
 				}
+			}
+			if (exec != null)
+			{
+				exec.destroy();
 			}
 		}
 		return processList;
