@@ -71,11 +71,12 @@ internal class BalanceHistoryItemsUiConverter : (List<BalanceHistoryItem>) -> Li
     }
 
     /**
-     * Example: now is the 15th at 10:00, so the start of today is the 15th at 00:00. Subtracting
-     * one day gives the 14th at 00:00, which matches any time on the 14th.
+     * Example: now is the 15th at 10:00, so the start of today is the 15th at 00:00. Stepping back
+     * half a day and clearing the time gives the 14th at 00:00, which matches any time on the 14th.
      */
     private fun isPreviousDayOfMonth(timeCalender: Calendar, currentTimeCalender: Calendar): Boolean {
-        return (getMillisAtStartOfDay(currentTimeCalender.timeInMillis) - TimeUnit.DAYS.toMillis(1))
+        val startOfToday = getMillisAtStartOfDay(currentTimeCalender.timeInMillis)
+        return getMillisAtStartOfDay(startOfToday - TimeUnit.HOURS.toMillis(12))
             .equals(getMillisAtStartOfDay(timeCalender.timeInMillis))
     }
 
