@@ -89,28 +89,28 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     protected UseCaseComponent useCaseComponent;
 
     @Inject
-    protected ServiceEligibilityChecker featureFlags;
+    protected ServiceEligibilityChecker serviceEligibilityChecker;
 
     @Inject
     public UserAccountManager userProfile;
 
     @Inject
-    protected NotificationScheduler sessionManager;
+    protected NotificationScheduler notificationScheduler;
 
     @Inject
-    protected LogoutHandler analyticsTracker;
+    protected LogoutHandler logoutHandler;
 
     @Inject
     protected TealiumUrlSanitizer urlSanitizer;
 
     @Inject
-    protected RemoteConfigProviderUseCase notificationHelper;
+    protected RemoteConfigProviderUseCase remoteConfigProviderUseCase;
 
     @Inject
-    protected NavigationRouter consentStore;
+    protected NavigationRouter navigationRouter;
 
     @Inject
-    protected ChatLauncher chatCache;
+    protected ChatLauncher chatLauncher;
 
     public VFChatController chatSession;
 
@@ -315,14 +315,14 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         chatSession = new VFChatController(
                 this,
                 userProfile,
-                notificationHelper,
+                remoteConfigProviderUseCase,
                 useCaseComponent.fetchChatSessionUseCaseFactory(),
                 useCaseComponent.createChatSessionUseCaseFactory(),
                 useCaseComponent.fetchChatTranscriptUseCaseFactory(),
                 useCaseComponent.fetchChatHistoryUseCaseFactory(),
                 logger,
-                consentStore,
-                chatCache);
+                navigationRouter,
+                chatLauncher);
     }
 
     @Override
@@ -367,7 +367,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
         }
 
         AppRater.Companion.getInstance().dismissDialog();
-        sessionManager.scheduleEnabledNotifications();
+        notificationScheduler.scheduleEnabledNotifications();
     }
 
     // endregion OVERRIDES
@@ -516,7 +516,7 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     }
 
     @Override
-    public void onError(String tag, String errorCode) {
+    public void onError(String message, String errorCode) {
         String errorMessage = DioneManager.Companion.synchronized_getErrorMessage(errorCode, BaseVfgrActivity.this);
 
         if (BaseVfgrActivity.this instanceof ActivityHome) {
@@ -526,11 +526,11 @@ public abstract class BaseVfgrActivity extends AppCompatActivity implements Dion
     }
 
     @Override
-    public void onSuccess(String message) {
+    public void onSuccess(String issueType) {
         // No dialog is shown once the activity is finishing.
         if (isFinishing()) return;
 
-        String formattedMessage = DioneManager.Companion.synchronized_getSuccessMessage(message, new AndroidResourceProvider(this));
+        String formattedMessage = DioneManager.Companion.synchronized_getSuccessMessage(issueType, new AndroidResourceProvider(this));
         if (BaseVfgrActivity.this instanceof ActivityHome) {
             PageTracker.trackEventCode(8005);
         }

@@ -15,12 +15,12 @@ import dagger.MembersInjector;
 public final class BaseVfgrActivityMembersInjector {
   public static void injectFeatureFlags(BaseVfgrActivity instance,
       ServiceEligibilityChecker featureFlags) {
-    instance.featureFlags = featureFlags;
+    instance.serviceEligibilityChecker = featureFlags;
   }
 
   public static void injectAnalyticsTracker(BaseVfgrActivity instance,
       LogoutHandler analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.logoutHandler = analyticsTracker;
   }
 
   public static void injectLogger(BaseVfgrActivity instance, Logger2 logger) {
@@ -28,17 +28,17 @@ public final class BaseVfgrActivityMembersInjector {
   }
 
   public static void injectConsentStore(BaseVfgrActivity instance, NavigationRouter consentStore) {
-    instance.consentStore = consentStore;
+    instance.navigationRouter = consentStore;
   }
 
   public static void injectNotificationHelper(BaseVfgrActivity instance,
       RemoteConfigProviderUseCase notificationHelper) {
-    instance.notificationHelper = notificationHelper;
+    instance.remoteConfigProviderUseCase = notificationHelper;
   }
 
   public static void injectSessionManager(BaseVfgrActivity instance,
       NotificationScheduler sessionManager) {
-    instance.sessionManager = sessionManager;
+    instance.notificationScheduler = sessionManager;
   }
 
   public static void injectUserProfile(BaseVfgrActivity instance, TealiumUrlSanitizer userProfile) {
@@ -54,6 +54,6 @@ public final class BaseVfgrActivityMembersInjector {
   }
 
   public static void injectChatCache(BaseVfgrActivity instance, ChatLauncher chatCache) {
-    instance.chatCache = chatCache;
+    instance.chatLauncher = chatCache;
   }
 }

@@ -85,18 +85,18 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
     public BaseVfgrActivity host;
     protected TextView titleView;
 
-    @Inject public BrataTixIconProvider billingConnector;
+    @Inject public BrataTixIconProvider brataTixIconProvider;
     @Inject protected AnalyticsFramework analyticsFramework;
     @Inject public NavigationImpl sideMenuNavigator;
     @Inject public FeatureFlags configRepository;
-    @Inject public DioneManager tokenManager;
+    @Inject public DioneManager dioneManager;
     @Inject public UserAccountManager sessionStore;
     @Inject public StringProvider serviceLocator;
-    @Inject protected ForceLoginPolicy remoteConfig;
-    @Inject protected NetworkSwitchHandler taskExecutor;
+    @Inject protected ForceLoginPolicy forceLoginPolicy;
+    @Inject protected NetworkSwitchHandler networkSwitchHandler;
     @Inject protected UseCaseComponent useCaseComponent;
     @Inject protected Logger2 logger;
-    @Inject public ServiceEligibilityChecker analyticsTracker;
+    @Inject public ServiceEligibilityChecker serviceEligibilityChecker;
     @Inject public ResourceProvider resourceRepository;
     @Inject protected DeviceSecurityChecker networkStateChecker;
     @Inject protected LogoutHandler logoutUseCase;
@@ -302,14 +302,14 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
             if (!networkStateChecker.isDebugSafe(configRepository.isBiometricEnabled())) {
                 if (getRefreshState() == 2 || getRefreshState() == 3) {
                     setRefreshState(1);
-                    taskExecutor.notifyProfileUpdated(() -> {
+                    networkSwitchHandler.notifyProfileUpdated(() -> {
                         refreshOnConnect();
                     });
                 }
             } else if (getRefreshState() == 1 || getRefreshState() == 3) {
                 if (getRefreshState() == 1) {
                     setRefreshState(2);
-                    taskExecutor.handleTheSwitchToXG(() -> {
+                    networkSwitchHandler.handleTheSwitchToXG(() -> {
                         refreshOnReconnect();
                     }, listener);
                 }
@@ -318,7 +318,7 @@ public abstract class VFGRFragment extends Fragment implements CoroutineScope {
             }
 
             if (ContextUtilsKt.isNetworkAvailableNullable(host)) {
-                tokenManager.resumePendingRequest(new WeakReference<>(host));
+                dioneManager.resumePendingRequest(new WeakReference<>(host));
             }
 
         }

@@ -52,20 +52,20 @@ public final class VFGRFragmentMembersInjector {
   }
 
   public static void injectTokenManager(VFGRFragment instance, DioneManager tokenManager) {
-    instance.tokenManager = tokenManager;
+    instance.dioneManager = tokenManager;
   }
 
   public static void injectUserSession(VFGRFragment instance, BrataTixIconProvider userSession) {
-    instance.billingConnector = userSession;
+    instance.brataTixIconProvider = userSession;
   }
 
   public static void injectAnalyticsTracker(VFGRFragment instance,
       ServiceEligibilityChecker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.serviceEligibilityChecker = analyticsTracker;
   }
 
   public static void injectRemoteConfig(VFGRFragment instance, ForceLoginPolicy remoteConfig) {
-    instance.remoteConfig = remoteConfig;
+    instance.forceLoginPolicy = remoteConfig;
   }
 
   public static void injectPreferencesManager(VFGRFragment instance,
@@ -78,7 +78,7 @@ public final class VFGRFragmentMembersInjector {
   }
 
   public static void injectTaskExecutor(VFGRFragment instance, NetworkSwitchHandler taskExecutor) {
-    instance.taskExecutor = taskExecutor;
+    instance.networkSwitchHandler = taskExecutor;
   }
 
   public static void injectNavigationHelper(VFGRFragment instance,

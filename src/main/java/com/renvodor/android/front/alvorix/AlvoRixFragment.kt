@@ -359,8 +359,8 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         alvoRixManager.getAlvoRixData ( WeakReference(this))
     }
 
-    override fun onViewCreated(arg0: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(arg0, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         bindViews()
 
@@ -452,7 +452,7 @@ class AlvoRixFragment : BaseViewBindingFragment<FragmentAlvoRixBinding>(
         finishLoadingIfDone()
     }
 
-    override fun onSetDataSuccess(message: String, title: String, detail: String) {
+    override fun onSetDataSuccess(message: String, msisdn: String, newValue: String) {
         pendingSetItem?.let { it.oldLimit = it.limit }
         pendingSetItem = null
         Dialogs2.dismissLoading()

@@ -187,7 +187,7 @@ class SolriVoFragment : BaseViewBindingFragment<SolriVoFragmentBinding>(SolriVoF
 
                     override fun onSecondaryClick() {}
                 }, quickActionParams = QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
-            ).setTag("ask_one_fragment_success").setTitle2(getString(R.string.ask_once_fcf_title)).setHeading(getString(R.string.ask_once_fcf_success_title)).setSubTitle(
+            ).setTag("ask_one_fragment_success").setTitle(getString(R.string.ask_once_fcf_title)).setHeading(getString(R.string.ask_once_fcf_success_title)).setSubTitle(
                 body.fromHtml2().toString()
             ).setPrimaryButtonText(getString(R.string.major_incident_reserva_in_progress_ok)).showDialog()
         }

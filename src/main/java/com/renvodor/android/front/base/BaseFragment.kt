@@ -25,7 +25,7 @@ abstract class BaseFragment : VFGRFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dashboard and a bypassed force-login policy skip the session-loss check; otherwise the
         // host restarts home, told whether it already is ActivityHome.
-        if  (this is DashboardMVAFragment || remoteConfig.isForceLoginBypassed()) { return }
+        if  (this is DashboardMVAFragment || forceLoginPolicy.isForceLoginBypassed()) { return }
         (host as BaseActivity).restartHomeIfSessionLost(host is ActivityHome)
     }
 

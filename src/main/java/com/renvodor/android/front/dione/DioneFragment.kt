@@ -101,7 +101,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     override fun onDestroy() {
-        tokenManager.cancelRequests()
+        dioneManager.cancelRequests()
         super.onDestroy()
     }
 
@@ -125,13 +125,13 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     private fun isVelveTixOption(position: Int): Boolean {
-        val a = binding.spinnerIssues.adapter
-        return a.getItem(position) == getString(R.string.nn_option_title)
+        val adapter = binding.spinnerIssues.adapter
+        return adapter.getItem(position) == getString(R.string.nn_option_title)
     }
 
     // region Dione Listeners
 
-    override fun onSuccess(message: String) {
+    override fun onSuccess(issueType: String) {
         Dialogs2.dismissLoading()
         showGenericError()
     }
@@ -225,9 +225,9 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
                 }
 
                 if (activity.isNetworkAvailableNullable()) {
-                    tokenManager.submitRequest(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                    dioneManager.submitRequest(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
                 } else {
-                    tokenManager.storeOfflineTickets(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
+                    dioneManager.storeOfflineTickets(voiceSelection, dataSelection, WeakReference(this@DioneFragment))
                 }
             }
         }
@@ -317,10 +317,10 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     @Synchronized
-    private fun onRegionsLoaded(y: Map<String, List<RegionByCountyItem>>) {
+    private fun onRegionsLoaded(regions: Map<String, List<RegionByCountyItem>>) {
         Dialogs2.dismissLoading()
-        regionsMap = y
-        AppState2.setLinkedAccounts(y)
+        regionsMap = regions
+        AppState2.setLinkedAccounts(regions)
         saveRegionsCache()
         updateCountySpinner()
     }
@@ -339,13 +339,13 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     }
 
     @Synchronized
-    private fun updateAreaSpinner(s: String) {
+    private fun updateAreaSpinner(county: String) {
         areaAdapter.clear()
         areaAdapter.add(resources.getString(R.string.act_net_guarantee_select_dimo))
 
         val areas = ArrayList<String>()
-        if (regionsMap?.get(s) != null) {
-            for (item in regionsMap!![s]!!) {
+        if (regionsMap?.get(county) != null) {
+            for (item in regionsMap!![county]!!) {
                 val name = item.regionName
                 if (name != null) areas.add(name)
             }
@@ -686,12 +686,12 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
         }
     }
 
-    private fun hasEmptySelection(s: DioneItem?): Boolean {
-        return s != null && (
-            s.address.isEmpty() || s.dimos.isEmpty() || s.issue.isEmpty() || s.nomos.isEmpty() ||
-                s.dimos == getString(R.string.act_net_guarantee_select_dimo) ||
-                s.issue == getString(R.string.act_net_guarantee_select_issue) ||
-                s.nomos == getString(R.string.act_net_guarantee_select_nomo)
+    private fun hasEmptySelection(selection: DioneItem?): Boolean {
+        return selection != null && (
+            selection.address.isEmpty() || selection.dimos.isEmpty() || selection.issue.isEmpty() || selection.nomos.isEmpty() ||
+                selection.dimos == getString(R.string.act_net_guarantee_select_dimo) ||
+                selection.issue == getString(R.string.act_net_guarantee_select_issue) ||
+                selection.nomos == getString(R.string.act_net_guarantee_select_nomo)
             )
     }
 

@@ -82,8 +82,8 @@ class FragmentFXLMyPlan : BaseViewBindingFragment<FxlMyPlanFragmentBinding>(FxlM
         productsListView.isFocusable = false
         productsListView.isFocusableInTouchMode = false
 
-        val info2 = AppState2.getSessionInfo()
-        info2?.let {
+        val sessionInfo = AppState2.getSessionInfo()
+        sessionInfo?.let {
             profilePictureImageView.loadProfileImage(
                 R.drawable.profile_fixed_icon,
                 it.selectedAssetNumber.orEmpty()

@@ -73,7 +73,7 @@ import home.tray.MemoryCachedViewModel
 class ActivityHome : BaseActivity(), PermissionCallback {
 
     @Inject
-    lateinit var technicalSupportUseCase: RetryPolicy
+    lateinit var retryPolicy: RetryPolicy
     @Inject
     lateinit var navigationProvider: DeepLinkFragmentFactory
 
@@ -106,7 +106,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
     }
 
     @Inject
-    lateinit var fragmentNavigator: EligibilityUseCase
+    lateinit var eligibilityUseCase: EligibilityUseCase
 
     @Inject lateinit var sideMenuNavigator: NavigationImpl
 
@@ -153,9 +153,9 @@ class ActivityHome : BaseActivity(), PermissionCallback {
 
     private fun finishDashboardFallback() {
         sideMenuNavigator.showDashboard()
-        if (technicalSupportUseCase.canRetry()) {
+        if (retryPolicy.canRetry()) {
             sideMenuNavigator.clearBackStack()
-            technicalSupportUseCase.incrementAttempts()
+            retryPolicy.incrementAttempts()
         } else {
             sideMenuNavigator.finishFlow()
         }

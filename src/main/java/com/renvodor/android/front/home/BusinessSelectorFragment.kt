@@ -42,7 +42,7 @@ import app.result2.Result2
 
 class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>({ inflater, parent, attachToParent -> BizBaSelectionBinding.inflate(inflater, parent, attachToParent) }) {
     @Inject
-    lateinit var tracker: NavigationImpl
+    lateinit var navigator: NavigationImpl
 
     var selectedId: String? = null
     private var response: BillingAccount2? = null
@@ -74,8 +74,7 @@ class BusinessSelectorFragment : BaseViewBindingFragment<BizBaSelectionBinding>(
         }
 
         fun newEmptyInstance(): BusinessSelectorFragment {
-            val fragment = BusinessSelectorFragment()
-            return fragment
+            return BusinessSelectorFragment()
         }
 
         fun getArgumentKey(): String {

@@ -30,10 +30,10 @@ class IntermediateActivity : BaseActivity() {
     lateinit var sharedDataBridgeWearMobileUseCaseImpl: WearAccountSync
 
     @Inject
-    lateinit var eventTracker: AwarenessToggle
+    lateinit var awarenessToggle: AwarenessToggle
 
     @Inject
-    lateinit var trackingHelper: ReleaseToggle
+    lateinit var releaseToggle: ReleaseToggle
 
 
     private lateinit var intermediateViewModel: PaymentViewModel

@@ -143,8 +143,8 @@ class OrderTrackingResultViewModel(
         AnalyticsFrameworkImpl().trackEvent(map)
     }
 
-    fun trackStateEvent(s: String?) {
-        when (s) {
+    fun trackStateEvent(reservaStatus: String?) {
+        when (reservaStatus) {
             ReservaStatus.AVAILABLE.label -> {
                 trackEvent("Reserva_Eligible")
             }
@@ -158,20 +158,20 @@ class OrderTrackingResultViewModel(
 
     }
 
-    fun postState(s: String?) {
+    fun postState(reservaStatus: String?) {
         // When the remote config turns Reserva off, no state is posted at all, while
         // trackStateEvent still records the event.
         if(!remoteConfigProviderUseCase.fetchOttReservaConfig().reservaVisible) return
         // A null or unrecognised label is ignored and posts nothing.
-        when (s) {
+        when (reservaStatus) {
             ReservaStatus.AVAILABLE.label -> {
-                availableState.setValue(s)
+                availableState.setValue(reservaStatus)
             }
             ReservaStatus.PENDING.label -> {
-                pendingState.setValue(s)
+                pendingState.setValue(reservaStatus)
             }
             ReservaStatus.ACTIVATED.label -> {
-                activatedState.setValue(s)
+                activatedState.setValue(reservaStatus)
             }
         }
 

@@ -93,8 +93,7 @@ public class FragmentPrivacyPolicy extends BaseFragment {
     }
 
     public static FragmentPrivacyPolicy newInstance() {
-        FragmentPrivacyPolicy fragment = new FragmentPrivacyPolicy();
-        return fragment;
+        return new FragmentPrivacyPolicy();
     }
 
     // Join point metadata reported to the click aspect

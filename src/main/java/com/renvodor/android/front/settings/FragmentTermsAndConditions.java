@@ -52,8 +52,7 @@ public class FragmentTermsAndConditions extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_terms_and_conditions, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_terms_and_conditions, container, false);
     }
 
     /**
@@ -145,8 +144,7 @@ public class FragmentTermsAndConditions extends BaseFragment {
     }
 
     public static FragmentTermsAndConditions newInstance() {
-        FragmentTermsAndConditions fragment = new FragmentTermsAndConditions();
-        return fragment;
+        return new FragmentTermsAndConditions();
     }
 
     @Override

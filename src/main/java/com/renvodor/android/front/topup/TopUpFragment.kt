@@ -774,9 +774,9 @@ class TopUpFragment : BaseViewBindingFragment<PrepayTopupBinding>(PrepayTopupBin
     override fun showBillingInfo(paymentData: PaymentData2?) {
     }
 
-    override fun showStep(i: Int) {
-        presenter.selectOption(i.toString())
-        handlePaymentOptionSelected(i.toString())
+    override fun showStep(step: Int) {
+        presenter.selectOption(step.toString())
+        handlePaymentOptionSelected(step.toString())
     }
 
     override fun showMessage(msg: String) {

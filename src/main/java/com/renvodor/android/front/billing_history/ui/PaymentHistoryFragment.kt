@@ -58,7 +58,7 @@ class PaymentHistoryFragment : BaseViewBindingFragment<PaymentHistoryBinding>(Pa
     internal lateinit var languageUseCase: LanguageUseCase
 
     @Inject
-    internal lateinit var tracker: NumberFormatterUseCase
+    internal lateinit var numberFormatterUseCase: NumberFormatterUseCase
 
     @Inject
     internal lateinit var sideMenuNavigator: NavigationImpl

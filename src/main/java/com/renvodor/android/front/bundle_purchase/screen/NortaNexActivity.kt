@@ -81,7 +81,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
     lateinit var paymentOptionsUiTransformer : PaymentOptionsUiTransformer
 
     private var paymentOptionsDialog: PaymentOptionsDialog? = null
-    private var userProfile2: UserAccount? = null
+    private var selectedAccount: UserAccount? = null
 
     private var bundlePrice : Double = 0.0
 
@@ -273,11 +273,11 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                 {entry-> selectedPaymentId = entry }, resources.getString(R.string.bundles_purchase_force_login_bundles),
                 {
                     val intent = Intent(this@NortaNexActivity, CredentialsLoginActivity::class.java)
-                    val b1 = Bundle()
+                    val extras = Bundle()
                     // The login screen returns through request code 1, which onActivityResult
                     // shares with the bank web view and result screens.
-                    b1.putBoolean("IS_FROM_BUNDLE_SCREEN", true)
-                    intent.putExtras(b1)
+                    extras.putBoolean("IS_FROM_BUNDLE_SCREEN", true)
+                    intent.putExtras(extras)
                     startActivityForResult(intent, 1)
                 },
                 {
@@ -323,9 +323,9 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
      */
     private fun init()  { //Screen initialization based on selected Account
 
-        userProfile2 = userProfile.getSelectedAccount()
+        selectedAccount = userProfile.getSelectedAccount()
         popUpViewModel = createPopUpViewModel()
-        userProfile2?.let {user->
+        selectedAccount?.let {user->
             if (user.isFullyLoaded()) {
                 val pres = PaymentFlowFactoryImpl(
                     userAccount = user,
@@ -349,7 +349,7 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
                     brainTreeCheckoutUseCaseImpl = useCaseComponent.brainTreeCheckoutUseCaseFactory().create(user.authenticationMethod),
                     isGoogleFlavor = flavorUseCase.isGoogleFlavor(),
                     paymentOptionsUiTransformer = paymentOptionsUiTransformer,
-                    navigatorUseCase = consentStore)
+                    navigatorUseCase = navigationRouter)
 
                 // The presenter is attached to this view before setupViews, whose callbacks call
                 // into it.
@@ -449,11 +449,11 @@ class NortaNexActivity : BaseActivity(), UnifiedPaymentView {
         nortaNexDefaultPaymentOption.showInactiveMessage = !isActive
         bundlePaymentAdapter.notifyItemChanged(1)
 
-        val nortaNexDefaultPaymentOption1 = bundlePaymentAdapter.getItems()[2] as NortaNexConfirmationEmailUIModel
+        val nortaNexConfirmationEmail = bundlePaymentAdapter.getItems()[2] as NortaNexConfirmationEmailUIModel
         // Kept in the view model as well, so the next options dialog opened from row 1 applies the
         // same filter and inactive state.
         popUpViewModel.isEnabled = isActive
-        nortaNexDefaultPaymentOption1.isButtonActive = isActive
+        nortaNexConfirmationEmail.isButtonActive = isActive
         bundlePaymentAdapter.notifyItemChanged(2)
     }
 

@@ -42,7 +42,7 @@ class BundlesActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
-    lateinit var analyticsTracker2: ResourceProvider
+    lateinit var resourceProvider: ResourceProvider
 
     override fun injectDependencies(activityComponent: ActivityInjector) {
         activityComponent.injectBundlesActivity(this)

@@ -29,13 +29,13 @@ abstract class ElviViaFragment<VB : ViewBinding>(
     protected open lateinit var elviViaViewModel: ElviViaViewModel
     protected var secondaryValue: String? = null
     protected var primaryValue: String? = null
-    private val logger2 = Logger.getGlobal()
+    private val globalLogger = Logger.getGlobal()
 
     fun requestC2C(tag: String?) {
         // The tag is passed as is and may be null.
         elviViaViewModel.loadStrapiConfig(tag)
         // This warning is logged on every call, whatever the tag.
-        logger2.log(Level.WARNING, "Queline value has to be set in order to implement a C2C request")
+        globalLogger.log(Level.WARNING, "Queline value has to be set in order to implement a C2C request")
     }
 
     data class QuickActionArgs(val title: String, val tag: String)

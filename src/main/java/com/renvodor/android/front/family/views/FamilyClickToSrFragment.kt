@@ -191,7 +191,7 @@ class FamilyClickToSrFragment :
                         ClickToSrConfirmationCallback(this@FamilyClickToSrFragment).let { callback ->
                             responseDialog = QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), callback, QuickActionParams.DoubleAction(
                                 QuickActionType.SINGLE_ACTION)).setTag("c2c_confirmation")
-                                .setTitle2(getString(R.string.empty_string))
+                                .setTitle(getString(R.string.empty_string))
                                 .setHeading(getString(R.string.c2c_confirmation_body))
                                 .setSubTitle(getString(R.string.c2c_confirmation_body))
                                 .setPrimaryButtonText(getString(R.string.c2c_confirmation_button))
@@ -205,7 +205,7 @@ class FamilyClickToSrFragment :
                         responseDialog = ClickToSrErrorRetryCallback(this@FamilyClickToSrFragment).let { callback ->
                             QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), callback, QuickActionParams.SingleAction(
                                 QuickActionType.SINGLE_ACTION)).setTag("c2c_error")
-                                .setTitle2(getString(R.string.empty_string))
+                                .setTitle(getString(R.string.empty_string))
                                 .setHeading(getString(R.string.c2c_response_failure_header_text))
                                 .setSubTitle(getString(R.string.c2c_response_help_failure_header_text))
                                 .setPrimaryButtonText(getString(R.string.c2c_help_try_again))
@@ -344,8 +344,8 @@ class FamilyClickToSrFragment :
         }
     }
 
-    private fun applyPaddingFromConfig(n: FamilyGenericContainerUiModel) {
-        val configData = n.boxParams
+    private fun applyPaddingFromConfig(containerUiModel: FamilyGenericContainerUiModel) {
+        val configData = containerUiModel.boxParams
         val defaultTopPadding = binding.rootContainer.paddingTop
         val defaultBottomPadding = binding.rootContainer.paddingBottom
         val defaultLeftPadding = binding.rootContainer.paddingStart
@@ -361,8 +361,8 @@ class FamilyClickToSrFragment :
         binding.rootContainer.setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
     }
 
-    private fun applyMarginsFromConfig(n: FamilyGenericContainerUiModel) {
-        val configData = n.boxParams
+    private fun applyMarginsFromConfig(containerUiModel: FamilyGenericContainerUiModel) {
+        val configData = containerUiModel.boxParams
         // The cast assumes the container's parent is a FrameLayout; any other parent type makes it
         // throw ClassCastException.
         val params = binding.rootContainer.layoutParams as FrameLayout.LayoutParams
@@ -397,26 +397,26 @@ class FamilyClickToSrFragment :
                         }
 
                         list.firstOrNull { it is FamilyGenericContainerUiModel }?.let { containerUiModel ->
-                            val n = containerUiModel as FamilyGenericContainerUiModel
-                            n.boxParams.boxBackgroundColor?.let {
+                            val container = containerUiModel as FamilyGenericContainerUiModel
+                            container.boxParams.boxBackgroundColor?.let {
                                 binding.rootContainer.setBackgroundColor(it)
                             }
-                            applyMarginsFromConfig(n)
-                            applyPaddingFromConfig(n)
+                            applyMarginsFromConfig(container)
+                            applyPaddingFromConfig(container)
 
-                            n.boxBackgroundImage?.let { imageUrl ->
+                            container.boxBackgroundImage?.let { imageUrl ->
                                 Glide.with(this@FamilyClickToSrFragment).load(imageUrl).into(binding.backgroundImage)
                                 binding.backgroundImage.visibility = View.VISIBLE
                             }
 
                             // Loaded after the still image into the same view, so when both are
                             // configured the GIF request replaces the image.
-                            n.boxBackgroundGif?.let { gifUrl ->
+                            container.boxBackgroundGif?.let { gifUrl ->
                                 Glide.with(this@FamilyClickToSrFragment).asGif().load(gifUrl).into(binding.backgroundImage)
                                 binding.backgroundImage.visibility = View.VISIBLE
                             }
 
-                            n.pageTitle.offerPointText?.let { title ->
+                            container.pageTitle.offerPointText?.let { title ->
                                 binding.title.text = title
                             }
 
@@ -857,7 +857,7 @@ class FamilyClickToSrFragment :
                     if (activity != null) {
                         QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), ClickToSrErrorCallback(this@FamilyClickToSrFragment), QuickActionParams.SingleAction(
                             QuickActionType.SINGLE_ACTION)).setTag("error_fragment")
-                            .setTitle2(getString(R.string.empty_string))
+                            .setTitle(getString(R.string.empty_string))
                             .setHeading(getString(R.string.c2c_response_failure_header_text))
                             .setSubTitle(getString(R.string.c2c_response_help_failure_header_text))
                             .setPrimaryButtonText(getString(R.string.c2c_help_try_again))

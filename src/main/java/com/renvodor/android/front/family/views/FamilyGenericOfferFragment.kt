@@ -545,7 +545,7 @@ class FamilyGenericOfferFragment : ElviViaFragment<FamilyGenericOfferBinding>(Fa
                             QuickActionParams.DoubleAction(QuickActionType.SINGLE_ACTION)
                         )
                             .setTag("c2c_success")
-                            .setTitle2(getString(R.string.empty_string))
+                            .setTitle(getString(R.string.empty_string))
                             .setHeading(getString(R.string.c2c_confirmation_title))
                             .setSubTitle(getString(R.string.c2c_confirmation_body))
                             .setPrimaryButtonText(getString(R.string.c2c_confirmation_button))

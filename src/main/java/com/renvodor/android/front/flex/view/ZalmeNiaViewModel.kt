@@ -41,8 +41,7 @@ class ZalmeNiaViewModel(
     }
 
     private fun createRequestItem(bundleId: String, action: String): ProductOffer2 {
-        val offer = ProductOffer2(action, bundleId, null)
-        return offer
+        return ProductOffer2(action, bundleId, null)
     }
 
     /**

@@ -30,7 +30,7 @@ class FragmentServicesAndTools : BaseViewBindingFragment<ServicesAndToolsBinding
     lateinit var navigatorUseCase: NavigationImpl
 
     @Inject
-    lateinit var analyticsTracker3: TrayFactory
+    lateinit var trayFactory: TrayFactory
 
 
 

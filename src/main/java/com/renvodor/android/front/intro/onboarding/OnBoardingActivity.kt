@@ -194,8 +194,7 @@ class OnBoardingActivity : BaseActivity() {
         if (intent != null && intent.hasExtra("NAV_DLINK")) {
             val deepIntent =
                 Intent(this, ActivityDeepLink::class.java)
-            val intent1 = intent
-            deepIntent.data = Uri.parse(intent1.getStringExtra("DLINK"))
+            deepIntent.data = Uri.parse(intent.getStringExtra("DLINK"))
             startActivity(deepIntent)
         } else {
             if (isBiometricSetupNeeded()) {

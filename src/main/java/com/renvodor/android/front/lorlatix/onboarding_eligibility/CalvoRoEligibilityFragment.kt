@@ -27,11 +27,10 @@ class CalvoRoEligibilityFragment :
     @Inject
     lateinit var stringResolver: ResourceProvider
 
-    /** The view model factory (CalvoRoEligibilityFragmentInjector names it navigator). */
     @Inject
-    lateinit var navigator: ViewModelFactory2
+    lateinit var viewModelFactory: ViewModelFactory2
 
-    private val viewModel: CalvoRoViewModel by activityViewModels { navigator }
+    private val viewModel: CalvoRoViewModel by activityViewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
         (context as BaseActivity).injector.createFragmentSubcomponent(FragmentModule(this))

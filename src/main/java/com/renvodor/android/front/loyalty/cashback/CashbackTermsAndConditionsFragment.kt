@@ -28,7 +28,7 @@ class CashbackTermsAndConditionsFragment :
     private var adapter: CashbackTermsAdapter? = null
 
     @Inject
-    lateinit var viewModelFactory: UserAccountManager
+    lateinit var userAccountManager: UserAccountManager
 
     @Inject
     @JvmField

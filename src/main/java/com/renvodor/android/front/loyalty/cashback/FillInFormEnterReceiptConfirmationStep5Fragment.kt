@@ -37,7 +37,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
     BaseViewBindingFragment<ReceiptConfirmationBinding>(ReceiptConfirmationBinding::inflate) {
 
     @Inject
-    lateinit var presenter: UserAccountManager
+    lateinit var userAccountManager: UserAccountManager
 
     @Inject
     lateinit var saveReceiptUseCase: ProfileVerifyUseCase
@@ -107,7 +107,7 @@ class FillInFormEnterReceiptConfirmationStep5Fragment :
                 val result = saveReceiptUseCase.verifyProfile(submitData, lifecycleScope)
                 when (result) {
                     is Result2.Success -> result.data.secret?.let { secret ->
-                        presenter.selectedAccount?.statusText = secret
+                        userAccountManager.selectedAccount?.statusText = secret
                     }.also { onSubmitSuccess() }
 
                     is Result2.Error ->

@@ -37,7 +37,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
     @Inject
     lateinit var loggerMechanism: Logger2
     @Inject
-    lateinit var analyticsTracker5: AnalyticsFramework
+    lateinit var analyticsTracker: AnalyticsFramework
     @Inject
     lateinit var biometricsAnalytics: BiometricsAnalytics
 
@@ -219,7 +219,7 @@ class BiometricsFragment : BaseViewBindingFragment<BiometricsBinding>(Biometrics
 
     // analytics
     private fun trackAnalytics(data: java.util.HashMap<String, Any>) {
-        analyticsTracker5.track(data)
+        analyticsTracker.track(data)
     }
 
     companion object {

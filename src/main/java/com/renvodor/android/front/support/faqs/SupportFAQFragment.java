@@ -60,7 +60,7 @@ import product.ProductType;
 public class SupportFAQFragment extends BaseFragment {
 
     @Inject
-    FaqAnalyticsTracker presenter;
+    FaqAnalyticsTracker faqAnalyticsTracker;
     @Inject
     ViewModelFactory2 viewModelFactory;
     private SupportFaqsViewModel viewModel;
@@ -137,9 +137,9 @@ public class SupportFAQFragment extends BaseFragment {
                 });
     }
 
-    private void showFixedFaqs(List<FaqItem> faqs2) {
+    private void showFixedFaqs(List<FaqItem> loadedFaqs) {
         Dialogs2.dismissLoading();
-        if (faqs2.isEmpty()) {
+        if (loadedFaqs.isEmpty()) {
             Dialogs2.showErrorDialog(getActivity(), getString(R.string.support_faqs_no_faqs), null, () -> {
                 host.showFragment(getRootFragment());
             });
@@ -150,7 +150,7 @@ public class SupportFAQFragment extends BaseFragment {
                 faqs = new ArrayList<>();
                 // Copies references only, so FaqItem objects, and their expanded state, are shared
                 // with the AppState2 cache.
-                faqs.addAll(faqs2);
+                faqs.addAll(loadedFaqs);
             }
             // The adapter is built only while the activity is alive, and again only when the list
             // kind differs from the current adapter.
@@ -164,16 +164,16 @@ public class SupportFAQFragment extends BaseFragment {
         }
     }
 
-    private void showDynamicFaqs(List<FaqItem> faqs2) {
+    private void showDynamicFaqs(List<FaqItem> loadedFaqs) {
         Dialogs2.dismissLoading();
-        if (faqs2.isEmpty()) {
+        if (loadedFaqs.isEmpty()) {
             Dialogs2.showErrorDialog(getActivity(), getString(R.string.support_faqs_no_faqs), null, () -> {
                 host.showFragment(getRootFragment());
             });
         } else {
             if (faqs == null || adapterMode != 0) {
                 // The cached list itself is used here, not a copy.
-                faqs = faqs2;
+                faqs = loadedFaqs;
             }
             if ((adapter == null || adapterMode != 0) && getActivity() != null && !getActivity().isFinishing()) {
                 adapter = new FaqListAdapter(getActivity(), R.layout.item_faq_child, faqs, 5);
@@ -214,7 +214,7 @@ public class SupportFAQFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_faq_support, container, false);
         bindViews(view);
         observeViewModel();
-        presenter.trackPageView();
+        faqAnalyticsTracker.trackPageView();
         return view;
     }
 
@@ -228,7 +228,7 @@ public class SupportFAQFragment extends BaseFragment {
     }
 
     private void onShowMoreClicked(View b) {
-        presenter.trackMoreQuestions();
+        faqAnalyticsTracker.trackMoreQuestions();
         if (adapter != null) {
             // The button is disabled once every item is visible.
             b.setEnabled(adapter.revealMore(5));
@@ -459,7 +459,7 @@ public class SupportFAQFragment extends BaseFragment {
                     } else {
                         // Tracked only on expand. The last argument is true when the session
                         // billing type is FIXED.
-                        presenter.trackAccordion(position,
+                        faqAnalyticsTracker.trackAccordion(position,
                                 items.get(position).getQuestion(),
                                 AccountExtensionsKt.getBillingType(sessionStore.getSelectedAccount()) == ProductType.FIXED);
                         expand(holder, position);

@@ -25,7 +25,7 @@ public final class SupportFAQFragmentInjector implements MembersInjector<Support
 
   public static void injectPresenter(final SupportFAQFragment instance,
       final FaqAnalyticsTracker presenter) {
-    instance.presenter = presenter;
+    instance.faqAnalyticsTracker = presenter;
   }
 
   public static void injectViewModelFactory(final SupportFAQFragment instance,

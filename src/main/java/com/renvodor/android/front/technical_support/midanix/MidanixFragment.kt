@@ -81,7 +81,7 @@ class MidanixFragment : BaseViewBindingFragment<MidanixFragmentBinding>(MidanixF
                 // acts, returning to the Midanix intro.
                 quickActionDialog = QuickActionDialogBuilder(requireActivity().supportFragmentManager, requireActivity(), listener, params)
                     .setTag("midanix_error")
-                    .setTitle2(getString(R.string.empty_string))
+                    .setTitle(getString(R.string.empty_string))
                     .setHeading(getString(R.string.midanix_error_ttle))
                     .setSubTitle(errorMessage.fromHtml2().toString())
                     .setPrimaryButtonText(getString(R.string.midanix_button_text))

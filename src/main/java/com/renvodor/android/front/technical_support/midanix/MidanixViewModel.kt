@@ -323,10 +323,10 @@ class MidanixViewModel(
     private fun optionClickHandler(initialValue: String): (String) -> Unit {
         return {
             loadingEvent.call()
-            val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"$it\"",
+            val patchRequest = PatchMidanixRequest(sessionId, interactionItemId, "\"$it\"",
                 listOf(PatchNote("isBack", text = "false")),"prod")
 
-            triggerPatchCall(item2)
+            triggerPatchCall(patchRequest)
         }
     }
 
@@ -335,13 +335,13 @@ class MidanixViewModel(
      */
     private fun wifiSetupHandler(): (String, String) -> Unit {
         return { networkName, networkPassword ->
-            val item2 = PatchMidanixRequest(sessionId, interactionItemId, "\"wifi_low_range\"",
+            val patchRequest = PatchMidanixRequest(sessionId, interactionItemId, "\"wifi_low_range\"",
                 listOf(PatchNote("isBack", text = "false"),
                     PatchNote("SSID", "Variables", "\"${networkName}\""),
                     PatchNote("password", "Variables", "\"${networkPassword}\"")
                 ),"prod")
 
-            triggerPatchCall(item2)
+            triggerPatchCall(patchRequest)
         }
     }
 

@@ -34,7 +34,7 @@ open class EsimPurchaseBaseFragment : EsimBaseFragment() {
     @Inject protected lateinit var mLoggerMechanism: Logger2
     @Inject protected lateinit var useCaseComponent: UseCaseComponent
     @Inject protected lateinit var userProfile: UserAccountManager
-    private var eventListener: FragmentInjector? = null
+    private var fragmentInjector: FragmentInjector? = null
 
     protected lateinit var parentActivity: EsimContainerActivity
 
@@ -46,8 +46,8 @@ open class EsimPurchaseBaseFragment : EsimBaseFragment() {
     override fun onAttach(ctx: Context) {
         when (ctx) {
             is EsimContainerActivity -> {
-                eventListener = ctx.getInjector()?.createFragmentSubcomponent(FragmentModule(this))
-                eventListener?.injectEsimPurchaseBaseFragment(this)
+                fragmentInjector = ctx.getInjector()?.createFragmentSubcomponent(FragmentModule(this))
+                fragmentInjector?.injectEsimPurchaseBaseFragment(this)
                 // Also unset under other hosts. Subclasses must not touch it in that case.
                 parentActivity = ctx
             }

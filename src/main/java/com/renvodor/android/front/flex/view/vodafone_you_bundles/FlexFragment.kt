@@ -267,8 +267,8 @@ class FlexFragment : BaseFragment(), BrataTixAdapter.BrataTixView {
             flexStates,
             selectedCodes,
             WeakReference(this),
-            analyticsTracker,
-            billingConnector,
+            serviceEligibilityChecker,
+            brataTixIconProvider,
             sessionStore,
             brataTixCalculator
         )

@@ -45,8 +45,8 @@ class IxnebexPrivacyPolicyFragment :
          */
         private var sourceType = 3
         @JvmStatic
-        fun setSourceType(i: Int) {
-            sourceType = i
+        fun setSourceType(type: Int) {
+            sourceType = type
         }
 
         fun newInstance() : IxnebexPrivacyPolicyFragment {
@@ -54,14 +54,14 @@ class IxnebexPrivacyPolicyFragment :
             return IxnebexPrivacyPolicyFragment()
         }
 
-        private fun updateCollapseRotation(view: ImageView?, animator1: ValueAnimator) {
-            val floatValue = animator1.animatedValue as Float
+        private fun updateCollapseRotation(view: ImageView?, animator: ValueAnimator) {
+            val floatValue = animator.animatedValue as Float
             // Animated value 0 to 1 turns the arrow from -180 to 0; for example, 0.5 gives -90.
             view?.rotation = (-180 * (1 - floatValue))
         }
 
-        private fun updateExpandRotation(view: ImageView?, animator1: ValueAnimator) {
-            val floatValue = animator1.animatedValue as Float
+        private fun updateExpandRotation(view: ImageView?, animator: ValueAnimator) {
+            val floatValue = animator.animatedValue as Float
             // Animated value 0 to 1 turns the arrow from 0 to -180; for example, 0.25 gives -45.
             view?.rotation = (-180 * floatValue)
         }
@@ -246,7 +246,7 @@ class IxnebexPrivacyPolicyFragment :
         val collapse = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 300
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener { animator1 -> updateCollapseRotation(view, animator1) }
+            addUpdateListener { animator -> updateCollapseRotation(view, animator) }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
 
@@ -288,7 +288,7 @@ class IxnebexPrivacyPolicyFragment :
         val expand = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 300
             interpolator = AccelerateDecelerateInterpolator()
-            addUpdateListener { animator1 -> updateExpandRotation(view, animator1) }
+            addUpdateListener { animator -> updateExpandRotation(view, animator) }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
 

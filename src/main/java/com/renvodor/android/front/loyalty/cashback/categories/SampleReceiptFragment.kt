@@ -50,7 +50,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
     override fun getFragmentTitle(): String = getString(R.string.vf_page_title_cashback)
 
     @Inject
-    lateinit var presenter: UserAccountManager
+    lateinit var userAccountManager: UserAccountManager
 
     @Inject
     lateinit var storesUseCase: AccountVerifyUseCase
@@ -208,7 +208,7 @@ class SampleReceiptFragment : BaseViewBindingFragment<SampleReceiptsBinding>(Sam
                                 // The secret is written only when the response has one and an
                                 // account is selected.
                                 it.secret?.let { secret ->
-                                    presenter.getSelectedAccount()?.statusText = secret
+                                    userAccountManager.getSelectedAccount()?.statusText = secret
                                 }
                                 Dialogs2.dismissLoading()
                                 // The details card stays hidden until the request finishes, on

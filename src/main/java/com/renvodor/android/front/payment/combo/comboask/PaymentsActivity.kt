@@ -759,10 +759,10 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
      * take the no-account path.
      */
     fun restartWithPaymentsData(data: PaymentData?) {
-        val i = Bundle()
-        i.putParcelable("PAYMENTS_DATA", data)
+        val bundle = Bundle()
+        bundle.putParcelable("PAYMENTS_DATA", data)
         val intent = Intent(this@PaymentsActivity, PaymentsActivity::class.java)
-        intent.putExtras(i)
+        intent.putExtras(bundle)
         finish()
         // Must follow finish() to suppress its exit animation. The second call suppresses the
         // enter animation of the new instance.
@@ -868,8 +868,8 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
 
 
     @Inject
-    fun injectAccountDetails(a: AccountDetails?) {
-        this.accountDetails = a
+    fun injectAccountDetails(accountDetails: AccountDetails?) {
+        this.accountDetails = accountDetails
     }
 
     override fun showStep(step: Int) {}
@@ -940,7 +940,7 @@ class PaymentsActivity : BaseActivity(), UnifiedPaymentView {
                         brainTreeCheckoutUseCaseImpl = useCaseComponent.brainTreeCheckoutUseCaseFactory().create(account.authenticationMethod),
                         isGoogleFlavor = flavorUseCase.isGoogleFlavor(),
                         paymentOptionsUiTransformer = paymentOptionsUiTransformer,
-                        navigatorUseCase = consentStore
+                        navigatorUseCase = navigationRouter
                     ).createPaymentFlow(data)
 
                 presenter.attachView(this)

@@ -79,7 +79,7 @@ class BankWebviewActivity : BaseActivity(), CreditCardView {
     }
 
     override fun onDestroy() {
-        if (::presenter.isInitialized) presenter.destroy2()
+        if (::presenter.isInitialized) presenter.destroy()
         super.onDestroy()
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class RetentionCentralFragment : BaseViewBindingFragment<RetentionCentralBinding>(RetentionCentralBinding::inflate){
 
-    @Inject lateinit var tracker: RetentionOfferManager
+    @Inject lateinit var retentionOfferManager: RetentionOfferManager
 
     @Inject lateinit var retentionClickToCallComponent: RetentionClickToCallComponent
 

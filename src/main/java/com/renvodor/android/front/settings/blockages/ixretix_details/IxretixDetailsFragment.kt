@@ -25,7 +25,7 @@ class IxretixDetailsFragment : BaseViewBindingFragment<IxretixFragmentBinding>(I
     lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
-    lateinit var analytics: NavigationImpl
+    lateinit var navigator: NavigationImpl
 
     private lateinit var viewModel: IxretixDetailsViewModel
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class MidanixResultFragment : BaseViewBindingFragment<RoojoomSuccessLayoutBinding>(RoojoomSuccessLayoutBinding::inflate) {
 
     @Inject
-    lateinit var presenter: NavigationImpl
+    lateinit var navigator: NavigationImpl
 
     // region Lifecycle events
 
@@ -21,7 +21,7 @@ class MidanixResultFragment : BaseViewBindingFragment<RoojoomSuccessLayoutBindin
         (context as BaseActivity).injector
             .createFragmentSubcomponent(FragmentModule(this))
             .injectMidanixResultFragment(this)
-        // Injection runs before super.onAttach, so presenter is set before any later callback or
+        // Injection runs before super.onAttach, so navigator is set before any later callback or
         // click uses it.
         super.onAttach(context)
     }
@@ -36,7 +36,7 @@ class MidanixResultFragment : BaseViewBindingFragment<RoojoomSuccessLayoutBindin
     // region Button handlers
 
     private fun onDoneClicked(view: View) {
-        presenter.openMidanixIntro()
+        navigator.openMidanixIntro()
     }
 
     // endregion

@@ -25,7 +25,7 @@ class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsBinding>(Sympto
 
     private lateinit var recyclerAdapter: ItemAdapter<ListItem>
     @Inject
-    lateinit var presenter: NavigationImpl
+    lateinit var navigator: NavigationImpl
 
     // region Lifecycle events
 
@@ -63,7 +63,7 @@ class SymptomsTipsFragment : BaseViewBindingFragment<SymptomsTipsBinding>(Sympto
 
         // Any event, whatever its payload, leads to the intro screen.
         viewModel.getEvents().observe(viewLifecycleOwner, {
-            presenter.openMidanixIntro()
+            navigator.openMidanixIntro()
         })
 
         // Observers are registered first, so the posted state reaches them.

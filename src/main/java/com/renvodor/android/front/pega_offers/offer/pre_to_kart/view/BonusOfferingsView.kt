@@ -43,10 +43,9 @@ class BonusOfferingsView @JvmOverloads constructor(
             2
         }
         // The count both selects the plural form and fills the number in the text.
-        val bonusDurationText = this.resources.getQuantityString(
+        return this.resources.getQuantityString(
             R.plurals.offer_pre_to_post_bonus_duration, monthCount, monthCount
         )
-        return bonusDurationText
     }
 
     fun showBonusAllowances(

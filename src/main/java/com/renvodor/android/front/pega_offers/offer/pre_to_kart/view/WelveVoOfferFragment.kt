@@ -59,7 +59,7 @@ class WelveVoOfferFragment : BaseViewBindingFragment<WelveVoOfferBinding>(
     lateinit var cartService: OfferActivation
 
     @Inject
-    lateinit var helper: LanguageUseCase
+    lateinit var languageUseCase: LanguageUseCase
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2

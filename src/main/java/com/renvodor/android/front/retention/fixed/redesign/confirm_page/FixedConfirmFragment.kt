@@ -251,20 +251,20 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * hidden.
      */
     private fun resetEmailBorders() {
-        val w: ContactMethodBinding = this.binding.radioButtons
+        val radioButtons: ContactMethodBinding = this.binding.radioButtons
 
-        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
 
-        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
 
-        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border
         )
-        w.confirmEmailLayout.cipMobileConfirmEmailErrorPopUp.visibility = View.GONE
+        radioButtons.confirmEmailLayout.cipMobileConfirmEmailErrorPopUp.visibility = View.GONE
         return
     }
 
@@ -274,14 +274,14 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
      * every callback; initViews calls this once.
      */
     private fun addEmailTextWatchers() {
-        val w: ContactMethodBinding = this.binding.radioButtons
+        val radioButtons: ContactMethodBinding = this.binding.radioButtons
 
-        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setInputType(
+        radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
 
-        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(
+        radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(
                     editable: Editable?,
@@ -310,7 +310,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         )
-        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setInputType(
+        radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
@@ -342,8 +342,8 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         }
-        w.confirmEmailLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher2)
-        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setInputType(
+        radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher2)
+        radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.setInputType(
             InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         )
@@ -374,7 +374,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                 }
             }
         }
-        w.confirmSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher3)
+        radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.addTextChangedListener(watcher3)
         return
     }
 
@@ -439,41 +439,41 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
             return
         }
         val viewBinding: SolnoRixConfirmBinding = this.binding
-        val w: ContactMethodBinding = viewBinding.radioButtons
-        val emailInput = w.confirmEmailLayout.retentionMobileConfirmEmailEt
+        val radioButtons: ContactMethodBinding = viewBinding.radioButtons
+        val emailInput = radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt
         // The SR journey offers email only: the SMS radio, the email layouts and the divider above
         // the stepper are hidden.
         if (this.viewModel.fixedOffer.journey == SolnoRixJourney.SR) {
-            w.smsRadioButton.visibility = View.GONE
-            w.confirmEmailLayout.root.visibility = View.GONE
-            w.confirmEmailSmsLayout.root.visibility = View.GONE
-            w.dividerAboveStepper.visibility = View.GONE
+            radioButtons.smsRadioButton.visibility = View.GONE
+            radioButtons.confirmEmailLayout.root.visibility = View.GONE
+            radioButtons.confirmEmailSmsLayout.root.visibility = View.GONE
+            radioButtons.dividerAboveStepper.visibility = View.GONE
         }
         // Switching to SMS clears the message, the email error and both email-side inputs, then
         // shows only the SMS input.
-        w.smsRadioButton.setOnClickListener {
+        radioButtons.smsRadioButton.setOnClickListener {
             viewModel.clearMessage()
             clearEmailError()
             emailInput.setText("")
-            w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setText("")
-            if (w.smsRadioButton.isChecked) {
-                w.confirmEmailLayout.root.visibility = View.GONE
-                w.confirmSmsLayout.root.visibility = View.VISIBLE
-                w.confirmEmailSmsLayout.root.visibility = View.GONE
-                w.confirmSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
+            radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setText("")
+            if (radioButtons.smsRadioButton.isChecked) {
+                radioButtons.confirmEmailLayout.root.visibility = View.GONE
+                radioButtons.confirmSmsLayout.root.visibility = View.VISIBLE
+                radioButtons.confirmEmailSmsLayout.root.visibility = View.GONE
+                radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
             }
         }
         // Switching to email clears only the SMS input. The second email-side input is shown only
         // outside the SR journey.
-        w.emailRadioButton.setOnClickListener {
+        radioButtons.emailRadioButton.setOnClickListener {
             viewModel.clearMessage()
-            w.confirmSmsLayout.retentionMobileConfirmEmailEt.setText("")
-            if (w.emailRadioButton.isChecked) {
-                w.confirmEmailLayout.root.visibility = View.VISIBLE
-                w.confirmSmsLayout.root.visibility = View.GONE
-                w.confirmEmailSmsLayout.root.visibility =
+            radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.setText("")
+            if (radioButtons.emailRadioButton.isChecked) {
+                radioButtons.confirmEmailLayout.root.visibility = View.VISIBLE
+                radioButtons.confirmSmsLayout.root.visibility = View.GONE
+                radioButtons.confirmEmailSmsLayout.root.visibility =
                     if (viewModel.fixedOffer.journey != SolnoRixJourney.SR) View.VISIBLE else View.GONE
-                w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
+                radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.hint = getString(R.string.ebill_mobile_number)
             }
         }
         this.addEmailTextWatchers()
@@ -527,13 +527,13 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
         val descrText: TextView = viewBinding.offerDetailsDescrTxt
         // A non-empty "GIFT_RENEWAL" argument replaces the offer description from the model. It is
         // set as plain text, not through fromHtml2.
-        val string = arguments?.getString("GIFT_RENEWAL")
-        var s: String? = null
-        if (string.isNotEmpty()) {
-            s = string
+        val giftRenewal = arguments?.getString("GIFT_RENEWAL")
+        var description: String? = null
+        if (giftRenewal.isNotEmpty()) {
+            description = giftRenewal
         }
-        s = if (s != null) s else uiModel.detailsDescr
-        descrText.text = s
+        description = if (description != null) description else uiModel.detailsDescr
+        descrText.text = description
         return
     }
 
@@ -552,17 +552,17 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
     }
 
     private fun highlightEmailErrors(viewBinding: SolnoRixConfirmBinding) {
-        val w: ContactMethodBinding = viewBinding.radioButtons
+        val radioButtons: ContactMethodBinding = viewBinding.radioButtons
 
-        w.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmEmailLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
 
-        w.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmEmailSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
 
-        w.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
+        radioButtons.confirmSmsLayout.retentionMobileConfirmEmailEt.setBackgroundResource(
             R.drawable.retention_confirm_email_border_red
         )
         return
@@ -696,7 +696,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
 
         clickToCallDialog = QuickActionDialogBuilder(fm, hostActivity, listener, params)
             .setTag("QUICK_ACTION_C2C")
-            .setTitle2(getString(R.string.empty_string))
+            .setTitle(getString(R.string.empty_string))
             .setHeading(
                 getString(
                     R.string.retention_fixed_confirm_success_clicktocall_header,
@@ -773,7 +773,7 @@ class FixedConfirmFragment : BaseSolnoRixFragment<SolnoRixConfirmBinding>(
                     QuickActionType.DOUBLE_ACTION),
             )
                 .setTag("QUICK_ACTION_ERROR")
-                .setTitle2(getString(R.string.empty_string))
+                .setTitle(getString(R.string.empty_string))
                 .setHeading(getString(R.string.retention_fixed_confirm_error_dialog_title))
                 .setSubTitle(getString(
                     if (errorType === ClickToCallEvent.DisplayEndToEndGenericError) {

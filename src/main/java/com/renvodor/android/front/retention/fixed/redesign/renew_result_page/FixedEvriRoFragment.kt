@@ -26,7 +26,7 @@ class FixedEvriRoFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
     @Inject
-    lateinit var tracker: OffersStore
+    lateinit var offersStore: OffersStore
 
     private lateinit var viewModel: EvriRoViewModel
 

@@ -92,7 +92,7 @@ class OfferConsentActivity : BaseActivity() {
     }
 
     private val offerStateObserver = object : Observer<OfferConsentViewModel.ResultText> {
-        override fun onChanged(it: OfferConsentViewModel.ResultText) {
+        override fun onChanged(value: OfferConsentViewModel.ResultText) {
             if (isFinishing) return
             // The success overlay appears only when both the price and product name extras are
             // present. Otherwise the result is dropped.
@@ -113,8 +113,8 @@ class OfferConsentActivity : BaseActivity() {
             overlayDialog = OverlayBuilder()
                 .setOverlayContent(
                     OverlayContent(
-                        primaryText = it.primaryText,
-                        secondaryText = it.secondaryText,
+                        primaryText = value.primaryText,
+                        secondaryText = value.secondaryText,
                         buttonText = resourceRepository.getString(R.string.offer_dialog_back_to_home),
                         overlayContentStyle = OverlayContentStyle.DARK_CONTENT_STYLE,
                         imageIconResource = R.drawable.ok_icon,
@@ -150,22 +150,22 @@ class OfferConsentActivity : BaseActivity() {
     }
 
     private val offerObserver = object : Observer<BaseOffer> {
-        override fun onChanged(it: BaseOffer) {
+        override fun onChanged(value: BaseOffer) {
             // Any offer that is neither PostToPostOffer2 nor PostToPostOffer throws
             // IllegalArgumentException with this message.
-            require(it is PostToPostOffer2 || it is PostToPostOffer) {
+            require(value is PostToPostOffer2 || value is PostToPostOffer) {
                 "OfferConsentActivity -> Invalid Offer -> Required Post to Post Offer"
             }
 
             // An empty subtitle becomes null, so the elvis falls back to the default post-to-post
             // title.
-            binding.header.text = it.subTitle.ifEmpty { null }
+            binding.header.text = value.subTitle.ifEmpty { null }
                 ?: resourceRepository.getString(R.string.myoffers_post_to_post_title)
 
-            val uitransformer = offerUITransformerFactory.transformOffer(it)
+            val uitransformer = offerUITransformerFactory.transformOffer(value)
 
             uitransformer.bindUpgrade(
-                item = it,
+                item = value,
                 parent = binding.headerLayout,
                 params = null,
                 displayDisclaimer = false
@@ -173,7 +173,7 @@ class OfferConsentActivity : BaseActivity() {
             // Data, voice and SMS rows are appended to contentLayout in this order. Each row is
             // full width and 85dp high.
             uitransformer.bindData(
-                item = it,
+                item = value,
                 parent = binding.contentLayout,
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -181,7 +181,7 @@ class OfferConsentActivity : BaseActivity() {
                 )
             )
             uitransformer.bindVoice(
-                item = it,
+                item = value,
                 parent = binding.contentLayout,
                 params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -190,7 +190,7 @@ class OfferConsentActivity : BaseActivity() {
             )
 
             uitransformer.bindSms(
-                item = it,
+                item = value,
                 parent = binding.contentLayout,
                 params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -199,7 +199,7 @@ class OfferConsentActivity : BaseActivity() {
             )
             // A separate transformer fills the consent steps header and footer on the same
             // binding.
-            val uiTransformer = uiConsentTransformerFactory.transformOffer(it)
+            val uiTransformer = uiConsentTransformerFactory.transformOffer(value)
             uiTransformer.configureSteps(binding)
             uiTransformer.bindConsent(binding)
 
@@ -207,17 +207,17 @@ class OfferConsentActivity : BaseActivity() {
     }
 
     private val loadingObserver = object : Observer<Boolean> {
-        private fun handleLoading(it: Boolean) {
+        private fun handleLoading(isLoading: Boolean) {
             // Skips dialog calls once the activity is finishing.
             if (isFinishing) return
-            if (it) {
+            if (isLoading) {
                 Dialogs2.showLoading(this@OfferConsentActivity)
             } else {
                 Dialogs2.dismissLoading()
             }
         }
 
-        override fun onChanged(it: Boolean) = handleLoading(it)
+        override fun onChanged(value: Boolean) = handleLoading(value)
 
     }
 

@@ -74,9 +74,9 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When the injected analytics is null, none of this screen is set up and rootFragment is
+        // When the injected accountDetails is null, none of this screen is set up and rootFragment is
         // pushed instead.
-        analytics?.let {
+        accountDetails?.let {
             // The provider is scoped to this fragment, so the same view model is returned across
             // view recreations.
             viewModel = ViewModelProvider(this, viewModelFactory).get(RetentionMyPlanViewModel::class.java)
@@ -121,5 +121,5 @@ class FragmentSolnoRixLanding : BaseViewBindingFragment<RetentionLandingBinding2
 
     @Inject
     @JvmField
-    var analytics: AccountDetails? = null
+    var accountDetails: AccountDetails? = null
 }
