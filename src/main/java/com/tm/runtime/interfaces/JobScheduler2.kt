@@ -7,6 +7,6 @@ interface JobScheduler2 {
     /**
      * Cancels a single job by its id.
      */
-    fun cancelJob(locationUpdateJobId: Int)
+    fun cancelJob(jobId: Int)
     fun cancelAll()
 }

@@ -130,7 +130,7 @@ internal class CoreManagerImpl constructor(
             return
         }
         val queryParameters = dynamicPII
-        val event2 = when (event) {
+        val eventModel = when (event) {
             is ChannelEvent.NetworkEvent -> event.eventDescription.apply {
                 mask(queryParameters ?: DynamicPII.default())
             }.let { Event.NetworkEvent(it) }
@@ -138,26 +138,26 @@ internal class CoreManagerImpl constructor(
             else -> null
         } ?: return
 
-        if (isBlacklisted(event2)) {
+        if (isBlacklisted(eventModel)) {
             return
         }
-        internetCheckerManager.addNetworkType(event2)
+        internetCheckerManager.addNetworkType(eventModel)
         if (!addingIgnoredEvents) {
-            activityManager.addActivityDetails(event2)
+            activityManager.addActivityDetails(eventModel)
         }
-        event2.sessionId = activityManager.sessionId
+        eventModel.sessionId = activityManager.sessionId
         if (!isNetworkEvent) {
-            event2.mask(queryParameters)
+            eventModel.mask(queryParameters)
         }
-        event2.userId = appDataManager.getUserId()
-        logVerbose(moshi().adapter<Event>().toJson(event2))
+        eventModel.userId = appDataManager.getUserId()
+        logVerbose(moshi().adapter<Event>().toJson(eventModel))
         suspended({
             // When storage already holds the maximum, the oldest event is dropped before saving,
             // so the store stays near maximumEventsInDb instead of growing past it.
             if (eventsCount >= maximumEventsInDb) {
                 deleteOldestEvent()
             }
-            storageManager.saveEvent(event2)
+            storageManager.saveEvent(eventModel)
         })
     }
 

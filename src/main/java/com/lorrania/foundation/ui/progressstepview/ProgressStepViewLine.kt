@@ -40,7 +40,7 @@ internal class ProgressStepViewLine(val context: Context) {
     }
 
     fun createLine(): View {
-        val view = View(context).apply {
+        return View(context).apply {
             val layoutParams =
                 LinearLayout.LayoutParams(lineWidth, stepLineSize, 1.0f).apply {
                     this.setMargins(0, stepLineTopPaddingSize, 0, 0)
@@ -48,7 +48,6 @@ internal class ProgressStepViewLine(val context: Context) {
             this.layoutParams = layoutParams
             applyLineState(this)
         }
-        return view
     }
 
     /**

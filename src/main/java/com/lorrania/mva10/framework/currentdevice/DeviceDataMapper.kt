@@ -85,14 +85,14 @@ internal class DeviceDataMapper(
             DeviceMapperResponse.Success(CurrentDeviceData(mappedData, finalPrice, finalDate, buttonClick = {onUpgradeClick()}))
     }
 
-    internal fun getDayOfMonthSuffix(n: Int): String {
+    internal fun getDayOfMonthSuffix(dayOfMonth: Int): String {
         // Turkish country locale uses "." for every day, e.g. "5.".
         if (LocaleManager.locale.country.lowercase(LocaleManager.locale) == "tr") return "."
         // 11, 12 and 13 take "th" before the last-digit rule would give "st", "nd" or "rd".
-        if (n in 11..13) {
+        if (dayOfMonth in 11..13) {
             return "th"
         }
-        return when (n % 10) {
+        return when (dayOfMonth % 10) {
             1 -> "st"
             2 -> "nd"
             3 -> "rd"

@@ -107,11 +107,11 @@ class PersonalAdvisorFragment : Fragment() {
                     container: ViewGroup?,
                     dialog: QuickActionDialog
                 ): View {
-                    val viewModelFactor =
+                    val viewModelFactory =
                         PersonalAdvisorErrorViewModelFactory(e)
                     // Scoped to the dialog, not the fragment. The factory's error is used only
                     // when no view model exists yet for this dialog.
-                    val vm = ViewModelProvider(dialog, viewModelFactor).get(
+                    val vm = ViewModelProvider(dialog, viewModelFactory).get(
                         PersonalAdvisorErrorViewModel::class.java
                     )
 
@@ -151,11 +151,11 @@ class PersonalAdvisorFragment : Fragment() {
                 ): View {
                     // The check-status dialog view model gets the fragment view model's repository
                     // and the status model that arrived with the event.
-                    val viewModelFactor = PersonalAdvisorCheckStatusFactory(
+                    val viewModelFactory = PersonalAdvisorCheckStatusFactory(
                         viewModel.personalAdvisorRepository,
                         personalAdvisorSuccessStatusModel
                     )
-                    val vm = ViewModelProvider(dialog, viewModelFactor).get(
+                    val vm = ViewModelProvider(dialog, viewModelFactory).get(
                         PersonalAdvisorCheckStatusViewModel::class.java
                     )
                     val view =
@@ -192,11 +192,11 @@ class PersonalAdvisorFragment : Fragment() {
                     container: ViewGroup?,
                     dialog: QuickActionDialog
                 ): View {
-                    val viewModelFactor =
+                    val viewModelFactory =
                         PersonalAdvisorSuccessViewModelFactory(
                             viewModel.personalAdvisorRepository
                         )
-                    val vm = ViewModelProvider(dialog, viewModelFactor).get(
+                    val vm = ViewModelProvider(dialog, viewModelFactory).get(
                         PersonalAdvisorSuccessViewModel::class.java
                     )
                     val view =

@@ -146,11 +146,9 @@ class PersonalAdvisorViewModel(private val dispatcher: CoroutineDispatcher = Dis
     private fun validateDescription(): Boolean {
         // When a validator provider is configured, its answer alone decides, with no trim or empty
         // check. Without one, null or whitespace-only text such as "  " is invalid.
-        val validDescription = PersonalAdvisorConfig.personalAdvisorValidatorProvider?.let {
+        return PersonalAdvisorConfig.personalAdvisorValidatorProvider?.let {
             it.isDescriptionValid(description.value)
         } ?: description.value?.trim()?.isNotEmpty() ?: false
-
-        return validDescription
     }
 
     /**
@@ -162,11 +160,9 @@ class PersonalAdvisorViewModel(private val dispatcher: CoroutineDispatcher = Dis
     private fun validateMobilePhone(): Boolean {
         // When a validator provider is configured, its answer alone decides. Without one, null or
         // whitespace-only input is invalid.
-        val validPhoneNumber = PersonalAdvisorConfig.personalAdvisorValidatorProvider?.let {
+        return PersonalAdvisorConfig.personalAdvisorValidatorProvider?.let {
             it.isPhoneNumberValid(phoneNumber.value)
         } ?: phoneNumber.value?.trim()?.isNotEmpty() ?: false
-
-        return validPhoneNumber
     }
 
     /**

@@ -32,9 +32,9 @@ object DateUtils {
     fun getSlashDateFromISO8601(date: String): String? =
         getDateFromISO8601(date)?.let { SimpleDateFormat("dd/MM/yyyy", LocaleManager.locale).format(it) }
 
-    fun getDayOfMonthSuffix(n: Int): String {
-        if (n in 11..13) return "th"
-        return when (n % 10) {
+    fun getDayOfMonthSuffix(dayOfMonth: Int): String {
+        if (dayOfMonth in 11..13) return "th"
+        return when (dayOfMonth % 10) {
             1 -> "st"
             2 -> "nd"
             3 -> "rd"

@@ -147,10 +147,10 @@ class CountryDetailViewModel(
     }
 
     val onProductListener = object : InfoBoxListener {
-        override fun onClick(s: String?) {
+        override fun onClick(roamingAddonId: String?) {
             // Looks the id up in the full sorted list and stamps the current displayType on the
             // item before navigating. An unknown or null id does nothing.
-            s?.let { getProductItemList()?.firstOrNull { item -> item.id == s } }
+            roamingAddonId?.let { getProductItemList()?.firstOrNull { item -> item.id == roamingAddonId } }
                 ?.let { productItem ->
                     productItem.displayType = countryProducts.value?.displayType
                     navigateToProductDetail.value = SingleLiveDataEvent(productItem)

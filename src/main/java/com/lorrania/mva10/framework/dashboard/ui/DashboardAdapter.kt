@@ -320,10 +320,10 @@ class DashboardAdapter(
                                 it.DBrefreshText.enableRefresh = true
 
                             }
-                        }.also { o -> updateStateLiveData.observe(owner, o) }
+                        }.also { observer -> updateStateLiveData.observe(owner, observer) }
                         successStateObserver = Observer<SingleLiveDataEvent<Boolean>> { notLoading ->
                             updateItemMargin(it.userItemsContainer, notLoading)
-                        }.also { o -> successStateLiveData.observe(owner, o) }
+                        }.also { observer -> successStateLiveData.observe(owner, observer) }
                     }
                 }
             }

@@ -263,12 +263,12 @@ open class AddNewCardViewModel(val cardId: String? = null) : AddNewCardBaseViewM
     /**
      * Shows an error dialog for a failed save, with a retry action if the error allows one
      *
-     * @param it the save failure, expected to be a [CreditCardResultError]
+     * @param throwable the save failure, expected to be a [CreditCardResultError]
      */
-    private fun handleSaveCardFailure(it: Throwable) {
+    private fun handleSaveCardFailure(throwable: Throwable) {
         // Every save failure must be a CreditCardResultError; any other Throwable makes this cast
         // throw ClassCastException.
-        val creditCardResultError = it as CreditCardResultError
+        val creditCardResultError = throwable as CreditCardResultError
         if (creditCardResultError.hasRetryAction) {
             showErrorDialog(
                 title = creditCardResultError.title,

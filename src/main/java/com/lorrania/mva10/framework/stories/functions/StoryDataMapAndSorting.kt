@@ -17,11 +17,11 @@ class StoryDataMapAndSorting : Function2<ArrayList<Story>, (ArrayList<Story>) ->
      * viewed plain 0+0+0=0.
      */
     private fun tripleValues(storyInList : Story) : Triple<Int, Int, Int> {
-        val a = if (storyInList.countdown) PRIORTY_POINT_1 else PRIORTY_POINT_4
-        val b = if (storyInList.featured || storyInList.countdown) PRIORTY_POINT_2 else PRIORTY_POINT_4
-        val c = if (!storyInList.viewed) PRIORTY_POINT_3 else PRIORTY_POINT_4
+        val countdownPoints = if (storyInList.countdown) PRIORTY_POINT_1 else PRIORTY_POINT_4
+        val featuredPoints = if (storyInList.featured || storyInList.countdown) PRIORTY_POINT_2 else PRIORTY_POINT_4
+        val unviewedPoints = if (!storyInList.viewed) PRIORTY_POINT_3 else PRIORTY_POINT_4
 
-        return Triple(a,b,c)
+        return Triple(countdownPoints,featuredPoints,unviewedPoints)
     }
 
     override fun invoke(stories: ArrayList<Story>, completedSorting : (ArrayList<Story>) -> Unit) {

@@ -34,8 +34,7 @@ class StorySorting : Function2<ArrayList<Story>, (ArrayList<Story>) -> Unit, Uni
 
             checkedStoryList.sortWith { storyInList1, storyInList2 ->
 
-                val i = getPriorityPoint(storyInList2) - getPriorityPoint(storyInList1)
-                i
+                getPriorityPoint(storyInList2) - getPriorityPoint(storyInList1)
             }
 
             completedSorting.invoke(stories)

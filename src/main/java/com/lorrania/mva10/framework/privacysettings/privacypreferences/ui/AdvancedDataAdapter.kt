@@ -61,7 +61,7 @@ class AdvancedDataAdapter(
                 binding.toggleStatus = permissionProfile.state
                 // Example: with 4 items and row 0 on, countFalse reaches 3 when the last sub-item
                 // is switched off. Row 0 is then turned off and the confirm button is disabled.
-                val countFalse = advancedDataList.count { i -> !i.state }
+                val countFalse = advancedDataList.count { profile -> !profile.state }
                 if (countFalse == advancedDataList.size - 1) {
                     advancedDataList[0].state = false
                     notifyItemChanged(0)

@@ -43,7 +43,7 @@ class GeolocationAdapter(
                     // The confirm button stays enabled while any row is still on.
                     permissionProfile.state = false
                     binding.toggleStatus = false
-                    updateConfirmButtonStatus(currentList.any { i -> i.state })
+                    updateConfirmButtonStatus(currentList.any { profile -> profile.state })
                 } else {
                     permissionProfile.state = true
                     binding.toggleStatus = true

@@ -30,7 +30,7 @@ class CircularStoryAdapter(
                     if(!childStory.viewed) {
                         // The flag is set on the entry in `stories` with the same id, not just on
                         // the passed `story`.
-                        stories?.find { it1 -> it1.id == story.id }?.multipleStories?.get(
+                        stories?.find { storyInList -> storyInList.id == story.id }?.multipleStories?.get(
                             childStoryPosition
                         )?.viewed = true
                         storyViewInterface?.storyShowing(childStory, childStoryPosition)
@@ -58,7 +58,7 @@ class CircularStoryAdapter(
         } else {
             StoryViewedCaching().setViewedStory(story){
                 if(!story.viewed) {
-                    stories?.find { it1 -> it1.id == story.id }?.viewed = true
+                    stories?.find { storyInList -> storyInList.id == story.id }?.viewed = true
                     visibleStories.indexOf(story)?.apply {
                         // Refresh at the current index before moving the item away from it.
                         notifyItemChanged(this)
