@@ -10,9 +10,9 @@ class AnalyticsRetryTracker(
      * The value is tracked as text, paired with the event name; RetryOperationImpl passes its
      * retry counter here.
      */
-    override fun onRetryError(errorCode: Int){
+    override fun onRetryError(retryCount: Int){
         val param = hashMapOf(
-            "event" to arrayOf("XG Retry Error",errorCode.toString())
+            "event" to arrayOf("XG Retry Error",retryCount.toString())
         )
         analyticsFramework.track(param)
     }

@@ -114,8 +114,7 @@ fun UserAccount?.isPostpayParent(): Boolean {
 }
 
 fun UserAccount?.hasAccessFlag(): Boolean {
-    val flag = this?.assetInfo?.billingAccount?.directDebitEnabled ?: false
-    return flag
+    return this?.assetInfo?.billingAccount?.directDebitEnabled ?: false
 }
 fun UserAccount.isQuickAccessActive(): Boolean {
     if (!isFullyLoaded()) return false
@@ -345,8 +344,7 @@ val UserAccount?.prefixedNumber:String? get() {
 }
 val UserAccount?.credentialsSecret: String? get() {
     return if (this != null && this.authenticationMethod is CredentialsAuthentication) {
-        val token = (this.authenticationMethod as CredentialsAuthentication).password
-        token
+        (this.authenticationMethod as CredentialsAuthentication).password
     } else {
         null
     }
@@ -368,8 +366,7 @@ val UserAccount?.hasFriendlyName: Boolean get(){
     val alias = MarketingIdResolver(this).getMarketingIdByNumber(this?.selectedAssetNumber)
     // Any non-null alias counts here, even an empty one, while aliasName also needs it to be
     // non-empty.
-    val hasFriendlyname = (this?.selectedAssetNumber).isNotEmpty() && alias != null
-    return hasFriendlyname
+    return (this?.selectedAssetNumber).isNotEmpty() && alias != null
 }
 
 
@@ -484,14 +481,14 @@ val UserAccount?.businessName:String? get() {
 
 
 
-fun UserAccount.updateAsset(it: AssetBillingType?) {
-    if (!hasAllAssets() || it == null) return
-    val asset = it.asset ?: return
+fun UserAccount.updateAsset(assetBillingType: AssetBillingType?) {
+    if (!hasAllAssets() || assetBillingType == null) return
+    val asset = assetBillingType.asset ?: return
     // An asset whose billing account id is not in the map is dropped.
     allAssets?.billingAccounts?.get(asset.billingAccountId)?.let { ba ->
         (ba.assets as? MutableMap<String?, Asset2>)?.put(asset.number, asset)
         // The billing account type is replaced only when the update carries one.
-        it.baTypeForUnknwon?.let { t ->
+        assetBillingType.baTypeForUnknwon?.let { t ->
             ba.type = t
         }
     }

@@ -637,11 +637,11 @@ object UAAirshipManager {
         installConfigProvider(airship)
     }
 
-    private fun onAirshipReady(it: UAirship) {
+    private fun onAirshipReady(airship: UAirship) {
         // This copy happens only once. After the flag is set, a later ready callback does not
         // overwrite the user's push setting. A null flag is not treated as false.
         if (AppPreferences.getUrbanNotificationsSet() == false) {
-            it.pushManager.userNotificationsEnabled = AppPreferences.isEmsNotificationsActive()
+            airship.pushManager.userNotificationsEnabled = AppPreferences.isEmsNotificationsActive()
             AppPreferences.setUrbanNotificationsSet(true)
         }
     }

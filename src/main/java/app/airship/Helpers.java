@@ -69,14 +69,14 @@ public class Helpers {
         return true;
     }
 
-    public static Number parseNumber(String str) {
+    public static Number parseNumber(String value) {
         // Null or empty input returns Integer 0, while parsed input returns a Double, so callers
         // get different Number types.
-        if (str == null || str.isEmpty()) {
+        if (value == null || value.isEmpty()) {
             return 0;
         }
         // Example: "3,5" parses to 3.5. "1.234,5" becomes "1.234.5", fails to parse and returns 0.
-        String validated = str.contains(",") ? str.replace(',', '.') : str;
+        String validated = value.contains(",") ? value.replace(',', '.') : value;
         try {
             return Double.parseDouble(validated);
         } catch (Exception e) {
@@ -99,11 +99,11 @@ public class Helpers {
         return props;
     }
 
-    public static String replaceRegex(String str, String regex, String replacement) {
+    public static String replaceRegex(String input, String regex, String replacement) {
         // The pattern is compiled on every call. In the replacement, '$' and '\' have special
         // meaning to replaceAll.
         Pattern compiled = Pattern.compile(regex);
-        Matcher matcher = compiled.matcher(str);
+        Matcher matcher = compiled.matcher(input);
         return matcher.replaceAll(replacement);
     }
 
@@ -123,8 +123,8 @@ public class Helpers {
         return value.contains(",") ? value.replace(",", ".") : value;
     }
 
-    public static String formatDecimalString(String str, int decimalPlaces) {
-        return formatNumber(parseNumber(str), decimalPlaces);
+    public static String formatDecimalString(String value, int decimalPlaces) {
+        return formatNumber(parseNumber(value), decimalPlaces);
     }
 
     public static String formatNumber(Number number, int decimalPlaces) {
@@ -158,11 +158,11 @@ public class Helpers {
         return bdA.compareTo(bdB) > 0;
     }
 
-    public static boolean isEmptyValue(String str) {
-        if (str == null) return true;
+    public static boolean isEmptyValue(String value) {
+        if (value == null) return true;
         // Matches "anyType" anywhere in the string, "null" in any case with surrounding spaces,
         // and blank strings.
-        return str.contains("anyType") || str.toLowerCase().trim().equals("null") || "".equals(str.trim());
+        return value.contains("anyType") || value.toLowerCase().trim().equals("null") || "".equals(value.trim());
     }
 
     // ------------------------------------------------------------------ //
@@ -396,21 +396,21 @@ public class Helpers {
         }
     }
 
-    public static double parseDoubleOr(String str, double fallback) {
-        if (str == null || str.trim().length() == 0) {
+    public static double parseDoubleOr(String value, double fallback) {
+        if (value == null || value.trim().length() == 0) {
             return fallback;
         }
         try {
-            return Double.parseDouble(str);
+            return Double.parseDouble(value);
         } catch (NumberFormatException e) {
             logError(e);
             return fallback;
         }
     }
 
-    public static double parseDoubleComma(String str, double fallback) {
-        // str must be non-null. The replace runs before parseDoubleOr's null check.
-        return parseDoubleOr(str.replace(",", "."), fallback);
+    public static double parseDoubleComma(String value, double fallback) {
+        // value must be non-null. The replace runs before parseDoubleOr's null check.
+        return parseDoubleOr(value.replace(",", "."), fallback);
     }
 
     public static int daysBetween(Date date1, Date date2) {
@@ -433,22 +433,22 @@ public class Helpers {
 
     public static boolean isAlive(WeakReference<?> ref) {
         if (ref == null) return false;
-        Object obj = ref.get();
+        Object target = ref.get();
         // A finishing activity counts as dead even though the reference is still set.
-        if (obj instanceof Activity) {
-            return !((Activity) obj).isFinishing();
+        if (target instanceof Activity) {
+            return !((Activity) target).isFinishing();
         }
-        if (obj instanceof Fragment) {
-            Fragment frag = (Fragment) obj;
+        if (target instanceof Fragment) {
+            Fragment frag = (Fragment) target;
             return frag.isAdded() && !frag.isDetached() && !frag.isRemoving();
         }
         // Framework and AndroidX fragments are separate types, so each needs its own check.
-        if (obj instanceof androidx.fragment.app.Fragment) {
-            androidx.fragment.app.Fragment frag = (androidx.fragment.app.Fragment) obj;
+        if (target instanceof androidx.fragment.app.Fragment) {
+            androidx.fragment.app.Fragment frag = (androidx.fragment.app.Fragment) target;
             return frag.isAdded() && !frag.isDetached() && !frag.isRemoving();
         }
         // Any other object counts as alive while the reference has not been cleared.
-        return obj != null;
+        return target != null;
     }
 
     public static boolean containsCsvValue(String csv, String value) {

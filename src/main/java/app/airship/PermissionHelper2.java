@@ -308,7 +308,7 @@ public class PermissionHelper2 {
                         Uri.parse("package:" + activity.getApplicationContext().getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
                 // setFlags replaces every flag on the intent rather than adding to them.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         };

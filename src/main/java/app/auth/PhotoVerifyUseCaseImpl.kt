@@ -40,7 +40,7 @@ class PhotoVerifyUseCaseImpl @Inject constructor(
         // Read once so the null check below can smart-cast
         val authentication = authentication
         val deviceId = data.deviceId
-        val img1 = data.image
+        val image = data.image
 
 
         // Authentication is checked before the device id and the image, so a missing account
@@ -50,7 +50,7 @@ class PhotoVerifyUseCaseImpl @Inject constructor(
             ErrorType.DEVICE_ID
         )
         // Empty image data is rejected before any request is built.
-        if (img1.isEmpty()) return transformer.toErrorResult(
+        if (image.isEmpty()) return transformer.toErrorResult(
             ErrorType.MISSING_PHOTO_DATA
         )
 
@@ -58,7 +58,7 @@ class PhotoVerifyUseCaseImpl @Inject constructor(
         return useCaseComponent.receiptsUseCaseFactory()
             .create(authentication)
             .produce(
-                ReceiptsRequest(prefixedNumber, deviceId, img1)
+                ReceiptsRequest(prefixedNumber, deviceId, image)
                 , scope
             ).receive()
     }

@@ -217,15 +217,15 @@ class BillingViewBinder @Inject constructor() {
         selectedAccountNumber: String?,
         billingAccountType: ProductType?
     ): String {
-        var s = ""
+        var billingNumber = ""
         // Empty string when the account or number is null, or the lookup finds nothing.
         if (selectedAccount != null && selectedAccountNumber != null) {
-            s = AssetMapReader().getAssetValue(
+            billingNumber = AssetMapReader().getAssetValue(
                 selectedAccount,
                 selectedAccountNumber,
                 selectedAccount.authenticationMethod.getCrmCustomerId(billingAccountType)
             ) ?: ""
         }
-        return s
+        return billingNumber
     }
 }

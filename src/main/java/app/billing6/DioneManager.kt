@@ -96,7 +96,7 @@ class DioneManager(
     }
 
     interface RequestListener {
-        fun onSuccess(data: String)
+        fun onSuccess(issueType: String)
         fun onError(message: String, code: String)
         fun onAlreadySubmitted()
     }

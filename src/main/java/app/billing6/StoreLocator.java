@@ -414,12 +414,12 @@ public class StoreLocator {
                 // The address is produced in the app's selected language, not the device locale.
                 Geocoder geocoder = new Geocoder(context, new Locale(LanguageHelper.INSTANCE.getLocaleCode()));
                 List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-                Address obj = addresses.get(0);
+                Address address = addresses.get(0);
 
                 // An address is built only when street, feature name, locality and postal code are
                 // all present. It takes the form "Street 12, Town 12345".
-                if (!addresses.isEmpty() && obj.getThoroughfare() != null && obj.getFeatureName() != null && obj.getLocality() != null && obj.getPostalCode() != null) {
-                    resultAddress = obj.getThoroughfare() + " " + obj.getFeatureName() + ", " + obj.getLocality() + " " + obj.getPostalCode();
+                if (!addresses.isEmpty() && address.getThoroughfare() != null && address.getFeatureName() != null && address.getLocality() != null && address.getPostalCode() != null) {
+                    resultAddress = address.getThoroughfare() + " " + address.getFeatureName() + ", " + address.getLocality() + " " + address.getPostalCode();
                 } else {
                     // The fallback text is non-empty, so the listener is then normally told
                     // onAddressFound with the no_location text rather than onAddressNotFound.
@@ -540,11 +540,11 @@ public class StoreLocator {
                 // The body is read as UTF-8 line by line and rejoined with '\n', so original line
                 // terminators are normalized.
                 InputStreamReader inputStreamReader = new InputStreamReader(in, StandardCharsets.UTF_8);
-                BufferedReader r = new BufferedReader(inputStreamReader);
+                BufferedReader reader = new BufferedReader(inputStreamReader);
                 StringBuilder total = new StringBuilder();
                 String line;
 
-                while ((line = r.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     total.append(line).append('\n');
                 }
 

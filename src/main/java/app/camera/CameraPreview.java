@@ -97,8 +97,7 @@ public class CameraPreview extends SurfaceView
         // The crop is anchored at the bottom-left, so the 4000x2000 crop covers rows 1000 to 3000.
         // The rotation is applied after cropping, so the result is newHeight wide and newWidth
         // tall.
-        Bitmap decodedBitmapCrop = Bitmap.createBitmap(decodedBitmapFull, 0, currentHeight - newHeight, newWidth, newHeight, matrix, true);
-        return decodedBitmapCrop;
+        return Bitmap.createBitmap(decodedBitmapFull, 0, currentHeight - newHeight, newWidth, newHeight, matrix, true);
     }
 
     /**

@@ -97,8 +97,7 @@ class PhotoBatch(private val sizeLImit: Long = MAXIMUM_ALLOWED_SIZE_KB) {
             val bitmap = BitmapFactory.decodeFile(uris.last())
             // Keeps the right-most 20% of the width at full height. For example, 1000 px wide
             // gives x=800 and width 200.
-            val croppedBmp = Bitmap.createBitmap(bitmap,(bitmap.width*0.8).toInt(),0,(bitmap.width*0.2).toInt(),bitmap.height)
-            return croppedBmp
+            return Bitmap.createBitmap(bitmap,(bitmap.width*0.8).toInt(),0,(bitmap.width*0.2).toInt(),bitmap.height)
         }
         return null
     }

@@ -26,10 +26,10 @@ class CardCarouselHelper {
         chatCopyPopupMenu: ChatCopyPastePopupMenu,
         binding: CardBinding,
         value: String,
-        it: View
+        view: View
     ): Boolean {
         val context = binding.cardDescription.getContext()
-        return chatCopyPopupMenu.show(context, it, value)
+        return chatCopyPopupMenu.show(context, view, value)
     }
 
     fun thumbnailUrl(videoLink: String): String {

@@ -578,7 +578,7 @@ class VFChatController(
         }
     }
 
-    private fun createAndStartChatSession(d: UserAccount) {
+    private fun createAndStartChatSession(selectedAccount: UserAccount) {
         // Skipped while ChatHelper.k() is true or a session start is in progress, so repeated taps
         // start one flow.
         if (ChatHelper.k() || isSessionStarting) return
@@ -590,11 +590,11 @@ class VFChatController(
             // earlier history in place.
             historyIds.clear()
             historyMap.clear()
-            loadChatHistory(d, false)
+            loadChatHistory(selectedAccount, false)
         }
     }
 
-    private fun loadChatHistory(selectedAccount: UserAccount, s: Boolean) {
+    private fun loadChatHistory(selectedAccount: UserAccount, isFromScroll: Boolean) {
         isLoadingHistory = true
 
         // The loading indicator is shown only when ChatHelper.j() and ChatHelper.k() are both
@@ -607,10 +607,10 @@ class VFChatController(
         // With ids, the next transcript loads. When all are loaded, ChatHelper.u(..., false) runs
         // and loading ends.
         if (historyIds.isEmpty()) {
-            fetchChatHistory(selectedAccount, s)
+            fetchChatHistory(selectedAccount, isFromScroll)
         } else {
             if (!isHistoryComplete()) {
-                loadNextTranscript(selectedAccount, s)
+                loadNextTranscript(selectedAccount, isFromScroll)
             } else {
                 ChatHelper.u(activity.applicationContext, false)
                 isLoadingHistory = false
@@ -619,12 +619,12 @@ class VFChatController(
     }
 
     fun openSession(launchType: ChatLaunchType) {
-        val d = userProfile.getActiveAccount() ?: return
+        val account = userProfile.getActiveAccount() ?: return
         when (launchType) {
-            ChatLaunchType.SESSION_CREATE -> createAndStartChatSession(d)
-            ChatLaunchType.SESSION_RESUME -> checkAndResumeChatSession(d)
-            ChatLaunchType.CREATE_IGNORE_HISTORY -> startChatSessionIgnoreHistory(d)
-            ChatLaunchType.MENU -> openChatFromMenu(d)
+            ChatLaunchType.SESSION_CREATE -> createAndStartChatSession(account)
+            ChatLaunchType.SESSION_RESUME -> checkAndResumeChatSession(account)
+            ChatLaunchType.CREATE_IGNORE_HISTORY -> startChatSessionIgnoreHistory(account)
+            ChatLaunchType.MENU -> openChatFromMenu(account)
         }
     }
 
@@ -647,11 +647,11 @@ class VFChatController(
      * non-scroll loads are always handled.
      */
     private fun shouldSkipForScroll(fromScroll: Boolean) = fromScroll && !ChatHelper.k()
-    private fun isTranscriptEmpty(f: ChatTranscriptResponse?) = f == null || f.messages.isEmpty()
+    private fun isTranscriptEmpty(transcript: ChatTranscriptResponse?) = transcript == null || transcript.messages.isEmpty()
 
-    private fun toMessageItem(it: ChatTranscriptResponse.ChatMessage) =
+    private fun toMessageItem(chatMessage: ChatTranscriptResponse.ChatMessage) =
         MessageItem().apply {
-            messageText = it.msgText?.text
+            messageText = chatMessage.msgText?.text
             textSize = 18F
             isTyping = false
         }
@@ -711,13 +711,13 @@ class VFChatController(
     ) {
         when (result) {
             is Result2.Success -> {
-                val f = result.data
+                val transcript = result.data
                 if (shouldSkipForScroll(isFromScroll)) return
                 if (isHistoryComplete()) return
 
                 // On the first transcript, with nothing loaded yet, an empty or null transcript
                 // opens no history view and falls through to the session request instead.
-                if (!ChatHelper.j() && !ChatHelper.k() && historyMap.isEmpty() && isTranscriptEmpty(f)) {
+                if (!ChatHelper.j() && !ChatHelper.k() && historyMap.isEmpty() && isTranscriptEmpty(transcript)) {
                     userProfile.getActiveAccount()?.let { fetchChatSession(it.authenticationMethod) }
                     isLoadingHistory = false
                     return
@@ -727,32 +727,32 @@ class VFChatController(
                     startChat(ChatLaunchMode.CHAT_LAUNCH_MODE_HISTORY)
                 }
                 var isStarted = false
-                val list = f?.messages
-                if (f != null && list != null) {
+                val list = transcript?.messages
+                if (transcript != null && list != null) {
                     // historyIds[currentIndex] relies on currentIndex having been set by
                     // loadNextTranscript before this transcript was requested; historyIds must not
                     // be cleared while a request is in flight.
                     historyMap[historyIds[currentIndex]] = list
                     val items = mutableListOf<MessageItem>()
-                    val s = ChatTranscriptSummary(f)
-                    val agentId = s.tobiText
-                    val userId = s.clientText
-                    val time = f.startAt.parseDate("yyyy-MM-dd'T'HH:mm:ss")
+                    val summary = ChatTranscriptSummary(transcript)
+                    val agentId = summary.tobiText
+                    val userId = summary.clientText
+                    val time = transcript.startAt.parseDate("yyyy-MM-dd'T'HH:mm:ss")
                     // Header item for the transcript. messageIndex keeps counting across all
                     // transcripts, so every item gets a distinct, increasing index until a create
                     // or resume resets it to 0.
-                    val d = MessageItem(
+                    val headerItem = MessageItem(
                         "-", null, null, false, false, 18F, false, false, MessageSystemType.MESSAGE_SYSTEM_TYPE_NORMAL, null, null, MessageGroupType.NONE,
                         messageIndex++, false, false, false, false, false, false, false, false, true, "", time
                     )
-                    d.setTimeIdWithSequence(time.time, 0)
-                    items.add(d)
+                    headerItem.setTimeIdWithSequence(time.time, 0)
+                    items.add(headerItem)
                     for (it in list) {
                         // A missing or non-numeric timestamp becomes 0, and such messages are
                         // skipped along with any message whose visibility is not "ALL".
                         val timestamp = it.timeShift?.toIntOrNull() ?: 0
                         if (timestamp != 0 && it.visibility == "ALL") {
-                            val d = toMessageItem(it).apply {
+                            val messageItem = toMessageItem(it).apply {
                                 index = messageIndex++
                                 // Sender flags come from comparing from with the agent and
                                 // customer ids taken from the transcript summary; a message
@@ -760,9 +760,9 @@ class VFChatController(
                                 isBotMessage = it.userId == agentId
                                 isSenderClient = it.userId == userId
                             }
-                            d.applyContentType(parseMessageContent(it))
-                            d.setTimeIdWithSequence(time.time, timestamp)
-                            items.add(d)
+                            messageItem.applyContentType(parseMessageContent(it))
+                            messageItem.setTimeIdWithSequence(time.time, timestamp)
+                            items.add(messageItem)
                         }
                     }
                     userProfile.getActiveAccount()?.let {
@@ -805,14 +805,14 @@ class VFChatController(
         }
     }
 
-    private fun onSessionLoaded(d: GetAsyncChatSessionResponse) {
-        val k = d.id
-        if (!k.isNullOrEmpty()) {
+    private fun onSessionLoaded(response: GetAsyncChatSessionResponse) {
+        val key = response.id
+        if (!key.isNullOrEmpty()) {
             GenesysLog.debug(
                 "Async\u00a0Chat\u00a0LOG",
                 "GET/SESSION, Server responded with a session key"
             )
-            ChatHelper.t(k)
+            ChatHelper.t(key)
             // With a key: a new session starts; in CREATE_IGNORE_HISTORY it starts only when
             // ChatHelper.k() is true; resume and menu states resume the existing session after the
             // permission check.
@@ -893,11 +893,11 @@ class VFChatController(
         }
     }
 
-    private fun onHistoryIdsLoaded(c: GetAsyncChatHistoryResponse, isFromScroll: Boolean) {
+    private fun onHistoryIdsLoaded(response: GetAsyncChatHistoryResponse, isFromScroll: Boolean) {
         if (shouldSkipForScroll(isFromScroll)) return
         // Ids are stored newest first, so index 0 is the most recent interaction and each later
         // load reaches further back. Interactions with no interactionId are dropped.
-        for (b in c.interactions.sortedByDescending { it.startDate }) b.interactionId?.let { historyIds.add(it) }
+        for (interaction in response.interactions.sortedByDescending { it.startDate }) interaction.interactionId?.let { historyIds.add(it) }
         userProfile.getActiveAccount()?.let { loadNextTranscript(it, isFromScroll) }
     }
 
@@ -912,18 +912,18 @@ class VFChatController(
     }
 
     private fun fetchChatHistory(
-        d: UserAccount,
+        selectedAccount: UserAccount,
         isFromScroll: Boolean
     ) {
         activity.lifecycleScope.launch {
-            val result = getAsyncChatHistoryUseCaseFactory.create(d.authenticationMethod).produce(Unit, this).receive()
+            val result = getAsyncChatHistoryUseCaseFactory.create(selectedAccount.authenticationMethod).produce(Unit, this).receive()
             handleHistoryIdsResult(result, isFromScroll)
         }
     }
 
-    private fun fetchChatSession(d: BaseAuthentication) {
+    private fun fetchChatSession(authentication: BaseAuthentication) {
         activity.lifecycleScope.launch {
-            val result = getAsyncChatSessionUseCaseFactory.create(d).produce(Unit, this).receive()
+            val result = getAsyncChatSessionUseCaseFactory.create(authentication).produce(Unit, this).receive()
             handleSessionResult(result)
         }
     }
@@ -931,7 +931,7 @@ class VFChatController(
     // Runs the action when overlay drawing is allowed, otherwise asks for the permission
     private fun checkPermissionThen(
         requestSource: String,
-        fromScroll: Boolean = true,
+        showPopup: Boolean = true,
         action: () -> Unit
     ) {
         // The action runs only when overlay drawing is allowed. Otherwise it is not queued, and
@@ -942,7 +942,7 @@ class VFChatController(
             mLoggerMechanism.log(Log.DEBUG, VFChatController::class.java.name, requestSource)
             // The default true shows the explanatory popup first; its confirm button then opens
             // the same permission fragment.
-            if (fromScroll) {
+            if (showPopup) {
                 showChatPermissionPopup()
             } else {
                 ChatPermissionHelperFragment.create(this)
@@ -951,7 +951,7 @@ class VFChatController(
         }
     }
 
-    private fun loadNextTranscript(selectedAccount: UserAccount, s: Boolean) {
+    private fun loadNextTranscript(selectedAccount: UserAccount, isFromScroll: Boolean) {
         // The next transcript to fetch is the first id not yet in historyMap, because every
         // handled transcript adds one entry there. With 3 ids and 2 handled, currentIndex becomes
         // 2 and historyIds[2] is fetched; with all 3 handled, nothing is fetched and loading ends.
@@ -960,7 +960,7 @@ class VFChatController(
             fetchChatTranscript(
                 GetChatTranscriptRequest(historyIds[currentIndex]),
                 selectedAccount,
-                s
+                isFromScroll
             )
         } else {
             if (!ChatHelper.j() && !ChatHelper.k()) {
@@ -973,12 +973,12 @@ class VFChatController(
     }
 
     private fun fetchChatTranscript(
-        e: GetChatTranscriptRequest,
-        d: UserAccount,
+        request: GetChatTranscriptRequest,
+        selectedAccount: UserAccount,
         isFromScroll: Boolean
     ) {
         activity.lifecycleScope.launch {
-            val result = getChatTranscriptUseCaseFactory.create(d.authenticationMethod).produce(e, this).receive()
+            val result = getChatTranscriptUseCaseFactory.create(selectedAccount.authenticationMethod).produce(request, this).receive()
             handleTranscriptResult(result, isFromScroll)
         }
     }
@@ -998,7 +998,7 @@ class VFChatController(
         Dialogs2.showConfirmDialog(activity, contentText, title, pos, neg, onConfirm, null, true, false, true)
     }
 
-    private fun checkAndResumeChatSession(d: UserAccount) {
+    private fun checkAndResumeChatSession(selectedAccount: UserAccount) {
         if (ChatHelper.k() || isSessionStarting) return
         hideChatHead()
         currentIndex = 0
@@ -1019,7 +1019,7 @@ class VFChatController(
                 "Found cached session key, initiating session resume"
             )
             checkPermissionThen(PermissionRequestSource.RESUME_CHAT_SESSION.message) {
-                val cfg = buildChatConfig(d)
+                val cfg = buildChatConfig(selectedAccount)
                 ChatHelper.w(
                     activity.applicationContext,
                     ChatLaunchMode.CHAT_LAUNCH_MODE_SESSION_RESUME,
@@ -1031,11 +1031,11 @@ class VFChatController(
             // trayOwner must be assigned before this runs; reading an unassigned lateinit property
             // throws UninitializedPropertyAccessException.
             trayOwner.changeNotificationBadgeVisibility(false, TobiNotificationSide.LEFT)
-            fetchChatSession(d.authenticationMethod)
+            fetchChatSession(selectedAccount.authenticationMethod)
         }
     }
 
-    private fun startChatSessionIgnoreHistory(d: UserAccount) {
+    private fun startChatSessionIgnoreHistory(selectedAccount: UserAccount) {
         // isSessionStarting is set only after the overlay permission is granted, so a refused
         // permission leaves later attempts unblocked.
         if (isSessionStarting) return
@@ -1048,26 +1048,26 @@ class VFChatController(
             // and onSessionError.
             ChatHelper.u(activity.applicationContext, true)
             isSessionStarting = true
-            fetchChatSession(d.authenticationMethod)
+            fetchChatSession(selectedAccount.authenticationMethod)
         }
     }
 
     private fun updateAndStoreSessionKey(message: String) {
         userProfile.getActiveAccount()?.let {
-            val quickAccessAuthentication = CreateAsyncChatSessionRequest(message)
+            val request = CreateAsyncChatSessionRequest(message)
             activity.lifecycleScope.launch {
-                val chatUseCase =
+                val result =
                     createAsyncChatSessionUseCaseFactory
-                        .create(it.authenticationMethod).produce(quickAccessAuthentication, this).receive()
-                onSessionKeyResult(chatUseCase)
+                        .create(it.authenticationMethod).produce(request, this).receive()
+                onSessionKeyResult(result)
             }
         }
     }
 
     private fun onSessionKeyResult(
-        it: Result2<CreateAsyncChatSessionResponse>
+        result: Result2<CreateAsyncChatSessionResponse>
     ) {
-        when (it) {
+        when (result) {
             is Result2.Success -> ChatHelper.i(activity.applicationContext)
             is Result2.Error -> {
                 ChatHelper.t("")

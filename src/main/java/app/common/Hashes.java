@@ -32,9 +32,9 @@ public class Hashes {
     /**
      * Chain 6 hashes together (base offset = 31).
      */
-    public static int mixHashes(int i, int i2, int i3, int i4, int i5, int i6) {
+    public static int mixHashes(int h1, int h2, int h3, int h4, int h5, int h6) {
         // Same result as Arrays.hashCode on the six ints, with int overflow wrapping.
-        return 31 * (31 * (31 * (31 * (31 * (31 + i) + i2) + i3) + i4) + i5) + i6;
+        return 31 * (31 * (31 * (31 * (31 * (31 + h1) + h2) + h3) + h4) + h5) + h6;
     }
 
     /**

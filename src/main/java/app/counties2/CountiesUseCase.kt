@@ -22,10 +22,10 @@ class CountiesUseCase @Inject constructor(
     override suspend fun getData(request: RepoImpl, cacheFlag: Int): Result2<ListWrapperResponse<CountiesDXLResponse>> =
         executeWithProvider(request, { countiesRepo.getCounties() }, cacheFlag, countiesStore)
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<ListWrapperResponse<CountiesDXLResponse>> =
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<ListWrapperResponse<CountiesDXLResponse>> =
         throw UnsupportedOperationException()
 
-    override suspend fun postData(request: RepoImpl, satisfactionCacheFlags: Int): Result2<ListWrapperResponse<CountiesDXLResponse>> =
+    override suspend fun postData(request: RepoImpl, cacheFlags: Int): Result2<ListWrapperResponse<CountiesDXLResponse>> =
         throw UnsupportedOperationException()
 
     fun clearCache() = countiesStore.clear()

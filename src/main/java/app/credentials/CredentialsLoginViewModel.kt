@@ -88,7 +88,7 @@ class CredentialsLoginViewModel (
     }
 
     fun startCredentialsFlow() {
-        credentialsBuilder.login3(
+        credentialsBuilder.login(
             viewModelScope,
             {
                 twoFactorState.value = it

@@ -4038,8 +4038,8 @@ class DaggerApplicationComponent private constructor(private val application: Ap
             PresenterMembersInjector.injectTealiumWrapper(activity, supportNavigatorProvider.get())
             activity.appThemeUseCaseImpl = analyticsTrackerProvider.get()
             activity.sharedDataBridgeWearMobileUseCaseImpl = wearAccountSyncProvider.get()
-            activity.eventTracker = awarenessToggleProvider.get()
-            activity.trackingHelper = releaseToggleProvider.get()
+            activity.awarenessToggle = awarenessToggleProvider.get()
+            activity.releaseToggle = releaseToggleProvider.get()
             activity.flavorUseCase = flavorUseCaseProvider.get()
             activity.sessionUseCase = featureFlagsProvider.get()
             activity.navigator = navigationRouterProvider.get()
@@ -5096,7 +5096,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 fragment.customSnackBarMaker = customSnackBarMakerProvider.get()
                 fragment.biometricsNavigationUseCase = biometricSettingsGateProvider.get()
                 fragment.loggerMechanism = logger2Provider.get()
-                fragment.analyticsTracker5 = analyticsFrameworkProvider.get()
+                fragment.analyticsTracker = analyticsFrameworkProvider.get()
                 fragment.biometricsAnalytics = biometricsAnalyticsProvider.get()
             }
             override fun injectTechnicalSupportFragment(fragment: TechnicalSupportFragment) {
@@ -5187,7 +5187,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.viewModelFactory = userAccountManagerProvider.get()
+                fragment.userAccountManager = userAccountManagerProvider.get()
                 fragment.termsService = loyaltyManagerProvider.get()
             }
             override fun injectFragmentFixedClickToCall(fragment: FragmentFixedClickToCall) {
@@ -5352,7 +5352,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
                 fragment.nudgeUseCase = retentionOfferFactoryProvider.get()
-                fragment.analytics = accountDetailsProvider.get()
+                fragment.accountDetails = accountDetailsProvider.get()
             }
             override fun injectChangePasswordMVAFragment(fragment: ChangePasswordMVAFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -5936,7 +5936,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.presenter = navigationImplProvider.get()
+                fragment.navigator = navigationImplProvider.get()
             }
             override fun injectFillInFormSearchForStoreStep1Fragment(fragment: FillInFormSearchForStoreStep1Fragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6265,7 +6265,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.presenter = navigationImplProvider.get()
+                fragment.navigator = navigationImplProvider.get()
             }
             override fun injectCashbackFAQsFragment(fragment: CashbackFAQsFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6475,7 +6475,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.analytics = navigationImplProvider.get()
+                fragment.navigator = navigationImplProvider.get()
             }
             override fun injectCalvoRoPersonalInfoFormFragment(fragment: CalvoRoPersonalInfoFormFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())
@@ -6577,7 +6577,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.tracker = retentionOfferManagerProvider.get()
+                fragment.retentionOfferManager = retentionOfferManagerProvider.get()
                 fragment.retentionClickToCallComponent = retentionClickToCallComponentProvider.get()
                 fragment.retentionAnalyticsHandler = retentionTrackingMapperProvider.get()
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
@@ -6657,7 +6657,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectCoroutineScopeProvider(fragment, resourceProviderProvider.get())
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
-                fragment.presenter = userAccountManagerProvider.get()
+                fragment.userAccountManager = userAccountManagerProvider.get()
                 fragment.saveReceiptUseCase = profileVerifyUseCaseProvider.get()
                 fragment.loyaltyErrorHandler = errorMessageMapperProvider2.get()
             }
@@ -6803,7 +6803,7 @@ class DaggerApplicationComponent private constructor(private val application: Ap
                 VFGRFragmentMembersInjector.injectNetworkStateChecker(fragment, deviceSecurityCheckerProvider.get())
                 VFGRFragmentMembersInjector.injectPreferencesManager(fragment, logoutHandlerProvider.get())
                 fragment.viewModelFactory = viewModelFactory2Provider.get()
-                fragment.tracker = offersStoreProvider.get()
+                fragment.offersStore = offersStoreProvider.get()
             }
             override fun injectGarteViaFragment(fragment: GarteViaFragment) {
                 VFGRFragmentMembersInjector.injectUserSession(fragment, brataTixIconProviderProvider.get())

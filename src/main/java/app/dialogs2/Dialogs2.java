@@ -316,8 +316,7 @@ public class Dialogs2 {
 
 
     private static ProgressInfoDialog createProgressInfoDialog(Context context, String message) {
-        ProgressInfoDialog dialog = new ProgressInfoDialog(context, message);
-        return dialog;
+        return new ProgressInfoDialog(context, message);
     }
 
     /**

@@ -35,17 +35,17 @@ fun String.extractHeadingText(): String {
 
 fun String.stripHtmlTags(): String {
     var htmlString = this
-    var i = 0
+    var start = 0
 
 
     // Removes each span from the first "<" to the next ">". An unclosed "<" ends the loop and
     // stays in the text.
-    while (i != -1) {
-        i = htmlString.indexOf("<")
-        var e = htmlString.indexOf(">", i)
+    while (start != -1) {
+        start = htmlString.indexOf("<")
+        var end = htmlString.indexOf(">", start)
 
-        if (i != -1 && e != -1) {
-            htmlString = htmlString.substring(0, i) + htmlString.substring(e + 1)
+        if (start != -1 && end != -1) {
+            htmlString = htmlString.substring(0, start) + htmlString.substring(end + 1)
         } else {
             break
         }

@@ -60,15 +60,15 @@ fun String.isDecimalInput(): Boolean {
  * English separators.
  */
 fun Double.formatDecimal(locale: Locale?) : String {
-    var ret = ""
-    if (this % 1 == 0.0) ret = "%d".format(toLong()) else {
+    var formatted = ""
+    if (this % 1 == 0.0) formatted = "%d".format(toLong()) else {
         val decimalFormat = NumberFormat.getNumberInstance(locale ?: Locale("en")) as DecimalFormat
         decimalFormat.applyPattern("#.#")
         decimalFormat.roundingMode = RoundingMode.FLOOR
 
-        ret = decimalFormat.format(this)
+        formatted = decimalFormat.format(this)
     }
-    return ret
+    return formatted
 }
 
 fun String.copyToClipboard(context: Context) {

@@ -48,7 +48,7 @@ fun TextView.animateExpand(time: Long) {
     )
 
     textView.layoutParams.height = 1
-    val targetHeight2 = measuredHeight
+    val targetHeight = measuredHeight
     textView.layoutParams.height = 1
     textView.visibility = View.VISIBLE
     val a: Animation = object : Animation() {
@@ -59,7 +59,7 @@ fun TextView.animateExpand(time: Long) {
             // At half time a 200px target is 100px. The last frame restores WRAP_CONTENT so later
             // text changes resize the view.
             textView.layoutParams.height =
-                if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight2 * interpolatedTime).toInt()
+                if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
             textView.requestLayout()
         }
 

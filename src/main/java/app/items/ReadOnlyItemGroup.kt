@@ -4,7 +4,7 @@ import app.ui.list.ListItem
 
 class ReadOnlyItemGroup(types: List<ListItem>) : ListItem {
     /**
-     * A cast returns the same reference, so outside changes to the passed list show here.
+     * The passed list is kept by reference, so outside changes to it show here.
      */
-    val types = types as List<ListItem>
+    val types = types
 }

@@ -42,7 +42,7 @@ class LoginFlowController @Inject constructor(
     private val flavorUseCase: FlavorUseCase
 ) {
     /**
-     * Replaced on each login3 call. Being lateinit, it must not be read before login3 has run.
+     * Replaced on each login call. Being lateinit, it must not be read before login has run.
      */
     private lateinit var loginManagerBuilder: LoginManager.Builder
 
@@ -63,7 +63,7 @@ class LoginFlowController @Inject constructor(
      * Starts the login flow. Errors, web links and the final navigation with its primary-switch
      * flag are reported through the callbacks.
      */
-    fun login3(
+    fun login(
         viewModelScope: CoroutineScope,
         navigateToNextScreen: (Boolean) -> Unit,
         showErrorScreen: (String) -> Unit,

@@ -89,9 +89,9 @@ class UpfrontLoginImpl(
     }
 
     private fun startLockoutTimer(callback: UpfrontLoginCallback) {
-        val ts : Long = bruteForceValidator.getSessionLimiterTimeLeft()
+        val timeLeft : Long = bruteForceValidator.getSessionLimiterTimeLeft()
         lockoutTimer?.cancel()
-        lockoutTimer = LockoutCountdownTimer(ts, callback).also { it.start() }
+        lockoutTimer = LockoutCountdownTimer(timeLeft, callback).also { it.start() }
     }
 
     private var dateFormat: DateFormat? = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -1719,10 +1719,10 @@ class TrayMenuItemProvider(
         } else {
             hasBundles = 1
         }
-        // The label makes return@l1 leave only this run block, not getMenuItems. Control then
+        // The label makes return@bundleCheck leave only this run block, not getMenuItems. Control then
         // drops to the final return below, so leaving the block early always ends in the
         // first-argument-true result.
-        run l1@{
+        run bundleCheck@{
             if (hasBundles == 1) {
                 val categories = (trayMenuInteraction.state.value as BundleCategoryList?)?.take()
                 val item = categories?.firstOrNull()
@@ -1731,7 +1731,7 @@ class TrayMenuItemProvider(
                 // so does a first entry with a null id. Both reach the same final return as an
                 // empty list.
                 if (categoryId != "BUNDLES_CATEGORIES_SERVICE_ERROR") {
-                    return@l1
+                    return@bundleCheck
                 }
             }
             // This point is reached only when the list is null, empty, or headed by the

@@ -37,10 +37,10 @@ class TelephonyNetworkInfo @Inject constructor(private val appContext: Context) 
                 when {
                     // From API 29 the TAC comes straight from the platform; older levels cut it
                     // from the device identifier.
-                    Build.VERSION.SDK_INT >= 29 -> tm.typeAllocationCode
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> tm.typeAllocationCode
                     // A null identifier fails the non-null receiver check inside the try and ends
                     // as null.
-                    Build.VERSION.SDK_INT >= 26 -> tm.imei.truncateToTac()
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> tm.imei.truncateToTac()
                     else -> {
                         @Suppress("DEPRECATION") tm.deviceId.truncateToTac()
                     }

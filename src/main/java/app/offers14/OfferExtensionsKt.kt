@@ -14,7 +14,7 @@ import gr.ixvoza.network_api.model.pega_offers.TaxIncludedAmount
 fun OffersDXLResponse.filterItemsByCharacteristic(productCharacteristicType: OfferAttribute, productOfferingType: ProductType?, booleanString: BooleanFlag): List<RecommendationItem?>? {
     return this.recommendationItem?.filter {
         (productOfferingType?.value == it?.productOffering?.name) &&
-                (it?.product?.productCharacteristic?.any { q -> q?.name == productCharacteristicType.value && q?.value == booleanString.value } ?: false)
+                (it?.product?.productCharacteristic?.any { characteristic -> characteristic?.name == productCharacteristicType.value && characteristic?.value == booleanString.value } ?: false)
     }
 }
 
@@ -38,9 +38,9 @@ fun OffersDXLResponse.getRecommendationAmountValue(): Double? {
 }
 
 private fun RecommendationCharacteristic?.hasChannelRelationship(): Boolean =
-    this?.characteristicRelationships?.firstOrNull { b ->
-        b?.id
-        b?.relationshipType == ChannelComponentType.ChannelComponent.value
+    this?.characteristicRelationships?.firstOrNull { relationship ->
+        relationship?.id
+        relationship?.relationshipType == ChannelComponentType.ChannelComponent.value
     } != null
 
 /**
@@ -48,8 +48,8 @@ private fun RecommendationCharacteristic?.hasChannelRelationship(): Boolean =
  * its id is empty.
  */
 private fun RecommendationCharacteristic?.hasNonEmptyChannelRelationship(): Boolean =
-    this?.characteristicRelationships?.firstOrNull { b ->
-        (b?.id?.isNotEmpty() ?: false) && (b?.relationshipType == ChannelComponentType.ChannelComponent.value)
+    this?.characteristicRelationships?.firstOrNull { relationship ->
+        (relationship?.id?.isNotEmpty() ?: false) && (relationship?.relationshipType == ChannelComponentType.ChannelComponent.value)
     } != null
 
 fun OffersDXLResponse.getCatalogPriceText(): String {
@@ -87,28 +87,28 @@ fun OffersDXLResponse.getChannelValue(channelComponent: OfferField) = this.recom
 
 fun RecommendationCharacteristic.getChannelRelationshipValue(channelComponent: OfferField): String? {
     return if (this.hasNonEmptyChannelRelationship() && this.name == channelComponent.value)
-        this.characteristicRelationships?.firstOrNull { b ->
-            (b?.id?.isNotEmpty() ?: false) && (b?.relationshipType == ChannelComponentType.ChannelComponent.value)
+        this.characteristicRelationships?.firstOrNull { relationship ->
+            (relationship?.id?.isNotEmpty() ?: false) && (relationship?.relationshipType == ChannelComponentType.ChannelComponent.value)
         }?.id
     else null
 }
 
 fun OffersDXLResponse.getClickToActionType(): ClickToActionType {
-    val b = this.getChannelText(OfferField.ClickToAction)
+    val channelText = this.getChannelText(OfferField.ClickToAction)
     val types = listOf(ClickToActionType.SR, ClickToActionType.DA, ClickToActionType.C2C, ClickToActionType.URL, ClickToActionType.WBV, ClickToActionType.DPL, ClickToActionType.CNAME)
 
     // The order is the precedence: the first type whose value appears anywhere in the text wins,
     // so a value that contains another must come before it. When nothing matches, the result is
     // NONE.
     return types.firstOrNull {
-        b.contains(it.value)
+        channelText.contains(it.value)
     } ?: ClickToActionType.NONE
 }
 
 fun OffersDXLResponse.getClickToActionTarget(): String {
-    val b = this.getChannelText(OfferField.ClickToAction)
+    val channelText = this.getChannelText(OfferField.ClickToAction)
     // Text after the first "|" separator, or empty when there is none
-    return b.indexOf("|").let { if (it == -1) null else b.substring(it + 1) } ?: ""
+    return channelText.indexOf("|").let { if (it == -1) null else channelText.substring(it + 1) } ?: ""
 }
 
 fun OffersDXLResponse.getChannelValuePairs(channelComponent: OfferField): ArrayList<OfferComponent> {
@@ -147,7 +147,7 @@ fun OffersDXLResponse.getDataAllowanceValue(
 ): String? {
     val items = this.filterItemsByCharacteristic(productCharacteristicType, productOfferingType, booleanString)
     // Only the first filtered item is read.
-    val critChar = items?.firstOrNull()?.product?.productCharacteristic?.firstOrNull { o -> o?.name == "dataAllowance" }
+    val critChar = items?.firstOrNull()?.product?.productCharacteristic?.firstOrNull { characteristic -> characteristic?.name == "dataAllowance" }
     return critChar?.value
 }
 
@@ -185,7 +185,7 @@ fun OffersDXLResponse.getProductCharacteristicValue(
     productOfferingType: ProductType?
 ): String? {
     val specificItem = this.findItemByOffering(productOfferingType)
-    val critChar = specificItem?.product?.productCharacteristic?.firstOrNull { o -> o?.name == productCharacteristicType.value }
+    val critChar = specificItem?.product?.productCharacteristic?.firstOrNull { characteristic -> characteristic?.name == productCharacteristicType.value }
     return critChar?.value
 }
 

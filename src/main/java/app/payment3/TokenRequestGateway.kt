@@ -3,20 +3,20 @@ package app.payment3
 interface TokenRequestGateway {
     fun sendToken(
         token: String,
-        resultCode: String,
+        amount: String,
         btSuccessful: (String) -> Unit,
         tokenRequestFailed: () -> Unit,
         userCancelled: () -> Unit
     )
     /**
-     * Same three outcome callbacks as sendToken, plus googlePayFlag.
+     * Same three outcome callbacks as sendToken, plus savePaypal.
      */
     fun sendTokenWithFlag(
         token: String,
-        resultCode: String,
+        amount: String,
         btSuccessful: (String) -> Unit,
         tokenRequestFailed: () -> Unit,
         userCancelled: () -> Unit,
-        googlePayFlag : Boolean
+        savePaypal : Boolean
     )
 }

@@ -15,7 +15,7 @@ interface CreditCardPresenter {
 
     fun retry()
 
-    fun destroy2()
+    fun destroy()
 
     fun submitBillingInfo(billingAdressInfoModel: BillingAdressInfoModel)
 }

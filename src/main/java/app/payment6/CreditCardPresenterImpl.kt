@@ -92,7 +92,7 @@ class CreditCardPresenterImpl(
         }
     }
 
-    override fun destroy2(){
+    override fun destroy(){
         getComponent().destroy()
     }
 

@@ -161,7 +161,7 @@ class QuickActionDialogBuilder(
   /**
    * Sets the dialog frame title; setHeading sets the title shown inside the layout.
    */
-  fun setTitle2(title: String) = apply {
+  fun setTitle(title: String) = apply {
     this.title = title
   }
 

@@ -82,9 +82,9 @@ class RalteNorImpl  constructor( private val baseUrl:String,private val url:Stri
      * between fetches.
      */
     override fun fetchHtml(apiRequestModel: HtmlRequest, apiCallback: HtmlCallback) {
-        val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+        val bodyLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
                 .apply { level = HttpLoggingInterceptor.Level.BODY }
-        val loggingInterceptor2: HttpLoggingInterceptor = HttpLoggingInterceptor()
+        val headersLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
                 .apply { level = HttpLoggingInterceptor.Level.HEADERS }
         val okhttpbuilder: OkHttpClient.Builder = OkHttpClient().newBuilder()
 
@@ -92,8 +92,8 @@ class RalteNorImpl  constructor( private val baseUrl:String,private val url:Stri
           // here.
           if(buildConfigRepo.isDebugMode) {
              okhttpbuilder
-                    .addInterceptor(loggingInterceptor)
-                    .addInterceptor(loggingInterceptor2);
+                    .addInterceptor(bodyLoggingInterceptor)
+                    .addInterceptor(headersLoggingInterceptor);
           }
 
         val okHttpClient: OkHttpClient = okhttpbuilder.build()

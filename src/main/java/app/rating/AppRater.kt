@@ -156,9 +156,9 @@ class AppRater private constructor(context: Context) {
         }
     }
 
-    private fun saveRatingData(c: AppRateConfig) {
-        storage.saveRatingData(c)
-        ratingData = c
+    private fun saveRatingData(config: AppRateConfig) {
+        storage.saveRatingData(config)
+        ratingData = config
     }
     /**
      * Loaded from storage once and cached. saveRatingData keeps the cache and storage in step.

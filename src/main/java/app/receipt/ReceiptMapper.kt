@@ -13,9 +13,9 @@ class ReceiptMapper {
      */
     private fun formatReceiptDate(instance: DateHelper, receiptDate: String?): String {
         if (receiptDate != null) {
-            val str = instance.toDateString(receiptDate, instance.timezone)
-            if (!str.isNullOrEmpty()) {
-                return str
+            val formatted = instance.toDateString(receiptDate, instance.timezone)
+            if (!formatted.isNullOrEmpty()) {
+                return formatted
             }
         }
         return ""

@@ -16,10 +16,10 @@ import offers.analytics2.OfferAnalyticsParams
 interface ServiceRequestView : ErrorView {
 
     fun showRequestForm(
-        noDataTitle: String?,
-        noDataMessage: String?,
+        price: String?,
+        offerName: String?,
         contract: Contract,
-        categoryName: String?
+        productOfferingId: String?
     )
 
     fun showSuccess()
@@ -28,8 +28,8 @@ interface ServiceRequestView : ErrorView {
      * Takes an ArrayList rather than a List, so callers must pass that concrete type.
      */
     fun showPrompt(
-        contract: CardBackground,
-        entryProductSwitch: String,
+        background: CardBackground,
+        title: String,
         items: ArrayList<ListItem>,
         params: OfferAnalyticsParams
     )

@@ -18,11 +18,11 @@ class SlideUpDialogBuilder
 constructor(
     private val resources: ResourceProvider,
 ) {
-    // Assigned only when show3 gets a non-null context. Reading it earlier throws
+    // Assigned only when show gets a non-null context. Reading it earlier throws
     // UninitializedPropertyAccessException.
     lateinit var dialog: Dialog
 
-    fun show3(
+    fun show(
         context: Context?,
         viewBinding: (ViewBinding) -> Unit,
         onButtonClk: () -> Unit,
@@ -33,14 +33,14 @@ constructor(
             dialog.window?.setWindowAnimations(R.style.SlideUpDialogTransparent)
             // Back and outside taps cannot close the dialog; it closes from the continue button.
             dialog.setCancelable(false)
-            val inflater = RetentionOverlayBinding.inflate(LayoutInflater.from(it))
-            dialog.setContentView(inflater.root)
+            val overlayBinding = RetentionOverlayBinding.inflate(LayoutInflater.from(it))
+            dialog.setContentView(overlayBinding.root)
             val btnContinue =
                 dialog.findViewById<CardView>(R.id.card_button_continue)
 
             // Runs after the content view is set and before show, so the caller can fill in the
             // overlay views.
-            viewBinding(inflater)
+            viewBinding(overlayBinding)
 
             val successLayout =
                 dialog.findViewById<ConstraintLayout>(R.id.constraint_success_dialog_layout)

@@ -196,16 +196,16 @@ class SolnoRixAnalytics @Inject constructor(private val accountUseCase: AccountD
 
     // Pads a single decimal digit with a trailing zero
     private fun formatPriceDecimals(value: String?): String {
-        val r = value.toString()
-        val index = r.indexOf(".")
-        if (index < 0) return r
+        val price = value.toString()
+        val index = price.indexOf(".")
+        if (index < 0) return price
         // Takes the text after the first dot and pads one digit, e.g. "29.9" becomes "29.90" while
         // "29.99" is unchanged.
-        val decimals = r.substring(index + 1).let { r ->
-            if (r.length == 1) "${r}0"
-            else r
+        val decimals = price.substring(index + 1).let { digits ->
+            if (digits.length == 1) "${digits}0"
+            else digits
         }
-        val onlyFloor = r.substring(0, index)
+        val onlyFloor = price.substring(0, index)
         return "$onlyFloor.$decimals"
     }
 

@@ -32,18 +32,18 @@ class TroubleTicketRepository @Inject constructor(
             data.noteList
         )
 
-    suspend fun getTroubleTicket(c: GetTroubleTicketDXLRequest): ApiResult<GetTroubleTicketDXLResponse> {
+    suspend fun getTroubleTicket(request: GetTroubleTicketDXLRequest): ApiResult<GetTroubleTicketDXLResponse> {
         return execute {
             // Only the id from the request is sent.
-            apiServices.getTroubleTicket(c.id)
+            apiServices.getTroubleTicket(request.id)
         }
     }
 
     suspend fun postTroubleTicket(
-        c: TroubleTicketDXLRequest
+        request: TroubleTicketDXLRequest
     ): ApiResult<CreateTroubleTicketDXLResponse> {
         return execute {
-            apiServices.postTroubleTicket(cloneRequest(c), c.destination)
+            apiServices.postTroubleTicket(cloneRequest(request), request.destination)
         }
     }
 }

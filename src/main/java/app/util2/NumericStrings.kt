@@ -19,10 +19,10 @@ fun String?.normalizeDecimalSeparator(): String {
 }
 
 fun String?.isNullOrBlankString(): Boolean {
-    return this?.let { str ->
-        if (str.isSingleNonDigit()) return true
-        var s2 = str.trim()
-        s2.isEmpty()
+    return this?.let { text ->
+        if (text.isSingleNonDigit()) return true
+        var trimmed = text.trim()
+        trimmed.isEmpty()
     } ?: true
 }
 

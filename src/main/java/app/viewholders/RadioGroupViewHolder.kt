@@ -44,7 +44,7 @@ class RadioGroupViewHolder(
                     }
 
                     row.innerList.forEach { innerType ->
-                        val c = when (innerType.link?.lowercase()) {
+                        val inputField = when (innerType.link?.lowercase()) {
                             EMAIL -> ValidatedTextField(itemView.context).apply {
                                 binding.tlEtEmailContainer.setHintAndColors(
                                     innerType.offerPointText,
@@ -76,7 +76,7 @@ class RadioGroupViewHolder(
                         // Skipped fields leave the layout with fewer children, or none. The click
                         // handler reads children by index, so order matters: the first added field
                         // is child 0.
-                        c?.run { linearLayout.addView(this) }
+                        inputField?.run { linearLayout.addView(this) }
                     }
                     // Rows whose labels give the same plain text share one key, and the later row
                     // replaces the earlier one.

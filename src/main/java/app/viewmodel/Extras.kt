@@ -7,7 +7,7 @@ abstract class Extras {
      */
     val map: MutableMap<Key2<*>, Any?> = mutableMapOf()
 
-    abstract fun <T> get2(key: Key2<T>): T?
+    abstract fun <T> get(key: Key2<T>): T?
 
     interface Key2<T>
 
@@ -15,6 +15,6 @@ abstract class Extras {
      * Always answers null, whatever its map holds.
      */
     object EmptyExtras : Extras() {
-        override fun <T> get2(key: Key2<T>): T? = null
+        override fun <T> get(key: Key2<T>): T? = null
     }
 }

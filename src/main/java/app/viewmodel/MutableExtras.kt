@@ -9,7 +9,7 @@ class MutableExtras(initialExtras: Extras = EmptyExtras) : Extras() {
         map.putAll(initialExtras.map)
     }
 
-    override fun <T> get2(key: Key2<T>): T? {
+    override fun <T> get(key: Key2<T>): T? {
         // The unchecked cast holds because set ties each value to its key's type. A missing key
         // and a stored null both give null.
         return map[key] as T?

@@ -208,9 +208,9 @@ class BundleDxlResponseMapper @Inject constructor(
          * Sorts ascending by orderingByPriority. compareValues places null before any value.
          */
         override fun compare(o1: BundleItem, o2: BundleItem): Int {
-            val p1 = o1.orderingByPriority
-            val p2 = o2.orderingByPriority
-            return compareValues(p1, p2)
+            val priority1 = o1.orderingByPriority
+            val priority2 = o2.orderingByPriority
+            return compareValues(priority1, priority2)
         }
     }
 

@@ -187,14 +187,14 @@ class AnalysisViewModel(
     }
 
     // true when the item shows any usage
-    private fun checkZeroUsage(it: GraphItem): Boolean {
+    private fun checkZeroUsage(item: GraphItem): Boolean {
         // Values are compared as exact strings, so "0.0 MB" or "0" for VOICE count as usage. The
         // when must cover every UsageType.
-        return when (it.type) {
-            UsageType.DATA -> it.quantity != "0 MB"
-            UsageType.VOICE -> it.quantity != "00:00:00"
-            UsageType.SMS -> it.quantity != "0"
-            UsageType.PREMIUM -> it.amount != "0.0000"
+        return when (item.type) {
+            UsageType.DATA -> item.quantity != "0 MB"
+            UsageType.VOICE -> item.quantity != "00:00:00"
+            UsageType.SMS -> item.quantity != "0"
+            UsageType.PREMIUM -> item.amount != "0.0000"
         }
     }
 

@@ -75,8 +75,8 @@ class BillViewModel(
             val charge = b.billCharges?.filterNotNull()?.firstOrNull { it.address == BillingConstants.selectedAssetNumber }
             (if (BillingConstants.showBundleSpend) charge?.startLat else null) ?: b.penaltyAmount
         } ?: 0.0
-        val str = DecimalFormatter.formatDecimal(total)
-        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+        val formatted = DecimalFormatter.formatDecimal(total)
+        return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
     }
 
     fun getTaxLabel(): String {
@@ -90,22 +90,22 @@ class BillViewModel(
         // A missing bill or amount formats as zero. The inner return exits the function from the
         // lambda.
         return bill?.totalAmount.let { amount ->
-            val str = DecimalFormatter.formatDecimal(amount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+            val formatted = DecimalFormatter.formatDecimal(amount ?: 0.0)
+            return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
         }
     }
 
     fun formatTaxTotal(): String {
         return bill?.balanceAmount.let { amount ->
-            val str = DecimalFormatter.formatDecimal(amount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+            val formatted = DecimalFormatter.formatDecimal(amount ?: 0.0)
+            return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
         }
     }
 
     fun formatDiscount(): String {
         return bill?.adjustmentAmount.let { discount ->
-            val str = DecimalFormatter.formatDecimal(discount ?: 0.0)
-            return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+            val formatted = DecimalFormatter.formatDecimal(discount ?: 0.0)
+            return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
         }
     }
 
@@ -123,14 +123,14 @@ class BillViewModel(
 
     fun formatFixedTax(): String {
         val tax = bill?.interestAmount ?: 0.0
-        val str = DecimalFormatter.formatDecimal(tax)
-        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+        val formatted = DecimalFormatter.formatDecimal(tax)
+        return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
     }
 
     fun formatMobileTax(): String {
         val tax = bill?.roundingAmount ?: 0.0
-        val str = DecimalFormatter.formatDecimal(tax)
-        return AmountFormatter.formatAmountWithCurrency(str, (bill?.billReference).currencySymbol())
+        val formatted = DecimalFormatter.formatDecimal(tax)
+        return AmountFormatter.formatAmountWithCurrency(formatted, (bill?.billReference).currencySymbol())
     }
 
     fun getViewBillButtonText(): String {

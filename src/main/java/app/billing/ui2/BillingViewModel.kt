@@ -238,12 +238,12 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
 
         // A null result still clears loading and error. The sub-models then keep their previous
         // values, while `balanceItem` becomes null.
-        override fun onSuccess(k: CurrentBalanceModel?) {
-            balanceItem = k
+        override fun onSuccess(responseObject: CurrentBalanceModel?) {
+            balanceItem = responseObject
             clearError()
-            if (k != null) {
-                balanceHeaderModel.setModel(k)
-                taxModel.setResponse(k)
+            if (responseObject != null) {
+                balanceHeaderModel.setModel(responseObject)
+                taxModel.setResponse(responseObject)
             }
         }
     }
@@ -253,13 +253,13 @@ class BillingViewModel internal constructor(context: Context, isShowNotIssued: B
             handleError(e)
         }
 
-        override fun onSuccess(k: RouteSelection) {
-            balanceSummary = k
+        override fun onSuccess(responseObject: RouteSelection) {
+            balanceSummary = responseObject
             clearError()
-            if (k != null) {
+            if (responseObject != null) {
                 // The header gets only `selected`, and the list gets every entry.
-                balanceHeaderModel.setModel(k.selected)
-                balanceListModel.handleBillsLoaded(k.options)
+                balanceHeaderModel.setModel(responseObject.selected)
+                balanceListModel.handleBillsLoaded(responseObject.options)
             }
         }
     }

@@ -110,11 +110,11 @@ class BillingViewModel2(private val context: Context) : BaseObservable(), Respon
     val accountNumber: String get() = BillingConstants.formatNote(BillingConstants.selectedAssetNumber) ?: ""
     //endregion
 
-    override fun onSuccess(t: RouteInfo) {
+    override fun onSuccess(responseObject: RouteInfo) {
         // A null result returns before anything changes, leaving response null and the loading
         // flags as loadSummary set them.
-        t?:return
-        response=t
+        responseObject?:return
+        response=responseObject
         dataReceived = true
         contentShown = true
         setLoading(false)

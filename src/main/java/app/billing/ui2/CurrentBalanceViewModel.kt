@@ -146,14 +146,12 @@ class CurrentBalanceViewModel(private val context: Context, private val balance:
 
     val dueNotes: String?
         get() {
-            val amount = if (balance == null) null else BillingConstants.formatNote(balance.msisdn ?: "")
-            return amount
+            return if (balance == null) null else BillingConstants.formatNote(balance.msisdn ?: "")
         }
 
     val billingNote: String?
         get() {
-            val note = balance?.userPlanTitle ?: ""
-            return note
+            return balance?.userPlanTitle ?: ""
         }
 
     val otherChargeAmount: String?

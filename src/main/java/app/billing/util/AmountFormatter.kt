@@ -30,8 +30,7 @@ object AmountFormatter {
 
     fun clampAmount(amount: Double): Double {
         // This caps only from above: 12000.0 becomes 9999.99, while negatives pass unchanged.
-        val value = if (amount > 9999.99) 9999.99 else amount
-        return value
+        return if (amount > 9999.99) 9999.99 else amount
     }
 
 }

@@ -32,7 +32,7 @@ public final class BundlesActivityInjector {
 
   public static void injectPresenter(
       BundlesActivity instance, ResourceProvider analyticsTracker2) {
-    instance.analyticsTracker2 = analyticsTracker2;
+    instance.resourceProvider = analyticsTracker2;
   }
 
   /**

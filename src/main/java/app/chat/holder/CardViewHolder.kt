@@ -25,8 +25,8 @@ class CardViewHolder(
     private fun onActionClicked(holder: CardViewHolder, item: CardComponent, timeId: Long, view: View) {
         // 1st priority is the cardAction.textBack
         // 2nd priority is the object's title
-        val text3 = item.cardAction?.textBack?.takeIf { !it.isNullOrEmpty() } ?: item.title
-        holder.listener.onButtonClick(text3, timeId)
+        val buttonText = item.cardAction?.textBack?.takeIf { !it.isNullOrEmpty() } ?: item.title
+        holder.listener.onButtonClick(buttonText, timeId)
     }
 
     companion object Factory {

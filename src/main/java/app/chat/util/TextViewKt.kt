@@ -33,11 +33,11 @@ fun TextView.displayHtml(value: String, chatCopyPopupMenu: ChatCopyPastePopupMen
 
 private fun onLongClick(
     chatCopyPopupMenu: ChatCopyPastePopupMenu,
-    it: TextView,
+    textView: TextView,
     html: String,
     view: View,
 ): Boolean {
-    return chatCopyPopupMenu.show(it.context, view, html)
+    return chatCopyPopupMenu.show(textView.context, view, html)
 
 }
 

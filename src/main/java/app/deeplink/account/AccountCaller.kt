@@ -149,15 +149,15 @@ class AccountCaller(
      * A C link has "c" in its base URL but not "cat". For example, "abc" is a C link, while
      * "catalog" is neither a C link nor a non-C link. A null base URL makes this false.
      */
-    private fun isCDeepLink(it: DeepLink) =
-        it.baseUrl?.contains("cat") != true && it.baseUrl?.contains("c") == true
+    private fun isCDeepLink(deepLink: DeepLink) =
+        deepLink.baseUrl?.contains("cat") != true && deepLink.baseUrl?.contains("c") == true
 
     /**
      * This is not the negation of isCDeepLink. A null base URL or one containing "cat" makes both
      * checks false.
      */
-    private fun isNotCDeepLink(it: DeepLink) =
-        it.baseUrl?.contains("cat") == false && it.baseUrl?.contains("c") == false
+    private fun isNotCDeepLink(deepLink: DeepLink) =
+        deepLink.baseUrl?.contains("cat") == false && deepLink.baseUrl?.contains("c") == false
 
     private fun showNoInternetDialog() {
         logAccountEvent("AccountCaller -> no internet dialog")

@@ -42,9 +42,9 @@ class VelleRexFlexUseCase @Inject constructor(
     override suspend fun getData(request: VelleRexCacheKey, cacheFlag: Int): Result2<VelleRexDXLResponse> =
         throw UnsupportedOperationException()
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<VelleRexDXLResponse> =
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<VelleRexDXLResponse> =
         throw UnsupportedOperationException()
 
-    override suspend fun postData(request: VelleRexCacheKey, satisfactionCacheFlags: Int): Result2<VelleRexDXLResponse> =
+    override suspend fun postData(request: VelleRexCacheKey, cacheFlags: Int): Result2<VelleRexDXLResponse> =
         throw UnsupportedOperationException()
 }

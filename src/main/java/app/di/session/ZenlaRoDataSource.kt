@@ -18,11 +18,11 @@ class ZenlaRoDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> {
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<UpdateEbillResponse> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun postData(request: ZenlaRoApiRequest, satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> {
-        return execute(request, repository::activateBundle, satisfactionCacheFlags)
+    override suspend fun postData(request: ZenlaRoApiRequest, cacheFlags: Int): Result2<UpdateEbillResponse> {
+        return execute(request, repository::activateBundle, cacheFlags)
     }
 }

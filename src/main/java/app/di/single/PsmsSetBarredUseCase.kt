@@ -16,9 +16,9 @@ class PsmsSetBarredUseCase(private val zenraNorStatusRepo: ZenraNorStatusRepoImp
     override suspend fun getData(request: PsmsSetBarredApiRequest, cacheFlag: Int): Result2<PsmsSetBarredApiResponse> =
         executeWithProvider(request, zenraNorStatusRepo::setBarredStatus, cacheFlag, null)
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<PsmsSetBarredApiResponse> =
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<PsmsSetBarredApiResponse> =
         throw UnsupportedOperationException()
 
-    override suspend fun postData(request: PsmsSetBarredApiRequest, satisfactionCacheFlags: Int): Result2<PsmsSetBarredApiResponse> =
+    override suspend fun postData(request: PsmsSetBarredApiRequest, cacheFlags: Int): Result2<PsmsSetBarredApiResponse> =
         throw UnsupportedOperationException()
 }

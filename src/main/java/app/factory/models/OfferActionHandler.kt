@@ -15,15 +15,15 @@ interface OfferActionHandler {
      */
     suspend fun fetchData(scope: CoroutineScope): InstallationAddress?
     fun handleSelection(
-        itemId: String,
-        uniqueId: String,
+        note: String,
+        ticketArea: String,
         viewModelScope: CoroutineScope,
-        context: ErrorTypeListener
+        callback: ErrorTypeListener
     )
     fun handleOfferAction(
         viewModelScope: CoroutineScope,
-        formAction: ContactInfo,
+        info: ContactInfo,
         formOfferId: String?,
-        context: ErrorTypeListener
+        callback: ErrorTypeListener
     )
 }

@@ -284,8 +284,7 @@ class FlexBundleListingViewModel(
      * numbers stay full size.
      */
     private fun wrapValueInSmall(value: String): String {
-        val p = WORD_PATTERN.matcher(value)
-        return p.replaceAll("<small>$1</small>")
+        return WORD_PATTERN.matcher(value).replaceAll("<small>$1</small>")
     }
 
     fun getResponse(): LiveData<BundleListingResponse> {

@@ -17,9 +17,9 @@ class GaltaRexUseCaseImpl(private val galtaRexRepo: GaltaRexRepoImpl) :
     override suspend fun getData(request: GaltaRexRequest, cacheFlag: Int): Result2<ListWrapperResponse<GaltaRexDXLResponse>> =
         executeWithProvider(request, galtaRexRepo::getTopUpHistory, cacheFlag, null)
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<ListWrapperResponse<GaltaRexDXLResponse>> =
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<ListWrapperResponse<GaltaRexDXLResponse>> =
         throw UnsupportedOperationException()
 
-    override suspend fun postData(request: GaltaRexRequest, satisfactionCacheFlags: Int): Result2<ListWrapperResponse<GaltaRexDXLResponse>> =
+    override suspend fun postData(request: GaltaRexRequest, cacheFlags: Int): Result2<ListWrapperResponse<GaltaRexDXLResponse>> =
         throw UnsupportedOperationException()
 }

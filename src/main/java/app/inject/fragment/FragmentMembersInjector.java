@@ -24,10 +24,10 @@ public final class FragmentMembersInjector {
         instance.languageUseCase = navigator;
     }
     /**
-     * Writes the tracker field. Match by parameter type, not by method name.
+     * Writes the numberFormatterUseCase field. Match by parameter type, not by method name.
      */
     public static void injectPresenter(PaymentHistoryFragment instance, NumberFormatterUseCase presenter) {
-        instance.tracker = presenter;
+        instance.numberFormatterUseCase = presenter;
     }
     public static void injectPrintAttributes(PaymentHistoryFragment instance, PrintAttributes printAttributes) {
         instance.printAttributes = printAttributes;

@@ -17,7 +17,7 @@ class GetMivaVikConfigurationUseCase @Inject constructor(private val mivaVikRepo
 
     override suspend fun getData(data: MivaVikConfig, requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {
         // A null request is not rejected here; executeRequest receives it as is.
-        return executeWithProvider(request = data, provider = mivaVikRepo::getConfiguration, satisfactionCacheFlags = requestType, null)
+        return executeWithProvider(request = data, provider = mivaVikRepo::getConfiguration, cacheFlags = requestType, null)
     }
 
     override suspend fun postDataDefault(requestType: Int): Result2<ListWrapperResponse<GetMivaVikConfigurationDxlResponse>> {

@@ -16,7 +16,7 @@ class SetMivaVikConfigurationUseCase @Inject constructor(private val dataRepo: M
 
 
     override suspend fun postData(data: SetMivaVikDxlRequest, requestType: Int): Result2<SetMivaVikDxlResponse> {
-        return super.executeWithProvider(request = data, provider = dataRepo::setConfiguration, satisfactionCacheFlags = requestType, null)
+        return super.executeWithProvider(request = data, provider = dataRepo::setConfiguration, cacheFlags = requestType, null)
     }
 
     override suspend fun postDataDefault(requestType: Int): Result2<SetMivaVikDxlResponse> {

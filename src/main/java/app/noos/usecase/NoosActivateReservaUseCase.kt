@@ -24,7 +24,7 @@ class NoosActivateReservaUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosActivateReserva,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

@@ -24,7 +24,7 @@ class NoosDisableCallForwardingUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosDisableCallForwarding,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

@@ -24,7 +24,7 @@ class NoosEditCallForwardingUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosEditCallForwarding,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

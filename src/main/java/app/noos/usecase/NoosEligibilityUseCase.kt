@@ -24,7 +24,7 @@ class NoosEligibilityUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosEligibility,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

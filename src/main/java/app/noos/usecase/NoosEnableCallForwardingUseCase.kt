@@ -24,7 +24,7 @@ class NoosEnableCallForwardingUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosEnableCallForwarding,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

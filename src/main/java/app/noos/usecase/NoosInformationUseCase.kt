@@ -23,7 +23,7 @@ class NoosInformationUseCase @Inject constructor(
         return executeWithProvider(
             request = data,
             provider = noosRepoImpl::noosInformation,
-            satisfactionCacheFlags = requestType
+            cacheFlags = requestType
         )
     }
 

@@ -69,7 +69,7 @@ class OffersTransformer(
         val currentDataAllowance = sum?.toString().formatAmount(currentLocale)
         val topupDataAllowance =
             dataFormatted?.formatDataAmount(DataType.Standard, currentLocale) ?: ""
-        val ids = domainOffer.id
+        val id = domainOffer.id
         val msisdn = domainOffer.msisdn
         val title = domainOffer.productName
         // CMS text is used when isNotEmpty accepts it, otherwise the domain long description.
@@ -109,13 +109,13 @@ class OffersTransformer(
             months = domainOffer.contractDurationMonths
         )
         // Cuts the fraction as text: "100.5" becomes "100"; values without a dot pass unchanged.
-        val dataSpeagMbps = domainOffer.dataSpeedMbps?.substringBefore(".")
+        val dataSpeedMbps = domainOffer.dataSpeedMbps?.substringBefore(".")
         val dataType = domainOffer.dataType?.getCurrentDataValue()
         val dataAllowanceType =   domainOffer.dataAllowance.formatAmount(currentLocale)
         val productOfferingID = domainOffer.productOfferingId
 
         return PostToPostOffer(
-            id = ids,
+            id = id,
             msisdn = msisdn,
             productName = title,
             longDescription = details,
@@ -133,7 +133,7 @@ class OffersTransformer(
             clickToActionType = actionType,
             clickToActionURL = actionURL,
             contract = contract,
-            dataSpeedMbps = dataSpeagMbps,
+            dataSpeedMbps = dataSpeedMbps,
             dataType = dataType,
             originalData = dataAllowanceType,
             productOfferingId = productOfferingID

@@ -145,10 +145,10 @@ class ActionCardViewHolder(
 
                     // parseColor runs before the background and elevation are touched, so an
                     // unparsable borderColor leaves both unchanged.
-                    val shape2 = GradientDrawable()
-                    shape2.cornerRadius = 5.dpToPx().toFloat()
-                    shape2.setStroke(1.dpToPx(), Color.parseColor(it))
-                    binding.contraintButtonOuter.background = shape2
+                    val borderShape = GradientDrawable()
+                    borderShape.cornerRadius = 5.dpToPx().toFloat()
+                    borderShape.setStroke(1.dpToPx(), Color.parseColor(it))
+                    binding.contraintButtonOuter.background = borderShape
 
                     binding.constraintInner.elevation = 0f
 

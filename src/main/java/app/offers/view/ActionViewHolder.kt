@@ -36,34 +36,34 @@ class ActionViewHolder(
 
         val offerHolder = item as OfferHolder
         // Without a config nothing is bound and no click listener is set.
-        val d = offerHolder.config ?: return // Extract d if available
+        val config = offerHolder.config ?: return // Extract config if available
 
         val context = binding.root.context
 
-        binding.rightText.text = d.title?.fromHtml2()
+        binding.rightText.text = config.title?.fromHtml2()
 
         // Margins are dp converted to pixels. A missing value means 0.
         binding.container.updateLayoutParams<RecyclerView.LayoutParams> {
-            leftMargin = d.leftMargin?.dpToPx() ?: 0
-            topMargin = d.topMargin?.dpToPx() ?: 0
-            rightMargin = d.rightMargin?.dpToPx() ?: 0
-            bottomMargin = d.bottomMargin?.dpToPx() ?: 0
+            leftMargin = config.leftMargin?.dpToPx() ?: 0
+            topMargin = config.topMargin?.dpToPx() ?: 0
+            rightMargin = config.rightMargin?.dpToPx() ?: 0
+            bottomMargin = config.bottomMargin?.dpToPx() ?: 0
         }
 
         binding.innerCard.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            leftMargin = d.innerLeftMargin?.dpToPx() ?: 0
-            topMargin = d.innerTopMargin?.dpToPx() ?: 0
-            rightMargin = d.innerRightMargin?.dpToPx() ?: 0
-            bottomMargin = d.innerBottomMargin?.dpToPx() ?: 0
+            leftMargin = config.innerLeftMargin?.dpToPx() ?: 0
+            topMargin = config.innerTopMargin?.dpToPx() ?: 0
+            rightMargin = config.innerRightMargin?.dpToPx() ?: 0
+            bottomMargin = config.innerBottomMargin?.dpToPx() ?: 0
         }
 
-        d.textSize?.let {
+        config.textSize?.let {
             // The size is converted to a whole number before it is applied in sp.
             binding.rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toInt().toFloat())
         }
 
         // Colors
-        d.textColor?.let {
+        config.textColor?.let {
             // Color.parseColor throws on unknown formats. The text then keeps its current color.
             try { binding.rightText.setTextColor(Color.parseColor(it)) } catch (_: Exception) {}
         }
@@ -72,27 +72,27 @@ class ActionViewHolder(
         // Reset to transparent so a missing or bad backgroundColor does not keep a previous item's
         // color.
         binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-        d.backgroundColor?.let {
+        config.backgroundColor?.let {
             try { binding.container.setBackgroundColor(Color.parseColor(it)) } catch (_: Exception) {}
         }
         binding.innerCard.setCardBackgroundColor(defaultCardColor)
-        d.cardBackgroundColor?.let {
+        config.cardBackgroundColor?.let {
             try {
                 binding.innerCard.setCardBackgroundColor(Color.parseColor(it))
             } catch (_: Exception) {}
         }
 
 
-        if (!d.iconUrl.isNullOrEmpty()) {
+        if (!config.iconUrl.isNullOrEmpty()) {
             // The iconUrl string is resolved to a local drawable through drawableResId before
             // Glide loads it. A null or empty iconUrl clears the icon.
-            Glide.with(context).load(d.iconUrl?.drawableResId(context))
+            Glide.with(context).load(config.iconUrl?.drawableResId(context))
                 .into(binding.leftIcon)
         } else {
             Glide.with(context).clear(binding.leftIcon)
         }
 
-        if (!d.rightIcon.isNullOrEmpty()) {
+        if (!config.rightIcon.isNullOrEmpty()) {
             // Only the presence of rightIcon matters. Any non-empty value shows the same fixed
             // arrow.
             binding.rightIcon.setImageResource(gr.ixvoza.mytaza.R.drawable.ic_retention_component_right_red_arrow)
@@ -100,10 +100,10 @@ class ActionViewHolder(
 
         // Handle click if action exists
         binding.innerCard.setOnClickListener(null)
-        d.actionName?.let { action ->
+        config.actionName?.let { action ->
             binding.innerCard.setOnClickListener {
                 // The position is the one captured at bind time.
-                onItemClick(this, action, position, d, it)
+                onItemClick(this, action, position, config, it)
             }
         }
     }
@@ -113,13 +113,13 @@ class ActionViewHolder(
      * actionType. Nothing happens when onAction is null.
      */
     private fun onItemClick(
-        adapter: ActionViewHolder,
+        holder: ActionViewHolder,
         actionName: String,
         position: Int,
         item: ContentItemData,
         view: View
     ) {
-        adapter.onAction?.invoke(
+        holder.onAction?.invoke(
             ActionEvent(
                 name = actionName,
                 position = position,

@@ -29,23 +29,23 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
     override fun bind(item: ListItem, position: Int) {
         val offerHolder = item as OfferHolder
         // Without a config nothing in the row is touched.
-        val d = offerHolder.config ?: return
+        val config = offerHolder.config ?: return
 
         // Apply margins from configurable model
         binding.rootContainer.updateLayoutParams<RecyclerView.LayoutParams> {
             // Margins come in dp and are converted to pixels. A missing value means 0, so the row
             // never keeps a margin left over from an earlier item.
-            leftMargin = d.leftMargin?.dpToPx() ?: 0
-            topMargin = d.topMargin?.dpToPx() ?: 0
-            rightMargin = d.rightMargin?.dpToPx() ?: 0
-            bottomMargin = d.bottomMargin?.dpToPx() ?: 0
+            leftMargin = config.leftMargin?.dpToPx() ?: 0
+            topMargin = config.topMargin?.dpToPx() ?: 0
+            rightMargin = config.rightMargin?.dpToPx() ?: 0
+            bottomMargin = config.bottomMargin?.dpToPx() ?: 0
         }
 
         binding.constraintInner.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            leftMargin = d.innerLeftMargin?.dpToPx() ?: 0
-            topMargin = d.innerTopMargin?.dpToPx() ?: 0
-            rightMargin = d.innerRightMargin?.dpToPx() ?: 0
-            bottomMargin = d.innerBottomMargin?.dpToPx() ?: 0
+            leftMargin = config.innerLeftMargin?.dpToPx() ?: 0
+            topMargin = config.innerTopMargin?.dpToPx() ?: 0
+            rightMargin = config.innerRightMargin?.dpToPx() ?: 0
+            bottomMargin = config.innerBottomMargin?.dpToPx() ?: 0
         }
 
         // Apply background and card colors
@@ -54,7 +54,7 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
         // leaves the row transparent instead of keeping the previous item's color.
         binding.rootContainer
             .setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-        d.backgroundColor?.let {
+        config.backgroundColor?.let {
             try {
                 // Color.parseColor throws on strings it does not recognise. The exception is
                 // swallowed so one bad color does not stop the bind.
@@ -63,7 +63,7 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
             }
         }
         binding.constraintInner.setCardBackgroundColor(defaultCardColor)
-        d.cardBackgroundColor?.let {
+        config.cardBackgroundColor?.let {
             try {
                 // An unparsable card color is ignored, so the card keeps its default color.
                 binding.constraintInner.setCardBackgroundColor(Color.parseColor(it))
@@ -72,38 +72,38 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
         }
 
         // Bind texts for fixed multirow component
-        d.texts?.let { t ->
-            binding.txtFirstRowHeader.text = t.firstRowHeader?.fromHtml2()
-            binding.txtFirstRowHeaderRight.text = t.firstRowHeaderRight?.fromHtml2()
+        config.texts?.let { texts ->
+            binding.txtFirstRowHeader.text = texts.firstRowHeader?.fromHtml2()
+            binding.txtFirstRowHeaderRight.text = texts.firstRowHeaderRight?.fromHtml2()
 
             // Right header uses the light font
             binding.txtFirstRowHeaderRight.setFontFamily(FontType.LIGHT)
 
-            binding.txtFirstRowSubheader.text = t.firstRowSubheader?.fromHtml2()
-            binding.txtSecondRowHeader.text = t.secondRowHeader?.fromHtml2()
-            binding.txtFixedData.text = t.fixedData?.fromHtml2()
+            binding.txtFirstRowSubheader.text = texts.firstRowSubheader?.fromHtml2()
+            binding.txtSecondRowHeader.text = texts.secondRowHeader?.fromHtml2()
+            binding.txtFixedData.text = texts.fixedData?.fromHtml2()
 
             // Hide item rows when empty
-            if (t.mobileMinutes?.fromHtml2().isNullOrEmpty()) {
+            if (texts.mobileMinutes?.fromHtml2().isNullOrEmpty()) {
                 binding.constraintMobileMinutesView.visibility = View.GONE
             } else {
-                binding.txtMobileMinutes.text = t.mobileMinutes?.fromHtml2()
+                binding.txtMobileMinutes.text = texts.mobileMinutes?.fromHtml2()
                 binding.constraintMobileMinutesView.visibility = View.VISIBLE
             }
 
-            if (t.fixedMinutes?.fromHtml2().isNullOrEmpty()) {
+            if (texts.fixedMinutes?.fromHtml2().isNullOrEmpty()) {
                 binding.constraintFixedMinutesView.visibility = View.GONE
             } else {
-                binding.txtFixedMinutes.text = t.fixedMinutes?.fromHtml2()
+                binding.txtFixedMinutes.text = texts.fixedMinutes?.fromHtml2()
                 binding.constraintFixedMinutesView.visibility = View.VISIBLE
             }
 
-            binding.txtThirdRow.text = t.thirdRow?.fromHtml2()
+            binding.txtThirdRow.text = texts.thirdRow?.fromHtml2()
             // A null addons value leaves both add-on views as they are. Only an empty string hides
             // them.
-            t.addons?.let { addons ->
+            texts.addons?.let { addons ->
                 if (addons.isNotEmpty()) {
-                    binding.txtAddonsList.text = t.addons?.fromHtml2()
+                    binding.txtAddonsList.text = texts.addons?.fromHtml2()
                     binding.txtAddonsHeader.visibility = View.VISIBLE
                     binding.txtAddonsList.visibility = View.VISIBLE
                 } else {
@@ -113,7 +113,7 @@ class FixedOfferViewHolder(private val binding: SolnoRixMultiRowBinding) :
             }
 
             // The third row container is shown only for VDSL offers.
-            if (t.offerType == SolnoRixOfferType.VDSL) {
+            if (texts.offerType == SolnoRixOfferType.VDSL) {
                 binding.constraintThirdRowContainer.visibility = View.VISIBLE
             } else {
                 binding.constraintThirdRowContainer.visibility = View.GONE

@@ -40,7 +40,7 @@ class RetentionPlanCardViewHolder(
      */
     private val MAX_ITEMS = 25
 
-    private fun createAdapter(context: Context, d: ContentItemData): ItemAdapter<ListItem> {
+    private fun createAdapter(context: Context, config: ContentItemData): ItemAdapter<ListItem> {
         return ItemAdapter(
             ItemViewHolderFactory(
                 context,
@@ -48,7 +48,7 @@ class RetentionPlanCardViewHolder(
                     onAction?.invoke(it)
                 },
                 actionWithPosHandler = { actionEvent ->
-                    navigateNext(d.multipleOffers?.contestWithGiftDomain != null, actionEvent, d.multipleOffers)
+                    navigateNext(config.multipleOffers?.contestWithGiftDomain != null, actionEvent, config.multipleOffers)
                 },
                 loggerMechanism = this.loggerMechanism
             ),
@@ -79,27 +79,27 @@ class RetentionPlanCardViewHolder(
 
     private fun applyMargins(
         binding: RetentionMultipleOffersBinding,
-        f: ContentItemData,
+        config: ContentItemData,
         context: Context
     ) {
 
         val layoutParams = binding.innerConstraint.layoutParams as ConstraintLayout.LayoutParams
 
         // Missing margins become 0; values are in dp and converted to px.
-        layoutParams.leftMargin = f.marginLeft?.dpToPx() ?: 0
-        layoutParams.topMargin = f.marginTop?.dpToPx() ?: 0
-        layoutParams.rightMargin = f.marginRight?.dpToPx() ?: 0
-        layoutParams.bottomMargin = f.marginBottom?.dpToPx() ?: 0
+        layoutParams.leftMargin = config.marginLeft?.dpToPx() ?: 0
+        layoutParams.topMargin = config.marginTop?.dpToPx() ?: 0
+        layoutParams.rightMargin = config.marginRight?.dpToPx() ?: 0
+        layoutParams.bottomMargin = config.marginBottom?.dpToPx() ?: 0
 
         // Assigning the params back makes the view lay itself out again with the new margins.
         binding.innerConstraint.layoutParams = layoutParams
 
         val layoutParams1 = binding.container.layoutParams as RecyclerView.LayoutParams
 
-        layoutParams1.leftMargin = f.recyclerMarginLeft?.dpToPx() ?: 0
-        layoutParams1.topMargin = f.recyclerMarginTop?.dpToPx() ?: 0
-        layoutParams1.rightMargin = f.recyclerMarginRight?.dpToPx() ?: 0
-        layoutParams1.bottomMargin = f.recyclerMarginBottom?.dpToPx() ?: 0
+        layoutParams1.leftMargin = config.recyclerMarginLeft?.dpToPx() ?: 0
+        layoutParams1.topMargin = config.recyclerMarginTop?.dpToPx() ?: 0
+        layoutParams1.rightMargin = config.recyclerMarginRight?.dpToPx() ?: 0
+        layoutParams1.bottomMargin = config.recyclerMarginBottom?.dpToPx() ?: 0
 
         binding.container.layoutParams = layoutParams1
 
@@ -112,7 +112,7 @@ class RetentionPlanCardViewHolder(
             )
         )
 
-        f.innerBackgroundColor?.let {
+        config.innerBackgroundColor?.let {
             // Color.parseColor throws IllegalArgumentException for an unknown colour string; it is
             // logged and the colour stays as it was.
             try {
@@ -122,7 +122,7 @@ class RetentionPlanCardViewHolder(
             }
         }
 
-        f.recyclerBackgroundColor?.let {
+        config.recyclerBackgroundColor?.let {
             try {
                 binding.container.setBackgroundColor(Color.parseColor(it))
             } catch (ex: IllegalArgumentException) {
@@ -133,13 +133,13 @@ class RetentionPlanCardViewHolder(
 
     // With a contest attached, the event goes one level less deep
     private fun navigateNext(
-        z: Boolean,
+        hasContest: Boolean,
         event: ActionEvent,
         offers: MultipleOffers?
     ) {
         // The depth drops by one only when a contest is present and depth is above 1, e.g. 3
         // becomes 2 while 1 stays 1.
-        if (z && event.depth > 1) {
+        if (hasContest && event.depth > 1) {
             onActionWithPos?.invoke(
                 ActionEvent(
                     name = event.name,
@@ -160,32 +160,32 @@ class RetentionPlanCardViewHolder(
     }
 
     private fun addChildNotification(
-        list: ArrayList<FamilyMember>,
-        g: FamilyMember,
-        l: OfferHolder,
-        list1: ArrayList<ListItem>
+        members: ArrayList<FamilyMember>,
+        member: FamilyMember,
+        holder: OfferHolder,
+        rows: ArrayList<ListItem>
     ) {
-        // The child row is always added; the notification follows only when g equals the last
-        // member of list.
-        list1.add(l)
-        if (g == list.lastOrNull()) {
-            val l = OfferHolder()
-            l.reference = ItemType.FAMILY_CHILD_NOTIFICATION.type
-            l.config = ContentItemData(
+        // The child row is always added; the notification follows only when member equals the last
+        // member of members.
+        rows.add(holder)
+        if (member == members.lastOrNull()) {
+            val notification = OfferHolder()
+            notification.reference = ItemType.FAMILY_CHILD_NOTIFICATION.type
+            notification.config = ContentItemData(
                 actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value
             )
-            list1.add(l)
+            rows.add(notification)
         }
     }
 
     private fun addParentOffer(
-        g: FamilyMember,
-        list: ArrayList<ListItem>,
-        l: OfferHolder
+        member: FamilyMember,
+        rows: ArrayList<ListItem>,
+        holder: OfferHolder
     ) {
         // Parent rows are shown only for primary members; other parents get no row.
-        if (g.commonFamilyProperties?.primary == true) {
-            list.add(l)
+        if (member.commonFamilyProperties?.primary == true) {
+            rows.add(holder)
         }
     }
 
@@ -201,9 +201,9 @@ class RetentionPlanCardViewHolder(
         // Only the last subsidized member gets a pending card.
         subsidized.lastOrNull()?.let {
 
-            val l = OfferHolder()
-            l.reference = ItemType.SINGLE_TEXT.type
-            l.config = ContentItemData(
+            val pendingHeading = OfferHolder()
+            pendingHeading.reference = ItemType.SINGLE_TEXT.type
+            pendingHeading.config = ContentItemData(
                 text = context.getString(R.string.retention_plancard_subsidy_pending),
                 minLines = 25,
                 fontFamily = "Vodafone-RG-BD",
@@ -214,23 +214,23 @@ class RetentionPlanCardViewHolder(
 
             // Row order is the pending heading, the pending card, then the no-subsidy heading
             // above the remaining offers.
-            recycleData.add(l)
+            recycleData.add(pendingHeading)
 
-            val l1 = OfferHolder()
-            l1.reference = ItemType.SUBSIDY_PENDING.type
-            l1.config = ContentItemData(
+            val pendingCard = OfferHolder()
+            pendingCard.reference = ItemType.SUBSIDY_PENDING.type
+            pendingCard.config = ContentItemData(
                 multipleOffers = MultipleOffers(arrayListOf(it))
             )
 
-            recycleData.add(l1)
+            recycleData.add(pendingCard)
 
             // Removing it keeps the member out of the regular rows; bind passes a copy, so the
             // list held by the item's config still has it for a later bind.
             offersTable?.remove(it)
 
-            val l3 = OfferHolder()
-            l3.reference = ItemType.SINGLE_TEXT.type
-            l3.config = ContentItemData(
+            val noSubsidyHeading = OfferHolder()
+            noSubsidyHeading.reference = ItemType.SINGLE_TEXT.type
+            noSubsidyHeading.config = ContentItemData(
                 text = context.getString(R.string.retention_plancard_no_subsidy),
                 minLines = 25,
                 fontFamily = "Vodafone-RG-BD",
@@ -238,34 +238,34 @@ class RetentionPlanCardViewHolder(
                 paddingTop = 8
             )
 
-            recycleData.add(l3)
+            recycleData.add(noSubsidyHeading)
 
         }
         return offersTable
     }
 
     private fun addExpandableItem(
-        list: ArrayList<FamilyMember>,
-        f: ContentItemData,
-        list1: ArrayList<ListItem>
+        members: ArrayList<FamilyMember>,
+        config: ContentItemData,
+        rows: ArrayList<ListItem>
     ) {
         // Copies the expandable members so only the last of them gets a row.
-        val list2 = ArrayList(list.filter {
+        val expandable = ArrayList(members.filter {
             it.isExpandable
         })
-        list2.lastOrNull()?.let {
+        expandable.lastOrNull()?.let {
             if (it.isExpandable) {
 
-                val l = OfferHolder()
-                l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
-                l.config = ContentItemData(
+                val row = OfferHolder()
+                row.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
+                row.config = ContentItemData(
                     actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value,
                     multipleOffers = MultipleOffers(arrayListOf(it)),
-                    priceDifference = f.priceDifference,
+                    priceDifference = config.priceDifference,
                     minLines = 25,
                     paddingBottom = 25
                 )
-                list1.add(l)
+                rows.add(row)
             }
         }
     }
@@ -298,9 +298,9 @@ class RetentionPlanCardViewHolder(
 
                     filterUnselectedOffers(offers).forEach { offer ->
 
-                        val l = OfferHolder()
-                        l.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
-                        l.config = ContentItemData(
+                        val row = OfferHolder()
+                        row.reference = ItemType.EXPANDABLE_OFFERS_ITEM.type
+                        row.config = ContentItemData(
                             actionName = RetentionEvents.LandingButton.LANDING_BUTTON_NEXT_STEP.value,
                             multipleOffers = MultipleOffers(
                                 arrayListOf(
@@ -316,13 +316,13 @@ class RetentionPlanCardViewHolder(
                         // type always gets its row.
                         when (offer.familyType) {
                             RetentionConstants.Groups.Parent.value -> {
-                                addParentOffer(offer, recycleData, l)
+                                addParentOffer(offer, recycleData, row)
                             }
                             RetentionConstants.Groups.Child.value -> {
-                                addChildNotification(offers, offer, l, recycleData)
+                                addChildNotification(offers, offer, row, recycleData)
                             }
                             else -> {
-                                recycleData.add(l)
+                                recycleData.add(row)
                             }
                         }
                     }

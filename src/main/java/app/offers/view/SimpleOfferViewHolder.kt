@@ -27,33 +27,33 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
     override fun bind(item: ListItem, position: Int) {
         val offerHolder = item as OfferHolder
         // Without a config nothing in the row is touched.
-        val d = offerHolder.config ?: return
+        val config = offerHolder.config ?: return
 
         val context = binding.root.context
 
-        binding.rightText.text = d.title?.fromHtml2()
+        binding.rightText.text = config.title?.fromHtml2()
 
         // Margins are dp converted to pixels. A missing value means 0.
         binding.contentLayout.updateLayoutParams<RecyclerView.LayoutParams> {
-            leftMargin = d.leftMargin?.dpToPx() ?: 0
-            topMargin = d.topMargin?.dpToPx() ?: 0
-            rightMargin = d.rightMargin?.dpToPx() ?: 0
-            bottomMargin = d.bottomMargin?.dpToPx() ?: 0
+            leftMargin = config.leftMargin?.dpToPx() ?: 0
+            topMargin = config.topMargin?.dpToPx() ?: 0
+            rightMargin = config.rightMargin?.dpToPx() ?: 0
+            bottomMargin = config.bottomMargin?.dpToPx() ?: 0
         }
 
         binding.cardInner.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            leftMargin = d.innerLeftMargin?.dpToPx() ?: 0
-            topMargin = d.innerTopMargin?.dpToPx() ?: 0
-            rightMargin = d.innerRightMargin?.dpToPx() ?: 0
-            bottomMargin = d.innerBottomMargin?.dpToPx() ?: 0
+            leftMargin = config.innerLeftMargin?.dpToPx() ?: 0
+            topMargin = config.innerTopMargin?.dpToPx() ?: 0
+            rightMargin = config.innerRightMargin?.dpToPx() ?: 0
+            bottomMargin = config.innerBottomMargin?.dpToPx() ?: 0
         }
 
-        d.textSize?.let {
+        config.textSize?.let {
             // The size is converted to a whole number before it is applied in sp.
             binding.rightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toInt().toFloat())
         }
 
-        d.textColor?.let {
+        config.textColor?.let {
             try {
                 binding.rightText.setTextColor(Color.parseColor(it))
             } catch (_: Exception) {
@@ -63,7 +63,7 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
 
         // Reset first so a null or unparsable backgroundColor leaves the row transparent.
         binding.contentLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-        d.backgroundColor?.let {
+        config.backgroundColor?.let {
             try {
                 binding.contentLayout.setBackgroundColor(Color.parseColor(it))
             } catch (_: Exception) {
@@ -71,7 +71,7 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
         }
         // An unparsable card color is ignored, so the card keeps its default color.
         binding.cardInner.setCardBackgroundColor(defaultCardColor)
-        d.cardBackgroundColor?.let {
+        config.cardBackgroundColor?.let {
             try {
                 binding.cardInner.setCardBackgroundColor(Color.parseColor(it))
             } catch (_: Exception) {
@@ -80,9 +80,9 @@ class SimpleOfferViewHolder(private val binding: RetentionLeftIconRightTextBindi
 
         // iconUrl is resolved to a local drawable through drawableResId. A null or empty value
         // clears the icon.
-        if (!d.iconUrl.isNullOrEmpty()) {
+        if (!config.iconUrl.isNullOrEmpty()) {
             Glide.with(context)
-                .load(d.iconUrl?.drawableResId(context))
+                .load(config.iconUrl?.drawableResId(context))
                 .into(binding.leftIcon)
         } else {
             Glide.with(context).clear(binding.leftIcon)

@@ -32,33 +32,33 @@ class TextActionViewHolder(
         // The cast smart-casts item for the rest of bind. It throws if the item is not an
         // OfferHolder.
         item as OfferHolder
-        val d = item.config ?: return
+        val config = item.config ?: return
 
-        binding.mainText.text = d.title?.fromHtml2()
+        binding.mainText.text = config.title?.fromHtml2()
         // The config's subtitle supplies the button label.
-        binding.buttonText.text = d.subtitle?.fromHtml2()
+        binding.buttonText.text = config.subtitle?.fromHtml2()
 
         // Margins are dp converted to pixels. A missing value means 0.
         binding.container.updateLayoutParams<RecyclerView.LayoutParams> {
-            leftMargin = d.leftMargin?.dpToPx() ?: 0
-            topMargin = d.topMargin?.dpToPx() ?: 0
-            rightMargin = d.rightMargin?.dpToPx() ?: 0
-            bottomMargin = d.bottomMargin?.dpToPx() ?: 0
+            leftMargin = config.leftMargin?.dpToPx() ?: 0
+            topMargin = config.topMargin?.dpToPx() ?: 0
+            rightMargin = config.rightMargin?.dpToPx() ?: 0
+            bottomMargin = config.bottomMargin?.dpToPx() ?: 0
         }
 
         binding.innerCard.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            leftMargin = d.innerLeftMargin?.dpToPx() ?: 0
-            topMargin = d.innerTopMargin?.dpToPx() ?: 0
-            rightMargin = d.innerRightMargin?.dpToPx() ?: 0
-            bottomMargin = d.innerBottomMargin?.dpToPx() ?: 0
+            leftMargin = config.innerLeftMargin?.dpToPx() ?: 0
+            topMargin = config.innerTopMargin?.dpToPx() ?: 0
+            rightMargin = config.innerRightMargin?.dpToPx() ?: 0
+            bottomMargin = config.innerBottomMargin?.dpToPx() ?: 0
         }
 
-        d.textSize?.let {
+        config.textSize?.let {
             // The size applies only to the main text and is converted to a whole number of sp.
             binding.mainText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toInt().toFloat())
         }
 
-        d.textColor?.let {
+        config.textColor?.let {
             try {
                 binding.mainText.setTextColor(Color.parseColor(it))
             } catch (_: Exception) {
@@ -69,7 +69,7 @@ class TextActionViewHolder(
         // color.
         try {
 
-            d.secondaryTextColor?.let {
+            config.secondaryTextColor?.let {
                 binding.buttonText
                     .setTextColor(Color.parseColor(it))
             }
@@ -78,18 +78,18 @@ class TextActionViewHolder(
         }
 
         // The font family is applied to the main text only.
-        d.fontFamilyName?.let { binding.mainText.setFontFamilyByName(it) }
+        config.fontFamilyName?.let { binding.mainText.setFontFamilyByName(it) }
         // Reset to transparent so a missing or bad backgroundColor does not keep a previous item's
         // color.
         binding.container.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.transparent))
-        d.backgroundColor?.let {
+        config.backgroundColor?.let {
             try {
                 binding.container.setBackgroundColor(Color.parseColor(it))
             } catch (_: Exception) {
             }
         }
         binding.innerCard.background = defaultCardBackground
-        d.cardBackgroundColor?.let {
+        config.cardBackgroundColor?.let {
             try {
                 // An unparsable card color is ignored.
                 binding.innerCard.setBackgroundColor(Color.parseColor(it))
@@ -99,7 +99,7 @@ class TextActionViewHolder(
 
         // The click listener is set only when actionName is present. No position is passed on.
         binding.innerCard.setOnClickListener(null)
-        d.actionName?.let { actionName ->
+        config.actionName?.let { actionName ->
             binding.innerCard.setOnClickListener {
                 onItemClick(this, actionName, it)
             }
@@ -109,7 +109,7 @@ class TextActionViewHolder(
     /**
      * Passes only the action name to onAction.
      */
-    private fun onItemClick(adapter: TextActionViewHolder, it: String, v: View) {
-        adapter.onAction.invoke(it)
+    private fun onItemClick(holder: TextActionViewHolder, actionName: String, v: View) {
+        holder.onAction.invoke(actionName)
     }
 }

@@ -15,10 +15,10 @@ fun TextView.setSplitColoredText(text: String, coloredText: String, color: Int) 
     if (splitList.size < 2) return
     val sb = SpannableStringBuilder()
     sb.append(splitList[0])
-    val ss2 = SpannableString(coloredText)
+    val coloredPart = SpannableString(coloredText)
     // EXCLUSIVE_EXCLUSIVE keeps the span from growing onto text inserted right before or after it.
-    ss2.setSpan(ForegroundColorSpan(color), 0, coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    sb.append(ss2)
+    coloredPart.setSpan(ForegroundColorSpan(color), 0, coloredText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    sb.append(coloredPart)
     sb.append(splitList[1])
     setText(sb, TextView.BufferType.SPANNABLE)
 }
@@ -26,9 +26,9 @@ fun TextView.setSplitColoredText(text: String, coloredText: String, color: Int) 
 fun TextView.setBoldSecondText(firstText: String, secondText: String) {
     val sb = SpannableStringBuilder()
     sb.append(firstText)
-    val ss2 = SpannableString(secondText)
-    ss2.setSpan(StyleSpan(Typeface.BOLD), 0, secondText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    sb.append(ss2)
+    val boldPart = SpannableString(secondText)
+    boldPart.setSpan(StyleSpan(Typeface.BOLD), 0, secondText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    sb.append(boldPart)
     // The SPANNABLE buffer type keeps the spans attached to the text the view stores.
     setText(sb, TextView.BufferType.SPANNABLE)
 }
@@ -36,13 +36,13 @@ fun TextView.setBoldSecondText(firstText: String, secondText: String) {
 fun TextView.setColoredSecondText(firstText: String, secondText: String, color: Int) {
     val sb = SpannableStringBuilder()
     sb.append(firstText)
-    val ss2 = SpannableString(secondText)
-    ss2.setSpan(
+    val coloredPart = SpannableString(secondText)
+    coloredPart.setSpan(
         ForegroundColorSpan(color),
         0,
         secondText.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    sb.append(ss2)
+    sb.append(coloredPart)
     setText(sb, TextView.BufferType.SPANNABLE)
 }

@@ -7,5 +7,5 @@ interface GreekCountriesMapper {
     /**
      * Accepts a null list, but the returned list type is never nullable.
      */
-    fun toGreekCountries(genders: List<CalvoRoConfiguration.GreekCounty>?): ArrayList<GreekCountriesConfiguration>
+    fun toGreekCountries(counties: List<CalvoRoConfiguration.GreekCounty>?): ArrayList<GreekCountriesConfiguration>
 }

@@ -17,9 +17,9 @@ public final class CalvoRoEligibilityFragmentInjector {
     }
 
     /**
-     * The navigator field receives the ViewModelFactory2 instance, whatever its name suggests.
+     * The viewModelFactory field receives the ViewModelFactory2 instance.
      */
     public static void injectNavigator(CalvoRoEligibilityFragment instance, ViewModelFactory2 viewModelFactory) {
-        instance.navigator = viewModelFactory;
+        instance.viewModelFactory = viewModelFactory;
     }
 }

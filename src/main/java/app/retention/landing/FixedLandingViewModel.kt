@@ -69,14 +69,14 @@ class FixedLandingViewModel(
 
     fun fetchDynamicBanners(environment: String, fixedOfferList: List<SolnoRixOfferDomainResponse?>?) {
         // A missing account or asset info is sent as empty strings.
-        val assetInfo = userAccount?.assetInfo?.offeringId
-        val assetInfo2 = userAccount?.assetInfo?.classOfService
+        val offeringId = userAccount?.assetInfo?.offeringId
+        val classOfService = userAccount?.assetInfo?.classOfService
 
         viewModelScope.launch {
             val genericDataModel = dalteLinUseCase.fetchDynamicBanners(
                 this,
-                assetInfo.orEmpty(),
-                assetInfo2.orEmpty(),
+                offeringId.orEmpty(),
+                classOfService.orEmpty(),
                 environment
             )
             // The banner is chosen against the offer list, which may be null.

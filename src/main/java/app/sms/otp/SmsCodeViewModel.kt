@@ -39,8 +39,8 @@ class SmsCodeViewModel(otpBuilderImpl: OtpLoginFlow) : ViewModel() {
         task.addOnFailureListener(::logStartFailure)
     }
 
-    private fun logStartFailure(it: Exception) =
-        getGlobal().log(INFO, "startSmsRetriever -> Failed to start sms retriever: ${it.message}")
+    private fun logStartFailure(exception: Exception) =
+        getGlobal().log(INFO, "startSmsRetriever -> Failed to start sms retriever: ${exception.message}")
 
     private fun registerSmsListener() {
         SmsReceiver.registerListener(object :

@@ -34,21 +34,21 @@ class BucketFiller {
             var adjustedRange = timeSpan
             if (!dataBuckets.isEmpty()) {
                 // Get bucket from requested data buckets (not from a filled set)
-                val any = dataBuckets.values.first()
+                val firstBucket = dataBuckets.values.first()
 
                 // Get divider
-                divider = ((any.endTs - any.startTs) / 3600000L).toInt().coerceAtLeast(1)
+                divider = ((firstBucket.endTs - firstBucket.startTs) / Period2.HOURS.millis).toInt().coerceAtLeast(1)
 
                 // Shift the range start by an hour when the bucket starts at an odd hour
                 val rangeStart = timeSpan.startTs
-                val cal = TimeBoundaries.toCalendar(any.startTs)
+                val cal = TimeBoundaries.toCalendar(firstBucket.startTs)
                 cal.get(Calendar.HOUR)
                 val hours = cal.get(Calendar.HOUR_OF_DAY)
 
                 // Slots follow the bucket's hour parity, so a bucket at 03:00 moves the range
                 // start one hour later.
                 val adjustedStart = if (hours % 2 == 1) {
-                    rangeStart + 3600000L
+                    rangeStart + Period2.HOURS.millis
                 } else {
                     rangeStart
                 }

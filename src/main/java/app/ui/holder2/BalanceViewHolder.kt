@@ -57,10 +57,10 @@ class BalanceViewHolder(private val binding: PaymentOptionSubtitleBinding) :
         }
     }
 
-    private fun getVisibilityState(it: ImageTextSubtext): Int {
-        return if (it.imageText.markForDeletion && it.imageText.deletable) {
+    private fun getVisibilityState(item: ImageTextSubtext): Int {
+        return if (item.imageText.markForDeletion && item.imageText.deletable) {
             View.VISIBLE
-        } else if (it.defaultPaymentOptionIdentifier == it.identifier && it.imageText.deletable) {
+        } else if (item.defaultPaymentOptionIdentifier == item.identifier && item.imageText.deletable) {
             View.VISIBLE
         } else {
             View.GONE

@@ -35,7 +35,7 @@ public final class ActivityHomeMembersInjector {
   }
 
   public static void injectPreferences(ActivityHome instance, EligibilityUseCase preferences) {
-    instance.fragmentNavigator = preferences;
+    instance.eligibilityUseCase = preferences;
   }
 
   public static void injectSettings(ActivityHome instance, NavigationImpl settings) {
@@ -43,7 +43,7 @@ public final class ActivityHomeMembersInjector {
   }
 
   public static void injectBanner(ActivityHome instance, RetryPolicy banner) {
-    instance.technicalSupportUseCase = banner;
+    instance.retryPolicy = banner;
   }
 
   public static void injectRouter(ActivityHome instance, ViewModelFactory2 router) {

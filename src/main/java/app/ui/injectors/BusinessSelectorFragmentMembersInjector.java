@@ -20,7 +20,7 @@ public final class BusinessSelectorFragmentMembersInjector {
 
   public static void injectPresenter(BusinessSelectorFragment instance,
       NavigationImpl presenter) {
-    instance.tracker = presenter;
+    instance.navigator = presenter;
   }
 
   public static void injectAnalytics(BusinessSelectorFragment instance,

@@ -35,13 +35,13 @@ public class MonthYearPickerDialog extends DialogFragment {
         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         Calendar calendar = Calendar.getInstance();
         View view = layoutInflater.inflate(R.layout.month_year_picker, null);
-        NumberPicker monthPicker = (NumberPicker) view.findViewById(R.id.picker_month);
-        NumberPicker yearPicker = (NumberPicker) view.findViewById(R.id.picker_year);
+        NumberPicker monthPicker = view.findViewById(R.id.picker_month);
+        NumberPicker yearPicker = view.findViewById(R.id.picker_year);
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(12);
         // Calendar months are zero-based
-        monthPicker.setValue(calendar.get(2) + 1);
-        int currentYear = calendar.get(1);
+        monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
+        int currentYear = calendar.get(Calendar.YEAR);
         yearPicker.setMinValue(currentYear);
         yearPicker.setMaxValue(currentYear + 5);
         // A month of 0 means no preset, so the current month is used. Presets must be 1-based,
@@ -50,7 +50,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         if (presetMonth != 0) {
             monthPicker.setValue(presetMonth);
         } else {
-            monthPicker.setValue(calendar.get(2) + 1);
+            monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
         }
         // A year of 0 likewise falls back to the current year.
         int presetYear = this.year;

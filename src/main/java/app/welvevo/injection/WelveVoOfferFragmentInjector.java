@@ -30,7 +30,7 @@ public final class WelveVoOfferFragmentInjector {
     }
 
     public static void injectHelper(WelveVoOfferFragment fragment, LanguageUseCase helper) {
-        fragment.helper = helper;
+        fragment.languageUseCase = helper;
     }
 
     public static void injectViewModelFactory(WelveVoOfferFragment fragment, ViewModelFactory2 viewModelFactory) {
