@@ -76,9 +76,9 @@ class OfferAnalyticsTracker(
         }
     }
 
-    private fun sendIfNotEmpty(str: String, action: (String) -> Unit) {
-        if (str.length > 0) {
-            action.invoke(str)
+    private fun sendIfNotEmpty(value: String, action: (String) -> Unit) {
+        if (value.length > 0) {
+            action.invoke(value)
         }
     }
 
@@ -104,8 +104,7 @@ class OfferAnalyticsTracker(
     }
 
     fun buildMessageParams(message: String, tagObj: ArrayList<String>? = null, additionalInfo: HashMap<String, String>? = null): HashMap<String, Any> {
-        val params = buildParams(preferencesWrapper.getOfferModel(), message, tagObj, additionalInfo)
-        return params
+        return buildParams(preferencesWrapper.getOfferModel(), message, tagObj, additionalInfo)
     }
 
     fun trackEvent(message: String) {

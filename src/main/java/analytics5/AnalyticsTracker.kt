@@ -108,8 +108,7 @@ object AnalyticsTracker : e90.a_2 {
     }
 
     private fun toContextData(keyValues: Array<out NavigationTarget>): Map<String, Any> {
-        val tags = collectTagValues(keyValues)
-        return tags
+        return collectTagValues(keyValues)
     }
 
     private fun logTealiumData(contextData: Map<String, Any>?) {
@@ -154,10 +153,9 @@ object AnalyticsTracker : e90.a_2 {
                             buffer.append(v)
                             buffer.append(",")
                         }
-                        val s = buffer.toString()
                         // Removes the trailing comma. For example, ["login","tap"] builds
                         // "login,tap," and returns "login,tap".
-                        eventName = s.removeSuffix(",")
+                        eventName = buffer.toString().removeSuffix(",")
                     } else {
                         eventName = "" + value
                     }

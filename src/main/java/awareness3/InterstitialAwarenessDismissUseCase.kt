@@ -1,5 +1,6 @@
 package awareness3
 
+import android.util.Log
 import app.account2.UserAccountManager
 import app.dismissal.DismissUseCase
 import app.logging.Logger2
@@ -51,7 +52,7 @@ class InterstitialAwarenessDismissUseCase @Inject constructor(
         // Inclusive, so the exact expiry millisecond still counts as throttled.
         val isThrottle = System.currentTimeMillis() <= untimanageTime
 
-        loggerMechanism.log(3, javaClass.name, "isThrottle:$isThrottle")
+        loggerMechanism.log(Log.DEBUG, javaClass.name, "isThrottle:$isThrottle")
 
         return isThrottle
     }

@@ -31,7 +31,7 @@ class BillingViewModel constructor(
      * Second request of submitWithResponse. It always asks for the "current" bill, whatever type
      * the first request used, and merges the result into the overview already built.
      */
-    private fun loadCurrentBill(billingAccountId: String, extraA: String, extraB: String, currentBalance: CurrentBalanceModel, callback: ResponseCallback<RouteSelection>)
+    private fun loadCurrentBill(billingAccountId: String, limit: String, offset: String, currentBalance: CurrentBalanceModel, callback: ResponseCallback<RouteSelection>)
     {
         billingComponentUseCase.fetchBillingComponent(viewModelScope,
             { error ->
@@ -40,14 +40,14 @@ class BillingViewModel constructor(
                 val model = billingCurrentBalanceTransformer.buildMultipleModel(currentBalance, response, billingAccountId)
                 callback.onSuccess(model)
             },
-            billRequestType = "current", limit = extraA, offset = extraB, billingAccountID = billingAccountId)
+            billRequestType = "current", limit = limit, offset = offset, billingAccountID = billingAccountId)
     }
 
     /**
      * Sends the same "current" request as loadCurrentBill, but the result updates the given
      * balance model instead of building a route selection.
      */
-    private fun loadCurrentBillHistory(billingAccountId: String, extraA: String, extraB: String, currentBalance: CurrentBalanceModel, callback: ResponseCallback<CurrentBalanceModel>)
+    private fun loadCurrentBillHistory(billingAccountId: String, limit: String, offset: String, currentBalance: CurrentBalanceModel, callback: ResponseCallback<CurrentBalanceModel>)
     {
         billingComponentUseCase.fetchBillingComponent(viewModelScope,
             { error ->
@@ -56,7 +56,7 @@ class BillingViewModel constructor(
                 val model = billingCurrentBalanceTransformer.updateCurrentBalance(currentBalance, response, billingAccountId)
                 callback.onSuccess(model)
             },
-            billRequestType = "current", limit = extraA, offset = extraB, billingAccountID = billingAccountId)
+            billRequestType = "current", limit = limit, offset = offset, billingAccountID = billingAccountId)
     }
 
     fun init()
@@ -122,7 +122,7 @@ class BillingViewModel constructor(
 
             // Handled like fetchWithResultHandlers, but the request is scoped by account with a
             // limit and offset instead of an MSISDN.
-            override fun submitWithResultHandlers(billingAccountId: String, extraA: String, extraB: String, billRequestType: String, onSuccess: (BillingHistoryState) -> Unit, onError: (DafError) -> Unit)
+            override fun submitWithResultHandlers(billingAccountId: String, limit: String, offset: String, billRequestType: String, onSuccess: (BillingHistoryState) -> Unit, onError: (DafError) -> Unit)
             {
                 billingComponentUseCase.fetchBillingComponent(viewModelScope,
                     { error ->
@@ -137,7 +137,7 @@ class BillingViewModel constructor(
                             val signal = response.items?.firstOrNull()?.billingCycle?.billingDate
                             onSuccess(BillingHistoryState(signal))
                         }
-                    }, limit = extraA, offset = extraB, billRequestType = billRequestType, billingAccountID = billingAccountId)
+                    }, limit = limit, offset = offset, billRequestType = billRequestType, billingAccountID = billingAccountId)
             }
 
             // Two requests run in sequence. The caller gets one outcome: either an error from
@@ -176,9 +176,7 @@ class BillingViewModel constructor(
                     }, billRequestType = billRequestType, billingAccountID = billingAccountID)
             }
 
-            // extraA is sent as the billing cycle, extraB as the status, extraC as the channel
-            // type, and extraD and extraE as limit and offset.
-            override fun requestWithCallback(billingAccountId: String, extraA: String, extraB: String, extraC: String, extraD: String, extraE: String, billRequestType: String, onServerResponse: ResponseCallback<RouteInfo>)
+            override fun requestWithCallback(billingAccountId: String, billingCycle: String, status: String, channelType: String, limit: String, offset: String, billRequestType: String, onServerResponse: ResponseCallback<RouteInfo>)
             {
                 billingComponentUseCase.fetchBillingComponent(viewModelScope,
                     { error ->
@@ -190,16 +188,14 @@ class BillingViewModel constructor(
                         }
                         else
                         {
-                            // The mapper takes the channel type before the status, so here it gets
-                            // extraC and then extraB.
-                            onServerResponse.onSuccess(billingHistoryTransformer.mapResponse(response, extraC, extraB))
+                            // The mapper takes the channel type before the status.
+                            onServerResponse.onSuccess(billingHistoryTransformer.mapResponse(response, channelType, status))
                         }
-                    }, billRequestType = billRequestType, billingAccountID = billingAccountId, status = extraB, channelType = extraC, limit = extraD, offset = extraE, billingCycle = extraA)
+                    }, billRequestType = billRequestType, billingAccountID = billingAccountId, status = status, channelType = channelType, limit = limit, offset = offset, billingCycle = billingCycle)
             }
 
-            // Unlike requestWithCallback, this sends the MSISDN and no billing cycle. extraA is
-            // the status, extraB the channel type, and extraC and extraD are limit and offset.
-            override fun requestWithRetry(msisdn: String, billingAccountId: String, extraA: String, extraB: String, extraC: String, extraD: String, billRequestType: String, onServerResponse: ResponseCallback<RouteInfo>)
+            // Unlike requestWithCallback, this sends the MSISDN and no billing cycle.
+            override fun requestWithRetry(msisdn: String, billingAccountId: String, status: String, channelType: String, limit: String, offset: String, billRequestType: String, onServerResponse: ResponseCallback<RouteInfo>)
             {
                 billingComponentUseCase.fetchBillingComponent(viewModelScope,
                     { error ->
@@ -212,10 +208,10 @@ class BillingViewModel constructor(
                         else
                         {
                             // The arguments follow the same channel-type-then-status order as
-                            // requestWithCallback, so here they are extraB and then extraA.
-                            onServerResponse.onSuccess(billingHistoryTransformer.mapResponse(response, extraB, extraA))
+                            // requestWithCallback.
+                            onServerResponse.onSuccess(billingHistoryTransformer.mapResponse(response, channelType, status))
                         }
-                    }, billRequestType = billRequestType, primaryMSISDN = msisdn, billingAccountID = billingAccountId, status = extraA, channelType = extraB, limit = extraC, offset = extraD)
+                    }, billRequestType = billRequestType, primaryMSISDN = msisdn, billingAccountID = billingAccountId, status = status, channelType = channelType, limit = limit, offset = offset)
             }
         })
     }

@@ -393,9 +393,7 @@ class OneClickCheckoutUseCase(
         // Only the leading yyyy-MM-dd part of the API value is parsed
         val parsedTime: Date? = apTimeFormat.parse(apiDate.substring(0, 10))
         // A null parse result falls back to the current date.
-        val time: String = outTimeFormat.format(parsedTime ?: Date())
-
-        return time
+        return outTimeFormat.format(parsedTime ?: Date())
     }
 
     companion object {

@@ -28,7 +28,7 @@ class SaveCheckoutUseCase(
     override suspend fun getDataChannel(request: SaveCheckoutRequest?): Result2<SaveCheckOutDxlResponse> {
         // A null request never reaches the repository. No data source is created and the call
         // resolves to a general error result instead of throwing.
-        val result = request?.let {
+        return request?.let {
             // The repository is created on each call, and only once a request exists, using the
             // authentication this instance was built with.
             val saveCheckoutProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).saveCheckoutDataSource
@@ -40,8 +40,6 @@ class SaveCheckoutUseCase(
                 ""
             )
         )
-
-        return result
     }
 
     override suspend fun onError(error: AppError): Result2<SaveCheckoutResponse> = Result2.Error(error)

@@ -28,7 +28,7 @@ class WebStoresUseCase(
     override suspend fun getDataChannel(request: WebStoresRequest?): Result2<WebStoresDxlResponse> {
         // Without a request, repository creation is skipped and a general error result is returned
         // rather than an exception.
-        val result = request?.let {
+        return request?.let {
             // A fresh repository is built per call with this instance's authentication. The
             // request is mapped to the data-layer type before fetching.
             val webStoreProvider = dataRepoProvider.createRepo(authenticationMethod, CheckoutDataSources::class.java).webStoreDataSource
@@ -40,8 +40,6 @@ class WebStoresUseCase(
                 ""
             )
         )
-
-        return result
     }
 
     /**

@@ -18,9 +18,9 @@ class ChangePasswordUseCaseImpl @Inject constructor(
     override suspend fun getData(request: ChangePasswordDXLRequest, cacheFlag: Int): Result2<UpdateEbillResponse> =
         executeWithProvider(request, apiRepository::changePassword, cacheFlag, null)
 
-    override suspend fun postDataDefault(satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> =
+    override suspend fun postDataDefault(cacheFlags: Int): Result2<UpdateEbillResponse> =
         throw UnsupportedOperationException()
 
-    override suspend fun postData(request: ChangePasswordDXLRequest, satisfactionCacheFlags: Int): Result2<UpdateEbillResponse> =
+    override suspend fun postData(request: ChangePasswordDXLRequest, cacheFlags: Int): Result2<UpdateEbillResponse> =
         throw UnsupportedOperationException()
 }

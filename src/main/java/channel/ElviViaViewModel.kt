@@ -73,7 +73,7 @@ open class ElviViaViewModel(
                     // Dispatchers.Main.
                     stateMutable.value = state
                 }
-                override fun onError(s: String) {
+                override fun onError(message: String) {
                     logger.log(Level.WARNING, "Error in receiving Strapi Configuration Data")
                     stateMutable.value = C2CState().apply { state = C2CState.StateKind.ERROR_STATE }
                 }

@@ -1,5 +1,6 @@
 package channel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -203,11 +204,11 @@ class FamilyGenericOfferViewModel(
                         }
                     }
 
-                    override fun onError(s: String) {
-                        // Failures are only logged, at level 3. The upsell models keep their
+                    override fun onError(message: String) {
+                        // Failures are only logged, at debug level. The upsell models keep their
                         // previous value.
                         loggerMechanism.log(
-                            3,
+                            Log.DEBUG,
                             "Family Channels",
                             "Error in receiving TvChannel Data"
                         )

@@ -88,16 +88,16 @@ class CardCarouselAdapter2(
     descriptionContainer.visibility = View.GONE
   }
 
-  override fun onPlanSelected(planType: String, binding: CardBinding) {
+  override fun onPlanSelected(description: String, binding: CardBinding) {
     binding.descriptionContainer.visibility = View.VISIBLE
     with(binding.cardDescription) {
       visibility = View.VISIBLE
-      text = planType
+      text = description
       setOnLongClickListener {
         chatCopyPastePopupMenu.show(
           context,
           (this),
-          planType
+          description
         )
       }
     }

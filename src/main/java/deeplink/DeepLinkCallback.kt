@@ -16,9 +16,9 @@ interface DeepLinkCallback {
     fun onDeepLinkFailure (deepLink: DeepLink)
 
     /**
-     * Reports progress by step name; the values of [stepState] are not restricted here.
+     * Reports an MSISDN with a navigation type; the values of [navigationType] are not restricted here.
      */
-    fun onStepChanged (step: String?, stepState: Int)
+    fun onStepChanged (msisdn: String?, navigationType: Int)
 
     fun onAccountSelected (accountToSelect: UserAccount)
     fun onComplete ()

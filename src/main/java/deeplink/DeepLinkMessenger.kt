@@ -78,9 +78,8 @@ object DeepLinkMessenger {
         // Gives an empty string when no deep link is active, and null when there is no target
         // text.
         return if(DeepLinkManager.hasActiveDeepLink()) {
-            val queryToAppend = DeepLinkManager.getText(LINK_TYPE_SCREEN_TARGET, deepLink)
+            DeepLinkManager.getText(LINK_TYPE_SCREEN_TARGET, deepLink)
                 ?.let { it + AppState2.getSessionInfo().selectedAssetNumber.orEmpty() }
-            queryToAppend
         } else ""
     }
 

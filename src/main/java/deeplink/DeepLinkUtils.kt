@@ -58,12 +58,12 @@ object DeepLinkUtils {
     fun getQueryParam(url: String, param: String): String? {
 
         val params: Map<String, MutableList<String?>?> = parseQuery(URL(url))
-        var c: String? = null
+        var value: String? = null
         if (params.containsKey(param)) {
-            val cList = params[param]
-            if (!cList.isNullOrEmpty()) c = cList[0]
+            val values = params[param]
+            if (!values.isNullOrEmpty()) value = values[0]
         }
-        return c
+        return value
     }
 
     /**

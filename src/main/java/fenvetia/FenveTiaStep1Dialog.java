@@ -78,8 +78,8 @@ public class FenveTiaStep1Dialog extends Dialog {
 
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                // 4 is the back key: close the whole tutorial
-                if (keyCode == 4) {
+                // The back key closes the whole tutorial
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     dialog.cancel();
                     FenveTiaStep5Dialog.dismissAllTutorials();
                 }

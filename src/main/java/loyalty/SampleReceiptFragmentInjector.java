@@ -32,6 +32,6 @@ public final class SampleReceiptFragmentInjector {
     }
 
     public static void injectPresenter(SampleReceiptFragment fragment, UserAccountManager presenter) {
-        fragment.presenter = presenter;
+        fragment.userAccountManager = presenter;
     }
 }

@@ -81,7 +81,7 @@ data class VfStoreParcelable (
          */
         override fun createFromParcel(parcel: Parcel): VfStoreParcelable {
             // Each nullable value is preceded by a presence flag (0 = null)
-            val result = VfStoreParcelable(
+            return VfStoreParcelable(
                 (if (parcel.readInt() == 0) null else parcel.readInt()),
                 parcel.readString(),
                 parcel.readString(),
@@ -93,7 +93,6 @@ data class VfStoreParcelable (
 
                 (if (parcel.readInt() == 0) null else (CheckoutParcelable.CREATOR.createFromParcel(parcel)))
             )
-            return result
         }
 
         override fun newArray(size: Int): Array<VfStoreParcelable?> {

@@ -18,9 +18,9 @@ interface PaymentPresenter {
     fun setLoading(isLoading: Boolean)
     fun setButtonEnabled(enabled: Boolean)
     fun refreshPaymentState(
-        isBlank: Boolean,
-        showRetryIcon: Boolean,
-        showNoIcon: Boolean
+        isFromBrainTreeCallback: Boolean,
+        openTerms: Boolean,
+        shouldRefresh: Boolean
     )
 
     fun setPaymentAttemptDone(paymentAttemptDone: Boolean?)

@@ -849,7 +849,7 @@ class UnifiedPaymentPresenter(
                     }
                 }
 
-            view?.updateButtons(fastForwardVisible = false)
+            view?.updateButtons(showSaveOption = false)
         } else {
             // This counts type 3 methods whether or not they are enabled.
             val hasOneClickPaypal = paymentOptionsResponse?.paymentMethods?.any { it.key == 3 }
@@ -872,7 +872,7 @@ class UnifiedPaymentPresenter(
                     // either a card (1) or PayPal (2) with no one-click PayPal (3) method present.
                     // The pay button is enabled only for PayPal.
                     view?.updateButtons(
-                        fastForwardVisible = saveCardEligibility.isEligible() && (selectedPaymentMethod.key == 2 && !hasOneClickPaypal || selectedPaymentMethod.key == 1),
+                        showSaveOption = saveCardEligibility.isEligible() && (selectedPaymentMethod.key == 2 && !hasOneClickPaypal || selectedPaymentMethod.key == 1),
                         topUpGiftsVisible = selectedPaymentMethod.key == 2
                     )
                 }
@@ -1066,10 +1066,10 @@ class UnifiedPaymentPresenter(
         }
     }
 
-    override fun setStep(i1: Int) {
+    override fun setStep(step: Int) {
         // Values of 1 or less mean no installments and are stored as null. For example, 0 → null,
         // 1 → null, 3 → 3.
-        installments = if (i1 <= 1) null else i1
+        installments = if (step <= 1) null else step
     }
 
     override fun setButtonEnabled(enable: Boolean) {

@@ -40,11 +40,11 @@ interface UnifiedPaymentView : PaymentView, TokenRequestGateway {
     /**
      * topUpGiftsVisible defaults to false when callers pass only the first argument.
      */
-    fun updateButtons(fastForwardVisible: Boolean, topUpGiftsVisible: Boolean = false)
+    fun updateButtons(showSaveOption: Boolean, topUpGiftsVisible: Boolean = false)
     fun showEmptyState()
     fun showTopUpGifts(paymentData: PaymentUiData)
     fun clearPaymentData()
-    fun showInstallments(giftValues: List<Int>)
+    fun showInstallments(numberOfInstallments: List<Int>)
     fun showBillingInfo(billingInfo: PaymentData2?)
     fun onPaymentMethodChanged(id: String, hasChanged: Boolean)
     fun initGooglePay(token: String)

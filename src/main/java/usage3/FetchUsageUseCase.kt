@@ -1,5 +1,6 @@
 package usage3
 
+import android.util.Log
 import app.account2.UserAccountManager
 import app.balance.PublicIdentifier
 import app.logging.Logger2
@@ -26,13 +27,13 @@ class FetchUsageUseCase @Inject constructor(
         onError: () -> Unit,
         backgroundCoroutineContext: CoroutineContext
     ) {
-        mLoggerMechanism.log(3, "FetchUsageUseCase", "fetchUsageData")
+        mLoggerMechanism.log(Log.DEBUG, "FetchUsageUseCase", "fetchUsageData")
         val selectedAccount = userProfile.selectedAccount
 
         // A missing account or a missing asset number reports the error synchronously, before any
         // coroutine starts.
         if (selectedAccount == null) {
-            mLoggerMechanism.log(3, "FetchUsageUseCase", "fetchUsageData -> selectedAccount is null")
+            mLoggerMechanism.log(Log.DEBUG, "FetchUsageUseCase", "fetchUsageData -> selectedAccount is null")
             onError()
             return
         }
@@ -40,7 +41,7 @@ class FetchUsageUseCase @Inject constructor(
         val selectedAssetNumber = selectedAccount.selectedAssetNumber
             ?:
             run {
-                mLoggerMechanism.log(3, "FetchUsageUseCase", "fetchUsageData ->  userProfile  -> selectedAssetNumber is null")
+                mLoggerMechanism.log(Log.DEBUG, "FetchUsageUseCase", "fetchUsageData ->  userProfile  -> selectedAssetNumber is null")
                 onError()
                 // This returns from fetch itself, not just from run, so no request is launched.
                 return
@@ -58,12 +59,12 @@ class FetchUsageUseCase @Inject constructor(
                     )
                 }) {
                 is Result2.Success -> {
-                    mLoggerMechanism.log(3, "FetchUsageUseCase", "fetchUsageData -> DomainResponse.Success")
+                    mLoggerMechanism.log(Log.DEBUG, "FetchUsageUseCase", "fetchUsageData -> DomainResponse.Success")
                     onSuccess(UsageUIModel(domainResponse.data))
                 }
 
                 is Result2.Error -> {
-                    mLoggerMechanism.log(3, "FetchUsageUseCase", "fetchUsageData -> DomainResponse.Error")
+                    mLoggerMechanism.log(Log.DEBUG, "FetchUsageUseCase", "fetchUsageData -> DomainResponse.Error")
                     onError()
                 }
             }

@@ -26,7 +26,7 @@ fun Bitmap.rotateBitmap(angle: Int): Bitmap {
     val matrix = Matrix().apply {
         postRotate(angle.toFloat())
     }
-    val rotatedBitmap = Bitmap.createBitmap(
+    return Bitmap.createBitmap(
         this,
         0,
         0,
@@ -35,5 +35,4 @@ fun Bitmap.rotateBitmap(angle: Int): Bitmap {
         matrix,
         true
     )
-    return rotatedBitmap
 }

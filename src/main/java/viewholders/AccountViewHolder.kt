@@ -13,7 +13,7 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
     private var query = ""
     private var emailWatcher: TextWatcher? = null
 
-    override fun bind(item: ListItem, pos: Int) {
+    override fun bind(item: ListItem, position: Int) {
         // Throws ClassCastException if the list item is not a confirmation email model.
         item as NortaNexConfirmationEmailModel
 
@@ -30,7 +30,7 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
 
             emailWatcher?.let { confirmationEmailEditText.removeTextChangedListener(it) }
             emailWatcher = object : TextWatcher {
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // Every edit is kept in [query] and passed on to the item's email callback.
                 override fun afterTextChanged(editable: Editable?) {
                     query = editable.toString()
@@ -38,10 +38,10 @@ class AccountViewHolder(private val binding: RowBundlePurchaseConfirmationEmailB
                 }
 
                 override fun beforeTextChanged(
-                    charSequence: CharSequence?,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
             }.also { confirmationEmailEditText.addTextChangedListener(it) }

@@ -10,7 +10,7 @@ import app.ui.binding2.RowBundlePurchaseOptionsBinding
 
 class SpinnerViewHolder(private val binding: RowBundlePurchaseOptionsBinding) :
     BaseViewHolder2<ListItem>(binding.root) {
-    override fun bind(item: ListItem, pos: Int) {
+    override fun bind(item: ListItem, position: Int) {
         item as DefaultPaymentOption
         val root = binding.root
         // Visibility follows the item's hidden flag; all other fields are still bound either way.

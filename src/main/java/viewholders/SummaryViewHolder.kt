@@ -7,7 +7,7 @@ import app.ui.binding2.RowBundlePurchaseHeaderBinding
 import nortanex.NortaNexHeaderUIModel
 
 class SummaryViewHolder(private val binding: RowBundlePurchaseHeaderBinding) : BaseViewHolder2<ListItem>(binding.root) {
-    override fun bind(item: ListItem, pos: Int) {
+    override fun bind(item: ListItem, position: Int) {
         item as NortaNexHeaderUIModel
         // Title, subtitle and price are all rendered as HTML.
         binding.headerTitle.text = item.screenTitle.fromHtml2()

@@ -10,8 +10,7 @@ import product.AssetType
 fun HashMap<String, List<BundleItem>>.filterEnabled(): Map<String, List<BundleItem>> {
     val mapRet = mutableMapOf<String, List<BundleItem>>()
     forEach { (key, list) ->
-        val ll = list.filter { it.isNotActive }.toList()
-        mapRet[key] = ll
+        mapRet[key] = list.filter { it.isNotActive }.toList()
     }
     return mapRet
 
@@ -20,8 +19,7 @@ fun HashMap<String, List<BundleItem>>.filterEnabled(): Map<String, List<BundleIt
 fun HashMap<String, List<BundleItem>>.filterByType(assetType: AssetType): Map<String, List<BundleItem>> {
     val mapRet = mutableMapOf<String, List<BundleItem>>()
     forEach { (key, list) ->
-        val ll = list.filter { it.isAvailableForType(assetType) }.toList()
-        mapRet[key] = ll
+        mapRet[key] = list.filter { it.isAvailableForType(assetType) }.toList()
     }
     return mapRet
 

@@ -26,9 +26,9 @@ interface CardActionHandler {
     )
 
     fun onBackClick(view: View)
-    fun onPlanSelected(vendorDescription: String, binding: CardBinding)
+    fun onPlanSelected(description: String, binding: CardBinding)
 
-    fun onOfferClick(url: String, longPressListener: ChatCopyPastePopupMenu, binding: CardBinding)
+    fun onOfferClick(description: String, longPressListener: ChatCopyPastePopupMenu, binding: CardBinding)
 
     fun bindCardImage(view: View, imageView: AppCompatImageView, card: Card)
 }

@@ -2,7 +2,7 @@ package chat.message
 
 interface IntLongHandler {
     /**
-     * Gets a count of seconds together with its timestamp.
+     * Gets a score together with its timestamp.
      */
-    fun onTick(seconds: Int, timestamp: Long)
+    fun onTick(score: Int, timestamp: Long)
 }

@@ -107,14 +107,14 @@ interface MessageBubbleHolder {
     ) {
         // Setting a background drawable that has its own padding replaces the view's padding, so
         // it is saved before running block.
-        val v = container
-        val pB = v.paddingBottom
-        val pL = v.paddingLeft
-        val pR = v.paddingRight
-        val pT = v.paddingTop
+        val view = container
+        val bottom = view.paddingBottom
+        val left = view.paddingLeft
+        val right = view.paddingRight
+        val top = view.paddingTop
         block(context, item)
         // Restores the padding saved before block, even if block changed the background.
-        v.setPadding(pL, pT, pR, pB)
+        view.setPadding(left, top, right, bottom)
     }
 
     /**

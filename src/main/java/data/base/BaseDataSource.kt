@@ -19,8 +19,8 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
    */
   abstract suspend fun getData(request: Y, cacheFlag: Int = 2
   ): Result2<T>
-  abstract suspend fun postDataDefault(satisfactionCacheFlags: Int = 2): Result2<T>
-  abstract suspend fun postData(request: Y, satisfactionCacheFlags: Int = 2): Result2<T>
+  abstract suspend fun postDataDefault(cacheFlags: Int = 2): Result2<T>
+  abstract suspend fun postData(request: Y, cacheFlags: Int = 2): Result2<T>
 
   @Suppress("SwallowedException", "TooGenericExceptionCaught")
   private fun toDataResponse(baseErrorTransformation: ErrorTransformer, request: Y, apiResponse: ApiResult<T>, cacheRepository: BaseDataFetcher<Y, T>?): Result2<T> {
@@ -54,10 +54,10 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
   suspend fun execute(
     request: Y,
     provider: suspend (request: Y) -> ApiResult<T>,
-    satisfactionCacheFlags: Int,
+    cacheFlags: Int,
     cacheRepository: BaseDataFetcher<Y, T>? = null,
   ): Result2<T> {
-    val includesCacheFlag = (satisfactionCacheFlags and 1) != 0
+    val includesCacheFlag = (cacheFlags and 1) != 0
     // Asking for the cache without a repository is a caller mistake, so it throws rather than
     // returning an Error.
     if (includesCacheFlag && cacheRepository == null) throw MessageException("Requesting cache without CacheRepository")
@@ -89,7 +89,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
     }
 
     // Remote api call, make request and return new response even if there is an error
-    return if ((satisfactionCacheFlags and 2) != 0) {
+    return if ((cacheFlags and 2) != 0) {
       // Flags 3 mean the cache is read first, then the network on a miss. Flags 1 mean cache only:
       // a miss or a cached error gives NO_CACHED_RESPONSE_ERROR.
       toDataResponse(
@@ -112,7 +112,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
   suspend fun execute(
     request: Y,
     provider: suspend () -> ApiResult<T>,
-    satisfactionCacheFlags: Int,
+    cacheFlags: Int,
     cacheRepository: BaseDataFetcher<Y, T>? = null,
   ): Result2<T> {
     // Adapts a provider that takes no request; the request is still used as the cache key.
@@ -120,7 +120,7 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
       request = request,
       provider = { _ -> provider() },
       cacheRepository = cacheRepository,
-      satisfactionCacheFlags = satisfactionCacheFlags
+      cacheFlags = cacheFlags
     )
   }
 
@@ -128,9 +128,9 @@ abstract class BaseDataSource<Y : BaseRequest, T: ApiResponseBase> {
   suspend fun executeWithProvider(
     request: Y,
     provider: suspend (request: Y) -> ApiResult<T>,
-    satisfactionCacheFlags: Int,
+    cacheFlags: Int,
     cacheRepository: BaseDataFetcher<Y, T>? = null,
-  ): Result2<T> = execute(request, provider, satisfactionCacheFlags, cacheRepository)
+  ): Result2<T> = execute(request, provider, cacheFlags, cacheRepository)
 
   private fun getTagName(): String {
     return this.javaClass.simpleName

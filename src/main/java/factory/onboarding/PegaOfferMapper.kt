@@ -341,10 +341,9 @@ class PegaOfferMapper @Inject constructor() : ResponseMapper<ListWrapperResponse
         }?.let { it.productOffering?.id }
 
     private fun getProductId(dXLResponse: OffersDXLResponse): String? {
-        val productId = dXLResponse.recommendationItem?.find {
+        return dXLResponse.recommendationItem?.find {
             it?.productOffering?.name == tpTariffPlan
         }?.let { it.product?.name }
-        return productId
     }
 
     private fun getCharacteristicValue(dXLResponse: OffersDXLResponse, id: String): String? {

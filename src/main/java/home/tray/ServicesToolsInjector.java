@@ -30,6 +30,6 @@ public final class ServicesToolsInjector {
 	 * The tracker arrives as a TrayFactory, the same type ServicesToolsFactory builds.
 	 */
 	public static void injectAnalyticsTracker3(final FragmentServicesAndTools fragment, final TrayFactory analyticsTracker) {
-		fragment.analyticsTracker3 = analyticsTracker;
+		fragment.trayFactory = analyticsTracker;
 	}
 }

@@ -15,37 +15,36 @@ class ActionHandler(
     @Suppress("LongMethod")
     fun callback(): (String, String) -> Unit {
         // ErrorAction, BackAction and CloseAction forward the first string, HomeAction and
-        // LoadingAction forward both, and the other actions ignore both strings. In the lambdas
-        // that name a parameter d, that String parameter shadows the action bound to d here.
-        return when (val d = action) {
+        // LoadingAction forward both, and the other actions ignore both strings.
+        return when (val current = action) {
             is Action.ChannelsAction -> {
                 { _, _ ->
-                    familyGenericListener.onOfferSelected(d)
+                    familyGenericListener.onOfferSelected(current)
                 }
             }
             is Action.CountriesAction -> {
                 { _, _ ->
-                    familyGenericListener.onOfferSelected(d)
+                    familyGenericListener.onOfferSelected(current)
                 }
             }
             is Action.ErrorAction -> {
-                { d, _ -> familyGenericListener.onNumberSelected(d) }
+                { number, _ -> familyGenericListener.onNumberSelected(number) }
             }
             is Action.BackAction,
             is Action.CloseAction -> {
-                { d, _ -> familyGenericListener.onValueSelected(d)}
+                { value, _ -> familyGenericListener.onValueSelected(value)}
             }
             is Action.SuccessAction -> { _, _ -> familyGenericListener.onDismiss() }
-            is Action.HomeAction -> { d, u -> familyGenericListener.onTwoValuesChanged(d, u)}
-            is Action.LoadingAction -> { d, u -> familyGenericListener.onPairSaved(d,u)}
+            is Action.HomeAction -> { first, second -> familyGenericListener.onTwoValuesChanged(first, second)}
+            is Action.LoadingAction -> { first, second -> familyGenericListener.onPairSaved(first,second)}
             is Action.URL -> {
                 { _, _ ->
-                    familyGenericListener.onOfferSelected(d)
+                    familyGenericListener.onOfferSelected(current)
                 }
             }
             is Action.ClickToSrAction -> {
                 { _, _ ->
-                    familyGenericListener.onOfferSelected(d)
+                    familyGenericListener.onOfferSelected(current)
                 }
             }
             else -> {{ _, _ -> }}

@@ -144,28 +144,26 @@ class RetentionTrackingMapper @Inject constructor(
     } // Generate tracking info for multi-success page
     fun trackMultiSuccessPage(offer: RetentionMobileOffer): HashMap<String, Any> {
         val eventList = arrayOf("page_view")
-        val map = hashMapOf<String, Any>().apply {
+        return hashMapOf<String, Any>().apply {
             put("page_name", "Retention Mobile Multi Success ${offer.offerId}")
             put("event", eventList)
         }
-        return map
     }
 
     // Generate tracking info for C2O error page
     fun trackC2oErrorPage(): HashMap<String, Any> {
-        val map = hashMapOf<String, Any>().apply {
+        return hashMapOf<String, Any>().apply {
             put("page_name", "Retention Mobile Multi C2O")
             put("event", "page_error")
             put("page_error", "For SD RM: Something went wrong")
         }
-        return map
     }
 
     // Generate tracking info for C2O transaction complete page
     fun trackMultiC2oTransactionComplete(offer: RetentionMobileOffer): HashMap<String, Any> {
         // Wrapping the single offer lets the shared helpers yield one-element product lists.
         val offerDomain = RetentionMobileOfferDomainResponse(arrayListOf(offer))
-        val map = hashMapOf<String, Any>().apply {
+        return hashMapOf<String, Any>().apply {
             put("event", arrayOf("transaction_complete"))
             put("product_brand", arrayOf("Vodafone"))
             put("product_category", arrayOf("Retention Mobile"))
@@ -183,16 +181,14 @@ class RetentionTrackingMapper @Inject constructor(
             put("transaction_total", "0.00")
             put("page_name", "Retention Mobile Multi C2O")
         }
-        return map
     }
 
     // Tracks renew details event
     fun trackRenewDetails(): HashMap<String, Any> {
         val eventList = "retention_mobile_renew_det"
-        val hashmap = hashMapOf<String, Any>().apply {
+        return hashMapOf<String, Any>().apply {
             put("event", eventList)
         }
-        return hashmap
     }
 
     // Tracks retention MVA event based on click-to-call source
@@ -348,7 +344,7 @@ class RetentionTrackingMapper @Inject constructor(
         offerIndexConfigured.offers = sortedOffers
         // Family suffix is " F" for a parent and " C" for a child, appended to the page name.
         val familySuffix = getFamilySuffix()
-        val hashmap: HashMap<String, Any> = hashMapOf<String, Any>().apply {
+        return hashMapOf<String, Any>().apply {
             put("page_name", "Retention Mobile Multi$familySuffix")
             put("event", buildEventList(isFamilyDetailsScreen))
             put("page_channel", "My Vodafone")
@@ -360,8 +356,6 @@ class RetentionTrackingMapper @Inject constructor(
             put("product_name", getProductNames(offerIndexConfigured.offers))
             put("product_variant", getProductVariant(offerIndexConfigured))
         }
-
-        return hashmap
     }
 
 

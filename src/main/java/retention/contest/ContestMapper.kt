@@ -12,16 +12,16 @@ class ContestMapper(
     fun map(
         response: MobileContestTargetModel
     ): MobileContestTargetDomainModel {
-        val dm = MobileContestTargetDomainModel()
+        val domainModel = MobileContestTargetDomainModel()
 
-        dm.available = response.available
-        dm.theme = response.theme
+        domainModel.available = response.available
+        domainModel.theme = response.theme
 
         // Only Greek picks the Greek texts; any other language uses English. A missing locale
         // leaves every ContestData field null.
         val locale = if (language.isGreek()) response.localeEl else response.localeEn
 
-        dm.contestData = ContestData(
+        domainModel.contestData = ContestData(
             title = locale?.title,
             body = locale?.body,
             termsText = locale?.termsText,
@@ -31,11 +31,11 @@ class ContestMapper(
         )
 
         // Tags are always set, with null fields when the response has none.
-        dm.tags = ContestTags(
+        domainModel.tags = ContestTags(
             message_name = response.tags?.message_name,
             message_contest = response.tags?.message_contest
         )
 
-        return dm
+        return domainModel
     }
 }

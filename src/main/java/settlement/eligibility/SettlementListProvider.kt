@@ -24,7 +24,7 @@ interface SettlementListProvider {
     ): List<ListItem>
 
     fun getSettlementsByAccount(
-        accountNumber: String,
+        errorCode: String,
         refreshSettlementList: () -> Unit
     ): List<ListItem>
 

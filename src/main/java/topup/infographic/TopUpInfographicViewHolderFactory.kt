@@ -21,12 +21,12 @@ class TopUpInfographicViewHolderFactory(
          TopUpInfographicItemTypeResolver.VIEW_TYPE_MAIN_CONTENT -> {
             // attachToParent is false because the list attaches the row itself.
             val binding = TopUpInfographicBinding.inflate(LayoutInflater.from(context), parent, false)
-            // Unchecked cast. Each holder only ever binds its own model type.
-            TopUpInfographicViewHolder(binding) as BaseViewHolder2<ListItem>
+            // Each holder only ever binds its own model type.
+            TopUpInfographicViewHolder(binding)
          }
          TopUpInfographicItemTypeResolver.VIEW_TYPE_BOTTOM -> {
             val binding = TopUpInfographicBottomBinding.inflate(LayoutInflater.from(context), parent,false)
-            TopUpInfographicBottomViewHolder(binding) as BaseViewHolder2<ListItem>
+            TopUpInfographicBottomViewHolder(binding)
          }
          else -> {
             // Reached only when viewType is neither resolver constant.

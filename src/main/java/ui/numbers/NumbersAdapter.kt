@@ -18,13 +18,13 @@ class NumbersAdapter : RecyclerView.Adapter<NumbersAdapter.NumberViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NumberViewHolder {
         // attachToParent is false because RecyclerView attaches the view itself.
-        val view = PsmsDetailsItemBinding.inflate(
+        val binding = PsmsDetailsItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
 
-        return NumberViewHolder(view)
+        return NumberViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: NumberViewHolder, position: Int) {
@@ -34,10 +34,10 @@ class NumbersAdapter : RecyclerView.Adapter<NumbersAdapter.NumberViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    class NumberViewHolder(private val v: PsmsDetailsItemBinding) :
-        RecyclerView.ViewHolder(v.root) {
+    class NumberViewHolder(private val binding: PsmsDetailsItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         fun bindNumber(item: String) {
-            v.title.text = item
+            binding.title.text = item
         }
     }
 }

@@ -52,7 +52,6 @@ class EcToPostOfferViewHolder(
     override fun bind(item: ListItem, position: Int) {
         // Any other list item type means the adapter was wired wrongly.
         if (item !is PostToPostOffer) throw IllegalArgumentException("Invalid Adapter UI Model -> Required Ec to Post Offer")
-        val item = (item as PostToPostOffer)
         with(binding) {
             // An empty subtitle falls back to the default post-to-post title.
             subHeader.text = item.subTitle.takeIf {

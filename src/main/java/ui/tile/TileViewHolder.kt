@@ -152,13 +152,12 @@ class TileViewHolder(
             return
         }
 
-        val b1 = binding.container
+        val container = binding.container
         val set = ConstraintSet()
         // Cloning copies the container's current constraints, so only the anchors changed below
         // differ when applied.
-        set.clone(b1)
+        set.clone(container)
 
-        // Anchor sides: 6 = start, 7 = end
         when (alignment) {
             Alignment.Right -> {
                 // This reads the visibility set just above, so the logo handling must stay before
@@ -166,24 +165,24 @@ class TileViewHolder(
                 if (binding.ivTileRightLogo.visibility == View.VISIBLE) {
                     set.connect(
                         binding.tvTileText.id,
-                        7,
+                        ConstraintSet.END,
                         binding.ivTileRightLogo.id,
-                        6,
+                        ConstraintSet.START,
                         0
                     )
                 } else {
                     set.connect(
                         binding.tvTileText.id,
-                        7,
+                        ConstraintSet.END,
                         binding.container.id,
-                        7,
+                        ConstraintSet.END,
                         0
                     )
                     // Clearing the start anchor leaves the text pinned only to the container end,
                     // so it hugs the right edge.
                     set.clear(
                         binding.tvTileText.id,
-                        6
+                        ConstraintSet.START
                     )
                 }
             }
@@ -193,9 +192,9 @@ class TileViewHolder(
                 if (binding.ivTileLeftLogo.visibility == View.GONE) {
                     set.connect(
                         binding.tvTileText.id,
-                        6,
+                        ConstraintSet.START,
                         binding.container.id,
-                        6,
+                        ConstraintSet.START,
                         0
                     )
                 }
@@ -205,24 +204,24 @@ class TileViewHolder(
                 if (binding.ivTileRightLogo.visibility == View.VISIBLE) {
                     set.connect(
                         binding.tvTileText.id,
-                        7,
+                        ConstraintSet.END,
                         binding.ivTileRightLogo.id,
-                        6,
+                        ConstraintSet.START,
                         0
                     )
                 } else {
                     set.connect(
                         binding.tvTileText.id,
-                        7,
+                        ConstraintSet.END,
                         binding.container.id,
-                        7,
+                        ConstraintSet.END,
                         0
                     )
                 }
             }
         }
 
-        set.applyTo(b1)
+        set.applyTo(container)
         bindContainer(boxParams = model.boxParams)
     }
 }

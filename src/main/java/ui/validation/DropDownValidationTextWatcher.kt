@@ -50,8 +50,8 @@ class DropDownValidationTextWatcher(private val view: View, val requester: (bias
     override fun beforeTextChanged(
         sequence: CharSequence?,
         start: Int,
-        before: Int,
-        count: Int
+        count: Int,
+        after: Int
     ) {
 
     }

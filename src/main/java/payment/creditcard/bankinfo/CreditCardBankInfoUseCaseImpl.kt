@@ -166,7 +166,7 @@ class CreditCardBankInfoUseCaseImpl(
             callback.onSuccess(CreditCardBankInfoDomain(urls, html, transactionId))
         }
 
-        override fun onError(msg: String) {
+        override fun onError(message: String) {
             callback.onError(useCase.stringRepo.getString(R.string.payment_result_transaction_failed_explanation))
         }
     }

@@ -14,7 +14,7 @@ import gr.ixvoza.mytaza.R
 class DefaultPaymentResultFactory : PaymentResultFactory {
     override fun create(
             paymentResultModel: PaymentResultModel,
-            onCLick: () -> Unit,
+            onClick: () -> Unit,
             onBack: () -> Unit,
             toTobi: () -> Unit,
             onClearCache: () -> Unit
@@ -37,7 +37,7 @@ class DefaultPaymentResultFactory : PaymentResultFactory {
                         isBillPayment(paymentResultModel),
                         R.drawable.icon_ws_10_tick_hi,
                         paymentResultModel.isMobileAsset,
-                        onCLick,
+                        onClick,
                         onBack
                 )
             }

@@ -23,7 +23,6 @@ data class InterstitialVariables(
     fun toJson(): String {
         val moshi: Moshi = Moshi.Builder().build()
         val jsonAdapter: JsonAdapter<InterstitialVariables> = moshi.adapter(InterstitialVariables::class.java)
-        val json: String = jsonAdapter.toJson(this)
-        return json
+        return jsonAdapter.toJson(this)
     }
 }

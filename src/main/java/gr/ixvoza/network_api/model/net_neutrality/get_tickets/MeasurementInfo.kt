@@ -19,11 +19,9 @@ open class MeasurementInfo {
      * Returns the nested value of the first metric with this name. Null entries never match.
      */
     fun findMetricValue(metricName: String): String? {
-        val result = this.results
+        return this.results
             ?.find { it?.metricName == metricName }
             ?.metricValue
             ?.value
-
-        return result
     }
 }
