@@ -696,7 +696,7 @@ final class Support implements Backend.Area {
                     copy.addProperty("distance", km);
                     near.add(copy);
                 }
-                near.sort(Comparator.comparingDouble(it2 -> it2.get("distance").getAsDouble()));
+                near.sort(Comparator.comparingDouble(shop -> shop.get("distance").getAsDouble()));
                 JsonArray found = new JsonArray();
                 near.forEach(found::add);
                 JsonObject answer = SignIn.object("id", id, "name", Store.text(city, "name"));

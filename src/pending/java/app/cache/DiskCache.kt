@@ -51,7 +51,7 @@ interface DiskCache {
             val localDirectory = directory
             // One of the directory setters must be called before build().
             if (localDirectory == null) {
-                throw IllegalStateException("directory == null".toString())
+                throw IllegalStateException("directory == null")
             }
 
             // Size the cache as a fraction of the volume, clamped to [minSize, maxSize]

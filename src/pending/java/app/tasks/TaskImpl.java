@@ -103,20 +103,20 @@ public final class TaskImpl<TResult> extends f_2<TResult> {
 
     @Override
     public final boolean g() {
-        boolean z;
+        boolean complete;
         synchronized (lock) {
-            z = done;
+            complete = done;
         }
-        return z;
+        return complete;
     }
 
     @Override
     public final boolean h() {
-        boolean z;
+        boolean successful;
         synchronized (lock) {
-            z = done && !f() && exception == null;
+            successful = done && !f() && exception == null;
         }
-        return z;
+        return successful;
     }
 
     public final void setException(Exception exception) {

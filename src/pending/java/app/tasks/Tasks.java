@@ -40,8 +40,8 @@ public final class Tasks {
                     }
                 }
             });
-        } catch (Exception exception1) {
-            source.b(exception1);
+        } catch (Exception e) {
+            source.b(e);
         }
         return source.a();
     }

@@ -99,8 +99,8 @@ class ChatInputView(
      * Card, quick reply, NPS, slider and similar picks are all sent as history, so the user's
      * half-typed text stays in the field.
      */
-    override fun onMessage(str: String, timeId: Long) {
-        sendText(str, true)
+    override fun onMessage(message: String, timeId: Long) {
+        sendText(message, true)
     }
 
     override fun onEventSelected(calendarEvent: CalendarEvent, timeId: Long) {
@@ -176,8 +176,8 @@ class ChatInputView(
         chatView.chatService().onItemCountChanged(adapter.itemCount)
     }
 
-    override fun onButtonClick(str: String, timeId: Long) {
-        sendText(str, true)
+    override fun onButtonClick(textToSend: String, timeId: Long) {
+        sendText(textToSend, true)
     }
 
     /**
@@ -225,8 +225,8 @@ class ChatInputView(
 
     private var lastMessage: MessageItem? = null
 
-    override fun onValue(str: String, timeId: Long) {
-        sendText(str, true)
+    override fun onValue(value: String, timeId: Long) {
+        sendText(value, true)
     }
 
     init {
@@ -498,10 +498,10 @@ class ChatInputView(
      * History sends skip the empty check and leave the typed text alone. Only a user send from the
      * button clears the field and returns it from any numeric mode to multi-line text.
      */
-    private fun sendText(str: String, isHistory: Boolean) {
-        if (str.trim().length > 0 || isHistory) {
-            val s = str.trim().toString()
-            val final: String = MessageProfinityHelper.filterProfanity(s, chatConfig)
+    private fun sendText(text: String, isHistory: Boolean) {
+        if (text.trim().length > 0 || isHistory) {
+            val trimmed = text.trim()
+            val final: String = MessageProfinityHelper.filterProfanity(trimmed, chatConfig)
             if (!isHistory) {
                 binding.inputField.setText("")
                 binding.inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE

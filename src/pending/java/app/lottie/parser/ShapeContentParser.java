@@ -12,11 +12,11 @@ class ShapeContentParser  {
 
   private static final c_2.a_2 KEYS = c_2.a_2.a("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd", "d");
 
-  static b6.j_2 parseShapeContent(c_2 jsonReader, h_2 composition, int noMeaning)
+  static b6.j_2 parseShapeContent(c_2 jsonReader, h_2 composition, int direction)
       throws IOException {
     // Initial direction comes from the caller; a "d" key, if present, overrides it with the same
     // equals-3 test.
-    boolean reverse = noMeaning == 3;
+    boolean reverse = direction == 3;
     String name = null;
     b6.j_2.a_2 type = null;
     a6.b_2 points = null;

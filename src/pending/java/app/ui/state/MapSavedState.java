@@ -41,37 +41,37 @@ public class MapSavedState extends AbsSavedState {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The superclass state is written first because the private constructor reads it first
         // through super(parcel, classLoader).
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
         int size = this.states.size();
         // After the superclass state the layout is the count, then all keys as one array, then all
         // Bundles as one array, with matching indices. With no entries the count is 0 and both
         // arrays are empty.
         parcel.writeInt(size);
-        String[] strArr = new String[size];
-        Bundle[] bundleArr = new Bundle[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            strArr[i2] = this.states.w(i2);
-            bundleArr[i2] = this.states.B(i2);
+        String[] keys = new String[size];
+        Bundle[] bundles = new Bundle[size];
+        for (int i = 0; i < size; i++) {
+            keys[i] = this.states.w(i);
+            bundles[i] = this.states.B(i);
         }
-        parcel.writeStringArray(strArr);
-        parcel.writeTypedArray(bundleArr, 0);
+        parcel.writeStringArray(keys);
+        parcel.writeTypedArray(bundles, 0);
     }
 
     private MapSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        int readInt = parcel.readInt();
-        String[] strArr = new String[readInt];
+        int size = parcel.readInt();
+        String[] keys = new String[size];
         // readStringArray and readTypedArray need arrays of exactly the written length, which is
         // why the count is read first.
-        parcel.readStringArray(strArr);
-        Bundle[] bundleArr = new Bundle[readInt];
-        parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new g_2<>(readInt);
-        for (int i = 0; i < readInt; i++) {
-            this.states.put(strArr[i], bundleArr[i]);
+        parcel.readStringArray(keys);
+        Bundle[] bundles = new Bundle[size];
+        parcel.readTypedArray(bundles, Bundle.CREATOR);
+        this.states = new g_2<>(size);
+        for (int i = 0; i < size; i++) {
+            this.states.put(keys[i], bundles[i]);
         }
     }
 }

@@ -22,8 +22,8 @@ class NpsViewHolderTest {
 
     private fun bound(nps: Nps): NpsViewHolder =
         NpsViewHolder.create(FrameLayout(RuntimeEnvironment.getApplication()), object : IntLongHandler {
-            override fun onTick(seconds: Int, timestamp: Long) {
-                sent += seconds
+            override fun onTick(score: Int, timestamp: Long) {
+                sent += score
             }
         }).apply { bind(MessageItem(nps = nps), 0) }
 

@@ -168,8 +168,8 @@ class IxneBexDataModule(reactContext: ReactApplicationContext) :
       val end = if (i == lastIndex) {
         // 6 days is 518,400,000 ms. A 2-day final chunk starting at S therefore ends at S +
         // 518,400,000 instead of S + 86,400,000.
-        val end1 = start + TimeUnit.MILLISECONDS.convert((7 - 1).toLong(), TimeUnit.DAYS)
-        if (end1 > endNaive) end1 else endNaive
+        val fullWeekEnd = start + TimeUnit.MILLISECONDS.convert((7 - 1).toLong(), TimeUnit.DAYS)
+        if (fullWeekEnd > endNaive) fullWeekEnd else endNaive
       } else {
         endNaive
       }
@@ -241,10 +241,10 @@ class IxneBexDataModule(reactContext: ReactApplicationContext) :
         dataRequest = null
       }
 
-      override fun onDataReady(linkedHashMap: LinkedHashMap<String, Double>) {
+      override fun onDataReady(data: LinkedHashMap<String, Double>) {
         // putDouble writes keys in the LinkedHashMap's iteration order.
         val map: WritableMap = Arguments.createMap()
-        for ((key, value) in linkedHashMap) {
+        for ((key, value) in data) {
           map.putDouble(key, value)
         }
         promise.resolve(map)
@@ -261,9 +261,9 @@ class IxneBexDataModule(reactContext: ReactApplicationContext) :
         dataRequest = null
       }
 
-      override fun onDataReady(linkedHashMap: LinkedHashMap<String, Double>) {
+      override fun onDataReady(data: LinkedHashMap<String, Double>) {
         val map: WritableMap = Arguments.createMap()
-        for ((key, value) in linkedHashMap) {
+        for ((key, value) in data) {
           map.putDouble(key, value)
         }
         promise.resolve(map)
