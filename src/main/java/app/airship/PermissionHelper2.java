@@ -232,7 +232,8 @@ public class PermissionHelper2 {
         if (shouldShow) {
             pendingPermission = "android.permission.WRITE_EXTERNAL_STORAGE";
             pendingRequestCode = 103;
-            // Accepting requests the permission and reports success; declining reports denial
+            // Accepting requests the permission, whose result arrives in the activity's
+            // onRequestPermissionsResult; declining reports denial
             Dialogs2.showTwoButtonDialog(activity,
                     activity.getString(R.string.permission_body),
                     activity.getString(R.string.permission_title, activity.getString(R.string.flavor)),
@@ -296,7 +297,6 @@ public class PermissionHelper2 {
     private static void requestPendingPermission(Activity activity) {
         // The request always goes through the activity, even when the flow began from a fragment.
         ActivityCompat.requestPermissions(activity, new String[]{pendingPermission}, pendingRequestCode);
-        callback.onResult(true, requestCode);
     }
 
     public static void showSettingsDialog(final Activity activity, String body, String title) {
