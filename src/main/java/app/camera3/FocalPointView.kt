@@ -16,7 +16,7 @@ class FocalPointView protected constructor() :
     /**
      * Receives every touch event of this view.
      */
-    private lateinit var gestureDetector: GestureDetector
+    private val gestureDetector = GestureDetector(context, GestureDetector.SimpleOnGestureListener())
 
     /**
      * FocalRequest callback to use
@@ -25,8 +25,6 @@ class FocalPointView protected constructor() :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // gestureDetector is lateinit, so a touch before it is assigned throws
-        // UninitializedPropertyAccessException.
         gestureDetector.onTouchEvent(event)
 
         // Returning true claims the gesture, so later move and up events keep arriving here.
