@@ -1,7 +1,6 @@
 package app.extensions
 
 import android.content.res.ColorStateList
-import android.util.TypedValue
 import androidx.core.view.ViewCompat
 import app.resources6.Dimens
 import com.google.android.material.chip.Chip
@@ -15,21 +14,12 @@ fun ChipGroup.addChips(chipTexts: List<String>,
     for (chipText in chipTexts) {
         val chip = Chip(context).apply {
             // Left and right padding come from the 12dp resource, top and bottom from the 8dp one.
-            // getDimension already returns pixels, and applyDimension then scales that value once
-            // more.
+            // getDimension already returns pixels.
             setPadding(
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    context.resources.getDimension(Dimens.size_12dp),
-                    context.resources.displayMetrics).toInt(),
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    context.resources.getDimension(Dimens.size_8dp),
-                    context.resources.displayMetrics).toInt(),
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    context.resources.getDimension(Dimens.size_12dp),
-                    context.resources.displayMetrics).toInt(),
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    context.resources.getDimension(Dimens.size_8dp),
-                    context.resources.displayMetrics).toInt()
+                context.resources.getDimension(Dimens.size_12dp).toInt(),
+                context.resources.getDimension(Dimens.size_8dp).toInt(),
+                context.resources.getDimension(Dimens.size_12dp).toInt(),
+                context.resources.getDimension(Dimens.size_8dp).toInt()
             )
             chipStartPadding = context.resources.getDimension(Dimens.size_6dp)
             chipEndPadding = context.resources.getDimension(Dimens.size_6dp)
