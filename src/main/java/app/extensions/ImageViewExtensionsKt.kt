@@ -122,8 +122,8 @@ fun <T> ImageView.loadRoundedImage(
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(true)
                 .error(errorResourceImage)
-                .lock()
                 .placeholder(this.drawable)
+                .lock()
         )
         .into(object : BitmapImageViewTarget(this) {
             // A null bitmap clears the view. The border is added only when borderWidth is
