@@ -62,9 +62,9 @@ class FamilyGenericContainerUiModelProviderUseCase(
          uiModelParams.list.add(containerUiModel)
       } else {
          // When inactive, the container is added only if pageColor parses. The parsed value goes
-         // into boxParams.boxRightPadding.
+         // into boxParams.boxBackgroundColor.
          uiModelCustomizeUseCase.parseColor(uiModelParams.pageColor, null)?.let { color ->
-            containerUiModel.boxParams.boxRightPadding = color.toInt()
+            containerUiModel.boxParams.boxBackgroundColor = color.toInt()
             uiModelParams.list.add(containerUiModel)
          }
 
