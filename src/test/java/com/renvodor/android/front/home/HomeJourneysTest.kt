@@ -147,6 +147,17 @@ class HomeJourneysTest {
     }
 
     @Test
+    fun theFixedClickToCallPageIsHandedTheLineAsOneScriptString() {
+        val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED).apply { selectedAssetNumber = "O'Neil" })
+        home.showFragment(com.renvodor.android.front.retention.fixed.old_implementation.click_to_call.view.FragmentFixedClickToCall())
+        waitFor { views(home.findViewById(R.id.frame)).any { it is WebView } }
+        val web = views(home.findViewById(R.id.frame)).filterIsInstance<WebView>().single()
+        // Each finished page is handed the selected line's name for its form.
+        shadowOf(web).webViewClient.onPageFinished(web, "")
+        assertEquals("javascript:fillInPhone(\"O'Neil\")", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
     fun theBillingAddressOpensInItsNavHostAndShowsItsLoadError() {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(MyAccountMenuCode.VIEW_MY_BILLING_ADDRESS)

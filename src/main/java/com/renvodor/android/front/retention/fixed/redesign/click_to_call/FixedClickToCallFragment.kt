@@ -20,6 +20,7 @@ import com.renvodor.android.front.TealiumInjectWebview
 import com.renvodor.android.front.retention.fixed.redesign.BaseSolnoRixFragment
 import app.ui.binding2.RetentionClickToCallBinding
 import javax.inject.Inject
+import org.json.JSONObject
 
 /**
  * Fragment (Navigation Component) de la webview de Click-to-Call per a Retention Fixed.
@@ -88,9 +89,9 @@ class FixedClickToCallFragment :
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             // Runs on every finished load. If the resolved name is 6912345678, this loads
-            // javascript:fillInPhone('6912345678'). If presenter is null, the template inserts the
+            // javascript:fillInPhone("6912345678"). If presenter is null, the template inserts the
             // text null.
-            webview.loadUrl("javascript:fillInPhone('${presenter?.resolveAccountName(phoneNumberUseCase)}')")
+            webview.loadUrl("javascript:fillInPhone(${JSONObject.quote(presenter?.resolveAccountName(phoneNumberUseCase).toString())})")
             // Closes the loading dialog opened in onPageStarted, so each start is paired with this
             // finish.
             Dialogs2.dismissLoading()

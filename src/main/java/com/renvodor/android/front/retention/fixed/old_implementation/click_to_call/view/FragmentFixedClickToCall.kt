@@ -24,6 +24,7 @@ import notify.prefs.NotificationPreferenceStore
 import app.notification2.NotificationPresenter
 import app.retention.offers2.NotificationScheduler
 import javax.inject.Inject
+import org.json.JSONObject
 
 class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
     private var rootView: View? = null
@@ -88,10 +89,9 @@ class FragmentFixedClickToCall : BaseFragment() ,NotificationView{
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            // If presenter is null, Kotlin string concatenation passes the literal text null to
-            // fillInPhone.
+            // If presenter is null, the literal text null is passed to fillInPhone.
             webview.loadUrl(
-                "javascript:fillInPhone('" + presenter?.resolveAccountName(phoneSource) + "')"
+                "javascript:fillInPhone(" + JSONObject.quote(presenter?.resolveAccountName(phoneSource).toString()) + ")"
             )
             // Pairs with showLoading in onPageStarted, so every load shows the loader and then
             // hides it.
