@@ -60,10 +60,10 @@ internal class AccountDetailsAdapter(
     }
 
     /**
-     * Null when the authentication method carries no token.
+     * Null when the authentication method holds no access token.
      */
     override fun getAccessToken(): String? {
-        return account.authenticationMethod.token?.customerTaxNumber
+        return account.authenticationMethod.otp
     }
 
     /**
