@@ -50,13 +50,13 @@ class NetworkAdapterModule {
 
 
     /**
-     * isCacheEnabled is read only when the parser is built. The singleton token adapter keeps
+     * isDebugMode is read only when the parser is built. The singleton token adapter keeps
      * the parser it first received, so later flag changes do not reach it.
      */
     @Provides
     @Reusable
     fun provideJwtParser(buildConfigRepo: FeatureFlags) =
-        JwtTokenParser(debugMode = buildConfigRepo.isCacheEnabled)
+        JwtTokenParser(debugMode = buildConfigRepo.isDebugMode)
 
 
     @Provides

@@ -88,12 +88,12 @@ class NetworkModule {
         EnvironmentInterceptor(networkConfig.environment, enableDeveloperTestingSsl = true)
 
     /**
-     * The level follows isCacheEnabled. BODY logs headers and full bodies of every request and
+     * The level follows isDebugMode. BODY logs headers and full bodies of every request and
      * response, while NONE logs nothing.
      */
     fun provideHttpLoggingInterceptor(buildConfigRepo: FeatureFlags): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.setLevel(if (buildConfigRepo.isCacheEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.setLevel(if (buildConfigRepo.isDebugMode) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return loggingInterceptor
     }
 
