@@ -148,7 +148,9 @@ class HomeJourneysTest {
 
     @Test
     fun theFixedClickToCallPageIsHandedTheLineAsOneScriptString() {
-        val home = startOnTheDashboard(account(AssetType.FIXED, ProductType.FIXED).apply { selectedAssetNumber = "O'Neil" })
+        val line = account(AssetType.FIXED, ProductType.FIXED)
+        val home = startOnTheDashboard(line)
+        line.selectedAssetNumber = "O'Neil"
         home.showFragment(com.renvodor.android.front.retention.fixed.old_implementation.click_to_call.view.FragmentFixedClickToCall())
         waitFor { views(home.findViewById(R.id.frame)).any { it is WebView } }
         val web = views(home.findViewById(R.id.frame)).filterIsInstance<WebView>().single()
