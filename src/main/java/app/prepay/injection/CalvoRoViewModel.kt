@@ -68,9 +68,9 @@ class CalvoRoViewModel(
     val phoneNumber: String
         get() = msisdn
 
-    private fun postErrorState(message: String?) {
+    private fun postErrorState(errorCode: String?) {
         // The error UI also gets the cached number, which may be empty.
-        val eligibilityUI = calvoRoEligibilityErrorStateUseCase.mapError(message, msisdn)
+        val eligibilityUI = calvoRoEligibilityErrorStateUseCase.mapError(errorCode, msisdn)
         _eligibilityState.value = ConsumableValue(eligibilityUI)
     }
 
@@ -150,11 +150,11 @@ class CalvoRoViewModel(
                 withContext(coroutineDispatchers.main()) {
                     hideLoading()
                     // The error code is tracked before the error UI is posted. The mapper receives
-                    // only the message.
+                    // only the code.
                     analyticsFramework.track(
                         calvoRoAnalytics.toErrorEvent(responseIndividual.error.code),
                     )
-                    postErrorState(responseIndividual.error.message)
+                    postErrorState(responseIndividual.error.code)
                 }
             }
         }

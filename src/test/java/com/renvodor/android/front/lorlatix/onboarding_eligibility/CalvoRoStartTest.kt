@@ -71,13 +71,26 @@ class CalvoRoStartTest {
         assertTrue(page.getString(R.string.terms_and_conditions) in texts(page.window.decorView))
     }
 
+    /** A number the back end turns down with a known code gets that code's own screen. */
+    @Test
+    fun aKnownErrorCodeShowsItsOwnScreen() {
+        val splash = startApp(count = 1) { app ->
+            serveIndividual("""{"ecode":102,"message":"Not eligible"}""", status = 400)
+            app.sessionManager.addAccount(UserAccount(CredentialsAuthentication("6912345678", "secret")).apply { selectedAssetNumber = "6912345678" })
+        }.last()
+        val registration = open(CalvoRoActivity::class.java, Intent(splash, CalvoRoActivity::class.java))
+        val title = registration.getString(R.string.errorMessage102Title)
+        repeat(50) { if (title !in texts(registration.window.decorView)) { Thread.sleep(100); idle() } }
+        assertTrue(title in texts(registration.window.decorView))
+    }
+
     /** The registration's back end on this machine, answering the number's individual with [body]. */
-    private fun serveIndividual(body: String) {
+    private fun serveIndividual(body: String, status: Int = 200) {
         backend = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
             createContext("/partyManagement/v4/individual") { exchange ->
                 val bytes = body.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.sendResponseHeaders(status, bytes.size.toLong())
                 exchange.responseBody.use { it.write(bytes) }
             }
             start()
