@@ -50,23 +50,20 @@ class SinglePrepayOfferPresenter(
     private var offer: BaseOffer? = null
 
     /**
-     * Built once, on first use, from whatever offer holds at that moment; a later assignment to
-     * offer does not rebuild it.
+     * Built on each use from whatever offer holds at that moment.
      */
-    private val offerTitle by lazy {
-        OfferLabel(offer).describe()
-    }
+    private val offerTitle
+        get() = OfferLabel(offer).describe()
 
     /**
-     * Same once-only rule as offerTitle: if first used by an error path before any offer is
-     * stored, it is built with a null offer.
+     * Same rule as offerTitle: an error path before any offer is stored builds it with a null
+     * offer.
      */
-    private val analytics by lazy {
-        offerAnalyticsFactory.create(offer,
+    private val analytics
+        get() = offerAnalyticsFactory.create(offer,
             analyticsRepository,
             languageUseCase,
             accountUseCase)
-    }
 
     private fun showOfferError(error: ErrorDecorator) {
         view?.clearError()
