@@ -41,6 +41,7 @@ class RetentionCampaignsUseCase(
     private fun storeOffer(offer: RetentionMobileOfferDomainResponse?, hasPendingOrder: Boolean?) {
         val offerModel = retentionManager.storeOffer(offer, hasPendingOrder)
         AppPreferences.saveRetentionOfferModel(offerModel)
+        retentionManager.clear()
     }
 
     /**

@@ -1,7 +1,19 @@
 package app.retention.offers2
 
 import app.airship.AppPreferences
+import app.airship.VfPreferencesWrapper
+import app.di4.UseCaseComponent
+import app.dispatchers.DefaultDispatcherProvider
+import app.error.AppError
+import app.result2.Result2
+import app.retention.mobile.RetentionMobileOfferDomainResponse
+import java.lang.reflect.Proxy
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import offers.usecase.OffersRequest
+import offers.usecase.OffersResponse
+import offers.usecase.OffersUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,5 +41,25 @@ class RetentionOfferModelStoreTest {
         assertEquals("6900000001", stored.msisdn)
         assertEquals(requested.time, stored.requestDate!!.time)
         assertEquals(true, stored.hasPendingOrder)
+    }
+
+    @Test
+    fun aRefetchWithoutAnOfferIsNotAnsweredWithTheEarlierOne() {
+        AppPreferences.setContext(RuntimeEnvironment.getApplication())
+        var answer: Result2<OffersResponse> =
+            Result2.Success(OffersResponse().apply { mobileOfferResponse = RetentionMobileOfferDomainResponse(offerTitle = "First") })
+        val offers = object : OffersUseCase {
+            override suspend fun fetchOffers(request: OffersRequest, scope: CoroutineScope) = answer
+        }
+        val components = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UseCaseComponent::class.java)) { _, _, _ -> null } as UseCaseComponent
+        val manager = RetentionOfferManager(null, VfPreferencesWrapper())
+        val now = DefaultDispatcherProvider(Dispatchers.Unconfined, Dispatchers.Unconfined, CoroutineScope(Dispatchers.Unconfined))
+        val campaigns = RetentionCampaignsUseCase(offers, null, PendingOrderUseCase(null, components), manager, now)
+
+        campaigns.getRetentionMobileOffer(null, null, true) {}
+        assertEquals("First", manager.getCachedOffer()?.offerTitle)
+        answer = Result2.Error(AppError("1"))
+        campaigns.getRetentionMobileOffer(null, null, true) {}
+        assertNull(manager.getCachedOffer())
     }
 }
