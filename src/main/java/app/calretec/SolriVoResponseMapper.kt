@@ -48,7 +48,7 @@ class SolriVoResponseMapper @Inject constructor() :
     }
 
     private fun ticketNumbersRaw(response: ListWrapperResponse<SolriVoDXLResponse>): List<String?> {
-        return response.items.mapNotNull { it.externalId }.toList()
+        return response.items.mapNotNull { it.id }.toList()
     }
 
     private fun technicalFlags(response: ListWrapperResponse<SolriVoDXLResponse>): List<Boolean> {

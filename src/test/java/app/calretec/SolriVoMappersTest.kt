@@ -38,4 +38,9 @@ class SolriVoMappersTest {
         assertEquals(listOf("Other", null), mapped.familyName)
         assertEquals(listOf(true, false), mapped.isTechnicalTicketType)
     }
+
+    @Test
+    fun responseMapperListsTheTicketIds() {
+        assertEquals(listOf("T-1", "T-2"), SolriVoResponseMapper().map(response).ticketsList)
+    }
 }
