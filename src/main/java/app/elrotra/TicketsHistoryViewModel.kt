@@ -178,10 +178,13 @@ class TicketsHistoryViewModel(
                 ticketsUiState.isLoading = true
             }
 
-            val response = ticketsPaginator.fetchNextPageOfTickets(repository)
-            // Cleared once any response arrives, success or error, so ensureTicketsLoaded can
-            // start the next fetch.
-            fetchInProgress = false
+            val response = try {
+                ticketsPaginator.fetchNextPageOfTickets(repository)
+            } finally {
+                // Cleared once any response arrives, success or error, or the fetch fails, so
+                // ensureTicketsLoaded can start the next fetch.
+                fetchInProgress = false
+            }
 
             // A result that is neither Success nor Error posts nothing, but loading is still
             // cleared below.

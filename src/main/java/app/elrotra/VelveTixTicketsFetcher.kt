@@ -31,7 +31,12 @@ class VelveTixTicketsFetcher(
         if (isFetching) return null
         isFetching = true
 
-        val result = repository.fetchTicketPage(pageNumber, viewModelScope)
+        val result = try {
+            repository.fetchTicketPage(pageNumber, viewModelScope)
+        } catch (e: Throwable) {
+            isFetching = false
+            throw e
+        }
 
         when (result) {
             is Result2.Success -> {
