@@ -409,7 +409,7 @@ class RetentionOffersMapper(
         return currentTariff.run {
             // The current tariff is passed with no discount and an offerListSize of 0. With a null
             // tariff every value passed here is null.
-            val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(false, this?.tariffId, this?.speed, familyType = currentRetentionRole(), familyMemberSize = 0)
+            val dataAllowance = transformDataAllowanceUseCase.formatAllowanceLabel(false, this?.otherData, this?.speed, familyType = currentRetentionRole(), familyMemberSize = 0)
             val minutesVF = formatLabelValue(R.string.retention_component_expandable_voice_allowance_label, this?.voiceToAll ?: "")
             val minutesInternational = formatLabelValue(R.string.retention_component_expandable_voicetointernational_label, this?.voiceInternational ?: "")
             val minutesFixedNational = formatLabelValue(R.string.retention_component_expandable_voicetofixednational_label, this?.voiceToFixed ?: "")
