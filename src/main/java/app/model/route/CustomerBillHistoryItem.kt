@@ -88,10 +88,10 @@ class CustomerBillHistoryItem() : Comparable<CustomerBillHistoryItem>, Parcelabl
     }
 
     /**
-     * Compares billDate parsed as yyyy-MM-dd. Never returns 0, so equal dates give -1.
+     * Compares billDate parsed as yyyy-MM-dd. Equal dates give 0.
      */
     override fun compareTo(customerBillHistoryItem: CustomerBillHistoryItem): Int {
-        return if (DateUtils2.parseToMillis(this.billDate, "yyyy-MM-dd") > DateUtils2.parseToMillis(customerBillHistoryItem.billDate, "yyyy-MM-dd")) 1 else -1
+        return DateUtils2.parseToMillis(this.billDate, "yyyy-MM-dd").compareTo(DateUtils2.parseToMillis(customerBillHistoryItem.billDate, "yyyy-MM-dd"))
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
