@@ -1,5 +1,7 @@
 package app.retention.mobile
 
+import java.io.Serializable
+
 /**
  * Only primary is fixed at construction; the other fields default to null or false and may be
  * reassigned.
@@ -9,4 +11,4 @@ data class CommonFamilyProperties(
     var msisdn: String? = null,
     val primary: Boolean = false,
     var dataSpeedExist: Boolean = false
-)
+) : Serializable

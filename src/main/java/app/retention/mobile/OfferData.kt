@@ -1,5 +1,7 @@
 package app.retention.mobile
 
+import java.io.Serializable
+
 /**
  * Every field is non-null and defaults to an empty string, so readers need no null checks.
  */
@@ -12,4 +14,4 @@ data class OfferData(
     var smsToVf: String = "",
     var smsInternational: String = "",
     var smsAllowance: String = ""
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package app.retention.mobile
 
 import gr.ixvoza.network_api.model.pega_offers.TaxIncludedAmount
+import java.io.Serializable
 
 /**
  * Every field is nullable and defaults to null, so a partly filled instance is allowed.
@@ -10,4 +11,4 @@ data class PriceDifference(
     var priceDifference: TaxIncludedAmount? = null,
     var description: String? = null,
     var promoQuestion: String? = null
-)
+) : Serializable

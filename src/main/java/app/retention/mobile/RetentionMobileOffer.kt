@@ -6,6 +6,7 @@ import gr.ixvoza.network_api.model.pega_offers.AdditionalRelatedParty
 import gr.ixvoza.network_api.model.pega_offers.RecommendationCharacteristic
 import gr.ixvoza.network_api.model.pega_offers.RecommendationItem
 import gr.ixvoza.network_api.model.pega_offers.RecommendationPrice
+import java.io.Serializable
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and callers can name any
@@ -54,4 +55,4 @@ data class RetentionMobileOffer (
     var subsidyFlg: Boolean = false,
     var subsidyAmount: String?  = null,
     var subsidyPending: Boolean = false
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Model additional related party.
@@ -12,4 +13,4 @@ data class AdditionalRelatedParty(
     var name:String? = "",
     @Json(name = "role")
     var role:String? = "",
-)
+) : Serializable

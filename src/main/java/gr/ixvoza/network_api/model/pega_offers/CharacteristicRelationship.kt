@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Model characteristic relationship.
@@ -12,4 +13,4 @@ open class CharacteristicRelationship(
     var id:String? = "",
     @Json(name = "relationshipType")
     var relationshipType:String? = "",
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Model duration.
@@ -12,4 +13,4 @@ data class Duration(
     var amount:Int? = null,
     @Json(name = "units")
     var units:String? = null,
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class DutyFreeAmount(
@@ -9,4 +10,4 @@ data class DutyFreeAmount(
     val amount: Double? = null,
     @Json(name = "unit")
     val unit: String? = null
-)
+) : Serializable

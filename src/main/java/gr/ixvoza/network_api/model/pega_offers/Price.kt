@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * A missing "percentage" key gives 0.0, but an explicit JSON null stays null.
@@ -14,4 +15,4 @@ data class Price(
     val dutyFreeAmount: DutyFreeAmount?,
     @Json(name = "percentage")
     val percentage: Double? = 0.0
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Missing keys give "" for name and status and empty lists for characteristics and prices. An
@@ -23,4 +24,4 @@ data class Product(
     val productSpecification: ProductSpecification? = null,
     @Json(name = "productTerm")
     val productTerm: List<ProductTerm>? = null
-)
+) : Serializable

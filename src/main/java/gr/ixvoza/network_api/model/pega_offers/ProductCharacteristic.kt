@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class ProductCharacteristic(
@@ -11,4 +12,4 @@ data class ProductCharacteristic(
     val name: String? = "",
     @Json(name = "value")
     val value: String? = ""
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class ProductPrice(
@@ -11,4 +12,4 @@ data class ProductPrice(
     val priceType: String? = null,
     @Json(name = "price")
     val price: Price? = null
-)
+) : Serializable

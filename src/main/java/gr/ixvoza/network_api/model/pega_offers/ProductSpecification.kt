@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * A missing "name" becomes an empty string, and a missing schema stays null.
@@ -10,4 +11,4 @@ import com.squareup.moshi.JsonClass
 data class ProductSpecification(
     @Json(name = "name") val name: String? = "",
     @Json(name = "targetProductSchema") val targetProductSchema: TargetProductSchema? = null
-)
+) : Serializable

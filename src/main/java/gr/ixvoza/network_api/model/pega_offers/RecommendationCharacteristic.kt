@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * characteristicRelationships has no default, so Kotlin callers must pass it. value stays mutable
@@ -17,4 +18,4 @@ data class RecommendationCharacteristic(
         val name: String? = "",
         @Json(name = "value")
         var value: String? = ""
-)
+) : Serializable

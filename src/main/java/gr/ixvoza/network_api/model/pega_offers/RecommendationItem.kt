@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * With no defaults, both must be passed, though either may be null.
@@ -12,4 +13,4 @@ data class RecommendationItem(
         val product: Product?,
         @Json(name = "productOffering")
         val productOffering: ProductOffering?
-)
+) : Serializable

@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * A missing "priceType" becomes empty. price has no default and must be passed.
@@ -12,4 +13,4 @@ data class RecommendationPrice(
         val priceType: String? = "",
         @Json(name = "price")
         val price: Price?
-)
+) : Serializable

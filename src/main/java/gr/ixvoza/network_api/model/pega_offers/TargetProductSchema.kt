@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class TargetProductSchema(
@@ -9,4 +10,4 @@ data class TargetProductSchema(
     val name: String? = null,
     @Json(name = "@type")
     val type: String? = null
-)
+) : Serializable

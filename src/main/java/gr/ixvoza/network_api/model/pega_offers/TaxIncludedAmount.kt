@@ -2,6 +2,7 @@ package gr.ixvoza.network_api.model.pega_offers
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class TaxIncludedAmount(
@@ -11,4 +12,4 @@ data class TaxIncludedAmount(
     val unit: String? = null,
     @Json(name = "text")
     val text: String? = null
-)
+) : Serializable
