@@ -9,11 +9,12 @@ class StoreFinderUIModel(
 ) : Comparable<StoreFinderUIModel> {
 
     /**
-     * Orders by the originalDistance text character by character, not by the shown distance:
-     * "10.2" sorts before "9.5". Different stores with the same originalDistance compare as 0.
+     * Orders by the originalDistance read as a number, not by the shown distance: "9.5" sorts
+     * before "10.2", and a distance that is not a number sorts first. Different stores with the
+     * same originalDistance compare as 0.
      */
     override fun compareTo(other: StoreFinderUIModel): Int {
-        return originalDistance.compareTo(other.originalDistance)
+        return compareValues(originalDistance.toDoubleOrNull(), other.originalDistance.toDoubleOrNull())
     }
 
     /**
