@@ -14,7 +14,7 @@ class VelveTixTicketsFetcherTest {
     fun aFetchThatThrowsLetsTheNextFetchRun() = runBlocking<Unit> {
         var calls = 0
         // Only fetchTicketPage is called: the first call throws, the next returns an empty page.
-        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VelveTixRepository::class.java)) { _, _, _ ->
+        val repository = Proxy.newProxyInstance(VelveTixRepository::class.java.classLoader, arrayOf(VelveTixRepository::class.java)) { _, _, _ ->
             if (calls++ == 0) throw IllegalStateException("offline") else Result2.Success(VelveTixTicketList())
         } as VelveTixRepository
         val fetcher = VelveTixTicketsFetcher(this)
