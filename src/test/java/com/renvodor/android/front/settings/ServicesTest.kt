@@ -243,7 +243,7 @@ class ServicesTest {
         val tickets = open(nextScreen(home)!!)
         waitForView<View>(tickets, R.id.ask_once_check_button) { true }.performClick()
         waitFor { views(tickets.window.decorView, R.id.ticket_id).any { (it as TextView).text.isNotEmpty() } }
-        assertEquals("1-4471004", (tickets.findViewById<TextView>(R.id.ticket_id)).text.toString())
+        assertEquals("TT-1004", (tickets.findViewById<TextView>(R.id.ticket_id)).text.toString())
     }
 }
 
