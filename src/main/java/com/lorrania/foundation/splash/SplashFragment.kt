@@ -114,7 +114,7 @@ class SplashFragment : Fragment() {
         // Posted so the background image is laid out before the circular reveal is built from it.
         binding.splashBackgroundImageView.post {
             fadeoutAnimator = AnimatorSet().apply {
-                playTogether(
+                playTogether(listOfNotNull(
                     binding.splashBackgroundImageView.createCircularReveal(
                         500,
                         easeInQuartInterpolator
@@ -124,7 +124,7 @@ class SplashFragment : Fragment() {
                     view?.let {
                         createPostContentScaleAnimator(it)
                     }
-                )
+                ))
                 addListener(
                     object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
