@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.lorrania.foundation.R
 import com.lorrania.foundation.databinding.LayoutCopyButtonBinding
+import com.lorrania.foundation.localization.VFGContentManager
 
 class CopyButtonCustomView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +34,7 @@ class CopyButtonCustomView @JvmOverloads constructor(
         // back to "Copy".
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CopyButtonCustomView)
         binding.copyButton.text = typedArray.getString(R.styleable.CopyButtonCustomView_buttonText)
-            ?: typedArray.getString(R.styleable.CopyButtonCustomView_textByKey) ?: Copy_Button_Text
+            ?: typedArray.getString(R.styleable.CopyButtonCustomView_textByKey)?.let { VFGContentManager.getValue(it) } ?: Copy_Button_Text
         // The context must be a LifecycleOwner or this cast throws a ClassCastException. Both
         // observers stay active as long as that owner's lifecycle does.
         binding.viewModel?.copiedTextLiveData?.observe(context as LifecycleOwner) {
