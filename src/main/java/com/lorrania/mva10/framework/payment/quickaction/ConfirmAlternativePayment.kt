@@ -10,14 +10,13 @@ private suspend fun confirmAlternativePayment(
     paymentTransaction: PaymentTransactionDetails,
     viewModel: PaymentQuickActionViewModel
 ) {
-    // The result isn't being validated
-    repo.confirmPayment(
+    val result = repo.confirmPayment(
         selectedAlternativesPaymentMethodId,
         paymentAmount,
         paymentTransaction
     )
 
-    // This is hardcoding the result as success regardless of what actually happens.
+    // The repository's result decides between the success and the failure screen.
     viewModel.isLoading.postValue(false)
-    viewModel.paymentResultObserver.onChanged(Result.success(Any()))
+    viewModel.paymentResultObserver.onChanged(result)
 }
