@@ -12,5 +12,5 @@ interface AddOnsDXLInterface {
     suspend fun getTimelineData(): TimelineData
     suspend fun buyAddOns(addOnId: String, isAutoRenewable: Boolean)
     suspend fun removeAddOn(addOnId: String)
-    fun onAutoRenewChanged(isAutoRenewable: Boolean)
+    fun onAutoRenewChanged(addOnId: String, isAutoRenewable: Boolean)
 }

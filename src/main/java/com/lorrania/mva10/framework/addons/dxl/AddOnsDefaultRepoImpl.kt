@@ -56,7 +56,8 @@ class AddOnsDefaultRepoImpl(private val addonsDXLImpl: AddOnsDXLInterface) : Add
         isAutoRenewable: Boolean,
         updateAddonDetailsCallback: () -> Unit
     ) {
-        addonsDXLImpl.onAutoRenewChanged(isAutoRenewable)
+        addonsDXLImpl.onAutoRenewChanged(addOnId, isAutoRenewable)
+        updateAddonDetailsCallback()
     }
 
     override suspend fun buyAddOn(addOnId: String, isAutoRenewable: Boolean) {
