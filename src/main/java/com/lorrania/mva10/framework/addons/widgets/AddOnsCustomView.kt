@@ -55,6 +55,14 @@ class AddOnsCustomView : CardView {
     }
 
     /**
+     * Registers the view model's property callback again when a recycled card comes back.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.viewModel?.addListener()
+    }
+
+    /**
      * Unregisters the view model's property callback before the view leaves the window.
      */
     override fun onDetachedFromWindow() {

@@ -75,6 +75,12 @@ class AddOnsCustomViewModel() {
         this.activeAddOn.set(activeAddOn)
     }
 
+    fun addListener() {
+        activeAddOn.addOnPropertyChangedCallback(onActiveAddOnChanged)
+        // An add-on bound while the callback was off is caught up here.
+        activeAddOn.notifyChange()
+    }
+
     fun removeListener() {
         activeAddOn.removeOnPropertyChangedCallback(onActiveAddOnChanged)
     }
