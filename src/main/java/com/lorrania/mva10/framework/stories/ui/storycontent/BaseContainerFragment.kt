@@ -194,9 +194,9 @@ open class BaseContainerFragment : Fragment(), OnStoryInteractedListener {
         }
 
         override fun onPageSelected(position: Int) {
-            viewModel.currentPagePosition = position
             if (viewModel.currentPagePosition != position)
                 viewModel.storyContentEvents.value = StoryContentEvents.ResetStory
+            viewModel.currentPagePosition = position
 
             viewModel.onStoryChanged(position)
             viewModel.onStoryViewed()
