@@ -151,7 +151,9 @@ internal class ConfirmDeviceUpgradeViewModel(private val upgradeDeviceViewModelI
             if (detailsSpecsMap.keys.toList().isNotEmpty()) {
                 _deviceColors.value = detailsSpecsMap.keys.toList()
                 // HashMap key order is not the response order, so the default color is not
-                // necessarily the first one listed.
+                // necessarily the first one listed. The old selection is dropped first, so a
+                // default color equal to it still loads the new device.
+                _selectedColor.value = null
                 onColorSlotClicked.invoke(detailsSpecsMap.keys.toList()[0])
             }
         }
