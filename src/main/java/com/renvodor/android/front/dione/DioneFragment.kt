@@ -121,6 +121,7 @@ class DioneFragment : BaseFragment(), DioneManager.RequestListener, DioneManager
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         userChanged = false
+        initialized = false
         loadFonts(view)
     }
 

@@ -4,6 +4,7 @@ import agents.CustomerProfile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -253,6 +254,19 @@ class HomeJourneysTest {
         home.pick(GeneralMenuCode.DIONE)
         waitFor { shownIn(home).any { it is com.renvodor.android.front.dione.DioneFragment } }
         assertTrue("6912345678" in texts(home.findViewById(R.id.frame)))
+    }
+
+    @Test
+    fun theNetworkGuaranteeFormIsSetUpAgainWhenItsViewIsRebuilt() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.pick(GeneralMenuCode.DIONE)
+        waitFor { shownIn(home).any { it is com.renvodor.android.front.dione.DioneFragment } }
+        val form = shownIn(home).filterIsInstance<com.renvodor.android.front.dione.DioneFragment>().single()
+        // Left and come back to: the same form gets a new view, whose issue list is filled again.
+        form.parentFragmentManager.beginTransaction().detach(form).commitNow()
+        form.parentFragmentManager.beginTransaction().attach(form).commitNow()
+        waitFor { form.view?.findViewById<Spinner>(R.id.spinnerIssues)?.adapter != null }
+        assertTrue((form.requireView().findViewById<Spinner>(R.id.spinnerIssues).adapter?.count ?: 0) > 1)
     }
 
     @Test
