@@ -270,6 +270,19 @@ class HomeJourneysTest {
     }
 
     @Test
+    fun aBundlesDetailsBackButtonLeavesTheBundlesScreen() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        home.startActivity(Intent(home, com.renvodor.android.front.bundles_unified.ui.BundlesActivity::class.java).putExtra("bundleId", "BND-DATA-2GB"))
+        val bundles = opened(home)
+        val back = { shown(bundles).firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.back) } }
+        waitFor { back() != null }
+        // The details' back button tells the screen it is done: the screen closes for home.
+        back()!!.performClick()
+        waitFor { bundles.isFinishing }
+        assertTrue(bundles.isFinishing)
+    }
+
+    @Test
     fun wifiCallingShowsItsTitleAndActivation() {
         val home = startOnTheDashboard(account(AssetType.POSTPAY))
         home.pick(GeneralMenuCode.TELRELOR)

@@ -3,6 +3,7 @@ package com.renvodor.android.front.bundles_unified.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
 import bundles.BundleDetailsEvent
 import bundles.BundlePurchaseModel
 import bundles.BundlePurchaseState
@@ -52,7 +53,7 @@ class BundlesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.bundles_activity)
         // With no extras all three values are null and are passed on as null.
-        viewModel = viewModelFactory.create(BundlesSharedViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BundlesSharedViewModel::class.java)
 
         val category = intent.extras?.getString("category")
         val bundleId = intent.extras?.getString("bundleId")

@@ -101,10 +101,9 @@ abstract class BundlesBaseFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Stored in this fragment's ViewModelStore, so it lives as long as the fragment, not the
-        // activity.
+        // Stored in the activity's ViewModelStore, so it is the instance the activity observes.
         sharedViewModel = ViewModelProvider(
-            this,
+            requireActivity(),
             viewModelFactory
         ).get(BundlesSharedViewModel::class.java)
     }
