@@ -138,13 +138,15 @@ class SubtrayExpandedItemsHolderAdapter(var selectedIndex: Int?, var itemsCount:
                     recyclerView.scrollToPosition(adapterExpandedItemsHolder.expandedCellPosition)
                 } else {
                     (recyclerView.adapter as SubtrayExpandedItemsHolderAdapter).apply {
-                        // Size of the previous list, read before it is replaced.
-                        val itemSize = this.items.size
+                        // Number of cells shown before the update, read before it is recomputed.
+                        val itemSize = this.displayedItemsCount
                         this.items = it
                         this.selectedIndex = selectedIndex
                         this.itemsCount = itemsCount ?: 0
                         this.updateItemsCount()
-                        notifyItemRangeChanged(0, itemSize)
+                        notifyItemRangeChanged(0, minOf(itemSize, displayedItemsCount))
+                        if (displayedItemsCount > itemSize) notifyItemRangeInserted(itemSize, displayedItemsCount - itemSize)
+                        else if (displayedItemsCount < itemSize) notifyItemRangeRemoved(displayedItemsCount, itemSize - displayedItemsCount)
                         recyclerView.scrollToPosition(this.expandedCellPosition)
                     }
                 }
