@@ -24,8 +24,8 @@ abstract class FlowUseCase<T, Y> : UseCase<T, Y>() {
         // Sends at most one result per call; the channel closes once this block returns.
         return coroutineScope.produce {
             logger.log(Level.INFO, "${getUseCaseName()} -> Produce with $withData")
-            val value = execute(withData)
             try {
+                val value = execute(withData)
                 // A null result is treated as failure. It is turned into onError's result with the
                 // GENERAL_ERROR code instead of closing the channel.
                 if (value != null) {
