@@ -34,7 +34,7 @@ fun String.isSingleNonDigit(): Boolean {
 }
 
 fun String?.isPositiveNumber(): Boolean {
-    return if (this.isNullOrEmpty())
+    return if (this.isNullOrBlank())
         false
     else {
         val amount = BigDecimal(this.normalizeDecimalSeparator())
