@@ -2,6 +2,7 @@ package app.vov.handler
 
 import app.model2.DetailedRecord
 import app.vov.VovItem
+import java.util.UUID
 
 /**
  * The DefaultVovMessageProcessor class is a default implementation of the VovMessageProcessor interface.
@@ -48,10 +49,10 @@ class DefaultVovMessageProcessor : VovMessageProcessor {
         msg: DetailedRecord,
         handler: VovMessageListener
     ): VovItem {
-        // Every created item has an empty id, so mergeMessages treats any two such items as
-        // duplicates. A null title or name becomes an empty string.
+        // Every created item has its own id, so mergeMessages keeps each of them. A null title or
+        // name becomes an empty string.
         return VovItem(
-            id = "",
+            id = UUID.randomUUID().toString(),
             title = msg.title ?: "",
             body = msg.name ?: "",
             imageId = null,
