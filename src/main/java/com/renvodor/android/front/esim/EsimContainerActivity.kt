@@ -17,13 +17,14 @@ class EsimContainerActivity : BaseActivity() {
 
         setContentView(R.layout.act_esim_container)
 
-        handleIntent(intent)
+        // A recreated screen keeps the fragment the fragment manager restores.
+        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Lets an already running instance switch mode or close itself on a Finish action.
-        // getIntent() still returns the old intent.
+        setIntent(intent)
         intent?.let { handleIntent(it) }
     }
 
