@@ -32,8 +32,9 @@ class FlexContainerActivity : BaseActivity() {
         val binding = FlexContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // A recreated screen may show a fragment pushed into R.id.frame over or in place of the host.
         val host =
-            supportFragmentManager.findFragmentById(R.id.frame) as NavHostFragment
+            supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return
         val navController = host.navController
         val navGraph = navController.navInflater.inflate(R.navigation.flex_nav_graph)
 
@@ -46,11 +47,9 @@ class FlexContainerActivity : BaseActivity() {
         }
         navGraph.setStartDestination(startId)
 
-        // Set the graph only on first creation. After recreation the NavController restores its
-        // back stack from saved state, and setting the graph again would reset it.
-        if (savedInstanceState == null) {
-            navController.graph = navGraph
-        }
+        // Set on every creation. After recreation the NavController restores its back stack from
+        // saved state when the graph is set.
+        navController.graph = navGraph
     }
 
     private fun showFlexFragment() {
