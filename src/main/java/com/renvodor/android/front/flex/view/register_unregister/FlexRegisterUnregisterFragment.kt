@@ -3,6 +3,7 @@ package com.renvodor.android.front.flex.view.register_unregister
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -22,21 +23,24 @@ class FlexRegisterUnregisterFragment : BaseViewBindingFragment<FlexRegisterUnreg
 ) {
     companion object {
         /**
-         * texts is read as [title, message]. Both values sit in plain fields, not in fragment
-         * arguments. register hides Cancel and selects which view-model call Confirm makes.
+         * texts is read as [title, message]. Both values sit in the fragment arguments, so a
+         * recreated fragment reads them again. register hides Cancel and selects which view-model
+         * call Confirm makes.
          */
         fun newInstance(texts: List<String>, register: Boolean): FlexRegisterUnregisterFragment {
             val fragment = FlexRegisterUnregisterFragment()
             fragment.apply {
-                this.texts = texts
-                this.register = register
+                arguments = bundleOf(TEXTS to ArrayList(texts), REGISTER to register)
             }
             return fragment
         }
+
+        private const val TEXTS = "texts"
+        private const val REGISTER = "register"
     }
 
-    private var register = false
-    private lateinit var texts: List<String>
+    private val register by lazy { requireArguments().getBoolean(REGISTER) }
+    private val texts: List<String> by lazy { requireArguments().getStringArrayList(TEXTS).orEmpty() }
     private lateinit var viewModel: MireLinViewModel
 
     @Inject

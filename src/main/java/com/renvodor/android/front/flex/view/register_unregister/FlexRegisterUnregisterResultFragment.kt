@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentModule
 import app.di.factories2.ViewModelFactory2
@@ -24,7 +25,7 @@ class FlexRegisterUnregisterResultFragment : BaseFragment() {
     companion object {
         /**
          * success is the outcome and register is the operation attempted. texts is [title,
-         * message].
+         * message]. They sit in the fragment arguments, so a recreated fragment reads them again.
          */
         fun newInstance(
             texts: List<String>,
@@ -33,19 +34,19 @@ class FlexRegisterUnregisterResultFragment : BaseFragment() {
         ): FlexRegisterUnregisterResultFragment {
             val fragment = FlexRegisterUnregisterResultFragment()
             fragment.apply {
-                this.texts = texts
-                this.success = success
-                this.register = register
+                arguments = bundleOf(TEXTS to ArrayList(texts), SUCCESS to success, REGISTER to register)
             }
             return fragment
         }
+
+        private const val TEXTS = "texts"
+        private const val SUCCESS = "success"
+        private const val REGISTER = "register"
     }
 
-    var register = false
-        private set
-    var success = false
-        private set
-    private lateinit var texts: List<String>
+    val register by lazy { requireArguments().getBoolean(REGISTER) }
+    val success by lazy { requireArguments().getBoolean(SUCCESS) }
+    private val texts: List<String> by lazy { requireArguments().getStringArrayList(TEXTS).orEmpty() }
     private lateinit var binding: RegisterUnregisterResultBinding
     private lateinit var viewModel: FlexAnalyticsViewModel
 
