@@ -2,6 +2,7 @@ package com.renvodor.android.front.flex.view.vodafone_you_bundles
 
 import android.view.View
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.flex.gift.BundleAdapter
 import app.ui.binding2.FlexActivationResultBinding
 import com.renvodor.android.front.VFGRFragment
@@ -14,14 +15,17 @@ import flex.model.FlexActivationItem
 class FlexCombinationActivationResultFragment:
     BaseViewBindingFragment<FlexActivationResultBinding>(FlexCombinationActivationResultFragmentInflater) {
 
-    private lateinit var status: List<FlexActivationItem>
-    private var navigatedFrom: Int = 1
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val status by lazy { requireArguments().getSerializable(STATUS) as List<FlexActivationItem> }
+    private val navigatedFrom by lazy { requireArguments().getInt(NAVIGATED_FROM, 1) }
 
     companion object {
+        private const val STATUS = "status"
+        private const val NAVIGATED_FROM = "navigated_from"
+
         fun newInstance(status: List<FlexActivationItem>, navigatedFrom: Int): FlexCombinationActivationResultFragment {
             return FlexCombinationActivationResultFragment().apply {
-                this.status = status
-                this.navigatedFrom = navigatedFrom
+                arguments = bundleOf(STATUS to ArrayList(status), NAVIGATED_FROM to navigatedFrom)
             }
         }
     }
@@ -39,8 +43,8 @@ class FlexCombinationActivationResultFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // setupViews reads status, so this fragment must come from newInstance. Otherwise the
-        // lateinit status is unset and this call throws.
+        // setupViews reads status from the arguments newInstance stores, which a recreated
+        // fragment keeps.
         setupViews(view)
     }
 
