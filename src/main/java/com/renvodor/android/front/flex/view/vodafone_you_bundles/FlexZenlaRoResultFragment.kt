@@ -3,6 +3,7 @@ package com.renvodor.android.front.flex.view.vodafone_you_bundles
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.flex.injection.FlexAnalyticsViewModel
 import app.ui.binding2.RegisterUnregisterResultBinding
@@ -21,20 +22,22 @@ class FlexZenlaRoResultFragment:
 
     private lateinit var viewModel: FlexAnalyticsViewModel
 
-    private var success: Boolean = false
-    private lateinit var message: String
-    private var navigatedFrom: Int = 1
+    private val success by lazy { requireArguments().getBoolean(SUCCESS) }
+    private val message by lazy { requireArguments().getString(MESSAGE).orEmpty() }
+    private val navigatedFrom by lazy { requireArguments().getInt(NAVIGATED_FROM, 1) }
 
     companion object {
+        private const val SUCCESS = "success"
+        private const val MESSAGE = "message"
+        private const val NAVIGATED_FROM = "navigated_from"
+
         /**
-         * This is the only place that sets message. If the fragment is created any other way,
-         * message stays unset and initViews throws when it reads it.
+         * The values sit in the fragment arguments, so a fragment the system recreates reads them
+         * again.
          */
         fun newInstance(success: Boolean, message: String, navigatedFrom: Int): FlexZenlaRoResultFragment {
             return FlexZenlaRoResultFragment().apply {
-                this.success = success
-                this.message = message
-                this.navigatedFrom = navigatedFrom
+                arguments = bundleOf(SUCCESS to success, MESSAGE to message, NAVIGATED_FROM to navigatedFrom)
             }
         }
     }
