@@ -47,10 +47,18 @@ public final class Tasks {
     }
 
     /**
-     * Does not wait. For a TaskImpl that is not yet complete or was cancelled, h() is false, and
-     * this throws ExecutionException wrapping d(), which may be null.
+     * Blocks until the task completes, so it must not be called on the main thread. A task that
+     * failed or was cancelled has h() false, and this throws ExecutionException wrapping d(),
+     * which is null for a cancelled task.
      */
-    public static <TResult> TResult await(f_2<TResult> task) throws ExecutionException{
+    public static <TResult> TResult await(f_2<TResult> task) throws ExecutionException, InterruptedException {
+        if (!task.g()) {
+            checkNotMainThread("Must not be called on the main application thread");
+            BlockingCompletionListener<TResult> listener = new BlockingCompletionListener<>();
+            task.c(listener);
+            task.b(listener);
+            listener.latch.await();
+        }
         if (task.h()) {
             return task.e();
         } else {
