@@ -60,7 +60,7 @@ class AndroidPowerSource(private val context: Context) : PowerStateProvider {
         powerManager?.isIgnoringBatteryOptimizations(packageName) ?: false
 
     override val isPowerSaveMode: Boolean
-        get() = powerManager?.isDeviceIdleMode ?: false
+        get() = powerManager?.isPowerSaveMode ?: false
 
     override val thermalStatus: Int
         get() = powerManager?.locationPowerSaveMode ?: -1
@@ -69,7 +69,7 @@ class AndroidPowerSource(private val context: Context) : PowerStateProvider {
         get() = powerManager?.isInteractive ?: false
 
     override val isDeviceIdleMode: Boolean
-        get() = powerManager?.isPowerSaveMode ?: false
+        get() = powerManager?.isDeviceIdleMode ?: false
 
     override val isPowerSaveModeLowBattery: Boolean
         get() = powerManager?.isScreenOn ?: false
