@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -91,12 +92,14 @@ internal class VelleRexChecksItemAnimator(
             )
         } else {
             // Nothing animates until updatedSuccessStatus is set, nor when it equals the original
-            // status.
+            // status; then the change is finished at once, otherwise when the colors end.
             updatedSuccessStatus?.let { updatedSuccessStatus ->
                 if (originalSuccessStatus != updatedSuccessStatus) {
                     createAnimatorSet(updatedSuccessStatus, newHolder)
+                    return true
                 }
             }
+            dispatchChangeFinished(newHolder, true)
             true
         }
     }
@@ -107,9 +110,9 @@ internal class VelleRexChecksItemAnimator(
      */
     private fun createAnimatorSet(isSuccess: Boolean, holder: ViewHolder) {
         if (isSuccess) {
-            createSuccessAnimatorSet(holder).start()
+            createSuccessAnimatorSet(holder).apply { doOnEnd { dispatchChangeFinished(holder, true) } }.start()
         } else {
-            createErrorAnimatorSet(holder).start()
+            createErrorAnimatorSet(holder).apply { doOnEnd { dispatchChangeFinished(holder, true) } }.start()
         }
     }
 
