@@ -58,9 +58,9 @@ public class StorageApi
 		Process exec = null;
 		try
 		{
-			// Runs ps and waits for it to exit before its output is read.
+			// Runs ps and reads its output to the end before waiting for it to exit, so a full pipe
+			// cannot stall it.
 			exec = Runtime.getRuntime().exec("ps");
-			exec.waitFor();
 
 			final StringBuilder out = new StringBuilder(128);
 			reader = new InputStreamReader(exec.getInputStream());
@@ -75,6 +75,7 @@ public class StorageApi
 				}
 				out.append(buffer, 0, len);
 			}
+			exec.waitFor();
 
 			for (String line : out.toString().split("\n"))
 			{
