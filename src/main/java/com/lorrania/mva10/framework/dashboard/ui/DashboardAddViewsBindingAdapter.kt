@@ -166,6 +166,8 @@ object DashboardAddViewsBindingAdapter {
         // Posted so the layout has been measured; before layout the width is 0 and no icon would
         // fit.
         linearLayout.post {
+            // The timers of the icons about to be removed are dropped with them.
+            compositeDisposable.clear()
             linearLayout.removeAllViews()
             headerIconModels?.let {
                 // Icon count is width / (icon size + start margin), capped at 8, e.g. 400px / (32
@@ -376,7 +378,8 @@ object DashboardAddViewsBindingAdapter {
 }
 
 /**
- * One container for every icon timer started from any call to this adapter.
+ * One container for the icon timers of the current header icons; it is cleared when the icons
+ * are rebuilt.
  */
 private val compositeDisposable = CompositeDisposable()
 
