@@ -42,12 +42,11 @@ class LocationServiceWrapper(private val context: Context) : LocationProvider {
     }
 
     /**
-     * Like registration, removal is skipped while Monitor is disabled.
+     * Unlike registration, removal is not gated by Monitor, so a listener registered while it was
+     * enabled is still removed after it is disabled.
      */
     override fun removeUpdates(listener: LocationListener) {
-        if (Monitor.isEnabled()) {
-            getLocationManager()?.removeUpdates(listener)
-        }
+        getLocationManager()?.removeUpdates(listener)
     }
 
     private fun getLocationManager(): LocationManager? = managerLazy.value
