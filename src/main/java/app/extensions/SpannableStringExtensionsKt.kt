@@ -3,10 +3,12 @@ package app.extensions
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.MetricAffectingSpan
 import android.text.style.StyleSpan
-import android.text.style.TypefaceSpan
+import app.fonts.FontManager
 
 /**
  * Null bounds cover the whole string. Exclusive edges keep text inserted at either end unstyled.
@@ -31,11 +33,20 @@ fun SpannableString.applyForegroundColorSpan(color: Int, start: Int? = null, end
 }
 
 /**
- * fontPath is passed to TypefaceSpan as the family name.
+ * The span draws with the typeface FontManager loaded from the font file at fontPath.
  */
 fun SpannableString.applyFontFamilySpan(fontFamily: FontType, start: Int? = null, end: Int? = null) {
+    val typeface = FontManager.getTypeface(fontFamily)
     this.setSpan(
-        TypefaceSpan(fontFamily.fontPath),
+        object : MetricAffectingSpan() {
+            override fun updateMeasureState(textPaint: TextPaint) {
+                textPaint.typeface = typeface
+            }
+
+            override fun updateDrawState(textPaint: TextPaint) {
+                textPaint.typeface = typeface
+            }
+        },
         start ?: 0,
         end ?: this.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

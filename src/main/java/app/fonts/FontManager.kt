@@ -14,4 +14,10 @@ object FontManager {
     fun init(context: Context) {
         FontType.values().forEach { typefaces[it] = Typeface.createFromAsset(context.assets, it.fontPath) }
     }
+
+    /**
+     * Null until init has run.
+     */
+    @JvmStatic
+    fun getTypeface(fontType: FontType): Typeface? = typefaces[fontType]
 }
