@@ -56,9 +56,10 @@ class FamilyRadioButtonListMva10UiModelProvider(
                     text?.textColor,
                     null,
                     text?.textSize,
-                    text?.textTypeface,
+                    null,
                     null
                 )
+                text?.textTypeface?.let { itemModel.consentBtn.textTypeface = it }
                 val link = text?.link
                 // Without a link, onClick and hasLink are left as the model's defaults.
                 if (link != null) {
