@@ -83,6 +83,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     private var searchPageNumber = 0
     private var storePageNumber = 0
     private var lastElementSize = 0
+    private var isLoadingStores = false
     private val userAccount by lazy { userAccountManager.selectedAccount }
 
     private val storesList: MutableList<VfStoreParcelable> = mutableListOf()
@@ -277,7 +278,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     }
 
     private fun loadNextPage() {
-        if (lastElementSize >= searchPageSize) {
+        if (!isLoadingStores && lastElementSize >= searchPageSize) {
             storePageNumber++
             searchPageNumber++
             searchStores(searchString)
@@ -364,6 +365,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
     }
 
     private fun loadStoresByLocation(latitude: Double?, longitude: Double?) {
+        isLoadingStores = true
         lifecycleScope.launch {
             storesUseCase.verifyAccount(
                 WebstorePostData(
@@ -376,6 +378,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 ),
                 lifecycleScope
             ).let { result ->
+                isLoadingStores = false
                 when (result) {
                     is Result2.Success -> {
                         val data = result.data
