@@ -914,7 +914,7 @@ class LoyaltyCashbackFragment :
             host.setBackOnClick(requireView().findViewById(R.id.back), host)
         }
         val intentFilter = IntentFilter("ACTION_CASHBACK_MY_RECEIPTS_SELECTION")
-        host.registerReceiver(myReceiptsReceiver, intentFilter)
+        ContextCompat.registerReceiver(host, myReceiptsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         if (ContextCompat.checkSelfPermission(host,
                 Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(host,
