@@ -50,10 +50,10 @@ class MessageCenterActivity: BaseActivity() {
         try {
             // Pairs with the registration in onCreate.
             unregisterReceiver(closeReceiver)
-            super.onDestroy()
         } catch(ex: Exception) {
             Logger.getGlobal().log(Level.WARNING, ex.toString())
         }
+        super.onDestroy()
 
     }
 

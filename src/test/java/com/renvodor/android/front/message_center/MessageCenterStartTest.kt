@@ -11,6 +11,7 @@ import com.renvodor.android.nextScreen
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +25,10 @@ import org.robolectric.annotation.Config
 class MessageCenterStartTest {
 
     @After
-    fun closeScreens() = closeApp()
+    fun closeScreens() {
+        System.clearProperty("robolectric.validateReceiverExportFlags")
+        closeApp()
+    }
 
     @Test
     fun theInboxOpensTheMessageCenterScreenUpToItsReactEngineAndAMessagesLinkOpensInTheApp() {
@@ -49,5 +53,23 @@ class MessageCenterStartTest {
         assertEquals(ActivityDeepLink::class.java.name, link.component?.className)
         assertEquals("https://www.operator.example/my-offers", link.dataString)
         inbox.get().finish()
+    }
+
+    @Test
+    fun theMessageCenterClosedAfterItsCloseReceiverWasRefusedDestroysItsScreen() {
+        RuntimeEnvironment.getApplication().applicationInfo.nativeLibraryDir = java.io.File("target/native-libs").apply { mkdirs() }.absolutePath
+        val home = startOnTheDashboard()
+        home.sideMenuNavigator.popToRoot()
+        val intent = nextScreen(home)!!
+        // As Android 14 does for an app that targets it: a receiver registered without an export flag is refused.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java, intent)
+        // React Native's JS engine does not load on the JVM (NoClassDefFoundError once it has failed in this process).
+        assertThrows(LinkageError::class.java) { inbox.setup() }
+        val host = inbox.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        inbox.get().finish()
+        inbox.destroy()
+        // Closed, the screen's own close runs whole: its message center is destroyed and taken off with it.
+        assertFalse(host.isAdded)
     }
 }
