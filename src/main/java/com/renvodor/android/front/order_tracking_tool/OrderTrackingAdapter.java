@@ -30,10 +30,10 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
     private Context context;
 
     private String getColor2(int position) {
-        if (orders != null && orders.get(position).getColor() != null) {
+        if (orders != null && orders.get(position).getColor() != null && !orders.get(position).getColor().isEmpty()) {
             return orders.get(position).getColor();
         } else {
-            return "";
+            return "#00000000";
         }
     }
 
@@ -198,7 +198,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
         public void onClick(View v) {
             if (listener != null) {
                 listener.onOrderSelected(getPlanDescription(getBindingAdapterPosition()), getStatusText(orders.get(getBindingAdapterPosition()).getStatus()), getEnableDateText(getBindingAdapterPosition()), getMessage2(getBindingAdapterPosition()), getIpTvMessage(getBindingAdapterPosition()), getReservaStatus2(getBindingAdapterPosition()),
-                                         getReservaMsisdn2(getBindingAdapterPosition()), orders.get(getBindingAdapterPosition()).getBillingDetails().getBillingDay(), orders.get(getBindingAdapterPosition()).getBillingDetails().getFirstBillText());
+                                         getReservaMsisdn2(getBindingAdapterPosition()), orders.get(getBindingAdapterPosition()).getBillingDetails() != null ? orders.get(getBindingAdapterPosition()).getBillingDetails().getBillingDay() : null, orders.get(getBindingAdapterPosition()).getBillingDetails() != null ? orders.get(getBindingAdapterPosition()).getBillingDetails().getFirstBillText() : null);
             }
         }
     }

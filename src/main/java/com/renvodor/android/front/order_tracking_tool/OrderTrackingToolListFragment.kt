@@ -68,8 +68,8 @@ class OrderTrackingToolListFragment : BaseFragment(), OrderTrackingAdapter.Order
         ipTvMessage: String,
         reservaStatus: String,
         reservaMsisdn: String,
-        billingDay: String,
-        firstBillText: String
+        billingDay: String?,
+        firstBillText: String?
     ) {
         pushFragment(
             OrderTrackingResultFragment.FACTORY.createFragment(

@@ -4,13 +4,17 @@ import android.text.InputType
 import android.view.View
 import android.widget.Button
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
+import com.renvodor.android.front.order_tracking_tool.OrderTrackingResultFragment
+import com.renvodor.android.front.order_tracking_tool.OrderTrackingToolListFragment
 import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import com.renvodor.android.utils.LoginEditText
+import gr.ixvoza.domain.model.order_tracking_tool.OrderTrackingResponse
 import gr.ixvoza.mytaza.R
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -67,5 +71,36 @@ class OrderTrackingTest {
         val shown = { texts(tracking.window.decorView) }
         waitFor { "Your line moves up to Fiber 500" in shown() }
         assertTrue(shown().containsAll(listOf(tracking.getString(R.string.order_tracking_result_in_progress), "Your line moves up to Fiber 500")))
+    }
+
+    @Test
+    fun anOrderWithoutAColourShowsInTheOrdersList() {
+        startApp()
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java).also { screen = it }.setup().get()
+        val list = listed(tracking, order().copy(color = null))
+        assertTrue(tracking.getString(R.string.order_tracking_result_completed) in texts(list.getChildAt(0)))
+    }
+
+    @Test
+    fun anOrderWithoutBillingDetailsPickedInTheOrdersListOpensItsResult() {
+        startApp()
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java).also { screen = it }.setup().get()
+        val list = listed(tracking, order().copy(billingDetails = null))
+        list.getChildAt(0).findViewById<View>(R.id.rl_order_tracking_list).performClick()
+        val shown = { tracking.supportFragmentManager.findFragmentById(R.id.frame) }
+        waitFor { shown() is OrderTrackingResultFragment }
+        assertTrue(shown() is OrderTrackingResultFragment)
+    }
+
+    /** A completed order with its colour and billing details. */
+    private fun order() = OrderTrackingResponse.Order("Completed", "", emptyList(), emptyList(),
+        OrderTrackingResponse.Order.BillingDetails("5", "Your first bill"), "green", null, null)
+
+    /** The orders list screen on [tracking] with [first] and a second order, as two orders found show it; its list once both show. */
+    private fun listed(tracking: OrderTrackingActivity, first: OrderTrackingResponse.Order): RecyclerView {
+        tracking.showFragment(OrderTrackingToolListFragment.newInstance(OrderTrackingResponse(listOf(first, order()), 2), "2101234567"))
+        val list = { tracking.findViewById<RecyclerView>(R.id.rv_order_tracking_list) }
+        waitFor { list()?.childCount == 2 }
+        return list()
     }
 }
