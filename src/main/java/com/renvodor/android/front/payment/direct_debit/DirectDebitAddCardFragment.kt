@@ -870,6 +870,7 @@ open class DirectDebitAddCardFragment :
 
         titleView = view.findViewById(R.id.headerTitle)
 
+        cardSection = view.findViewById(R.id.layoutDirectDebitCardDetails)
         if (cardSection != null) {
             cardSection!!.visibility = View.GONE
         }
