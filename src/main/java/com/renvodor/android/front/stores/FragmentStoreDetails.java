@@ -208,17 +208,17 @@ public class FragmentStoreDetails extends BaseFragment implements LocationTracke
                 if (phone.contains(","))
                 {
                     String[] splitedNumbers = phone.split(",");
-                    intent.setData(Uri.parse("" + splitedNumbers[0]));
+                    intent.setData(Uri.parse("tel:" + splitedNumbers[0]));
                 }
                 else
                 {
                     if (phone.contains("&"))
                     {
                         String[] splitedNumbers = phone.split("&");
-                        intent.setData(Uri.parse("" + splitedNumbers[0]));
+                        intent.setData(Uri.parse("tel:" + splitedNumbers[0]));
                     }
                     else
-                        intent.setData(Uri.parse("" + phone));
+                        intent.setData(Uri.parse("tel:" + phone));
                 }
 
                 try
