@@ -608,7 +608,7 @@ class PTSupportFragment : BaseViewBindingFragment<PtSupportBinding>(
                     else
                         myAgents[currentAgentIndex].phoneNumber
 
-                intent.data = Uri.parse("$number")
+                intent.data = Uri.parse("tel:$number")
 
                 try {
                     if (intent.resolveActivity(host.packageManager) != null) {
