@@ -171,6 +171,22 @@ class BillingJobsTest {
     }
 
     @Test
+    fun theCardFormShowsOnceDirectDebitIsSwitchedOn() {
+        val home = signIn("postpay", "Postpay123!")
+        home.pick(PaymentMenuCode.BILL_ANALYSIS)
+        val setUp = home.getString(R.string.billing_directdebit_setup_card_button)
+        until { setUp in texts(home.window.decorView) }
+        views(home.window.decorView).first { it is TextView && it.text.toString() == setUp }.performClick()
+        settle()
+        // The line has no direct debit in the data: the card form stays hidden until the switch is turned on.
+        val form = home.findViewById<View>(R.id.layoutDirectDebitCardDetails)
+        assertEquals(View.GONE, form.visibility)
+        home.findViewById<CompoundButton>(R.id.btnSwitchDirectDebit).isChecked = true
+        settle()
+        assertEquals(View.VISIBLE, form.visibility)
+    }
+
+    @Test
     fun aBillHistoryRowOpensTheBillsDetails() {
         val home = signIn("postpay", "Postpay123!")
         val details = novembersBill(home)

@@ -1,7 +1,10 @@
 package com.renvodor.android.front.settings
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -41,8 +44,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.Backend
@@ -228,6 +233,23 @@ class ServicesTest {
         assertEquals(listOf("Ermou 2", "Akti Miaouli 5", "Kassaveti 10"), shown.filter { it in streets })
     }
 
+    @Test
+    fun aStoresCallDialsTheStoresNumber() {
+        val home = signedInHome("postpay", "Postpay123!")
+        aPhoneApp(home)
+        home.pick(NotificationJourney.STORE_FINDER)
+        val county = waitForView<Spinner>(home, R.id.spinnerCounty) { it.count > 1 }
+        county.setSelection((0 until county.count).first { county.getItemAtPosition(it).toString() == "Attiki" })
+        val area = waitForView<Spinner>(home, R.id.spinnerArea) { it.isEnabled }
+        area.setSelection((0 until area.count).first { area.getItemAtPosition(it).toString() == "Athens" })
+        idle()
+        home.findViewById<View>(R.id.btnStoreFinder).performClick()
+        // The nearest store, Ermou 2, and its number in the data.
+        waitForView<ListView>(home, R.id.listView) { (it.adapter?.count ?: 0) > 0 }.performItemClick(null, 0, 0)
+        waitForView<View>(home, R.id.telephoneBtn) { true }.performClick()
+        assertEquals("tel:2101000101", call(home, "2101000101"))
+    }
+
     private val streets = listOf("Ermou 2", "Kassaveti 10", "Akti Miaouli 5", "Tsimiski 40", "Riga Feraiou 50")
 
     @Test
@@ -244,6 +266,35 @@ class ServicesTest {
         waitForView<View>(tickets, R.id.ask_once_check_button) { true }.performClick()
         waitFor { views(tickets.window.decorView, R.id.ticket_id).any { (it as TextView).text.isNotEmpty() } }
         assertEquals("TT-1004", (tickets.findViewById<TextView>(R.id.ticket_id)).text.toString())
+    }
+
+    @Test
+    fun anAdvisorsCallDialsTheAdvisorsNumber() {
+        val home = signedInHome("postpay", "Postpay123!")
+        aPhoneApp(home)
+        home.pick(GeneralMenuCode.PERSONAL_TREATMENT)
+        // The line's first advisor in the data, Anna Vlachou.
+        waitForView<TextView>(home, R.id.ptNameTxt) { it.text.toString() == "Anna Vlachou" }
+        home.findViewById<View>(R.id.ptCallLayout).performClick()
+        assertEquals("tel:2109990201", call(home, "2109990201"))
+    }
+
+    /** The phone permission granted and a phone app that takes tel: calls, as on a device. */
+    private fun aPhoneApp(home: Activity) {
+        shadowOf(home.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        val dialer = ComponentName("com.android.phone", "com.android.phone.OutgoingCallBroadcaster")
+        shadowOf(home.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(home.packageManager).addIntentFilterForActivity(dialer,
+            IntentFilter(Intent.ACTION_CALL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+    }
+
+    /** Confirms the dialog that offers to call [number]; the address of the call it started, if any. */
+    private fun call(home: Activity, number: String): String? {
+        val dialog = { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && shadowOf(it).message.toString().endsWith(number) } }
+        waitFor { dialog() != null }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return shadowOf(home).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CALL }?.data?.toString()
     }
 }
 
