@@ -70,12 +70,12 @@ class TopUpAFriendFragment : BaseViewBindingFragment<TopUpFriendBinding>(Binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The number is cut after the prefix's length, so with a 3-character prefix, "abc123"
-        // becomes "123". Input shorter than the prefix makes substring throw. Result code 10 and
+        // The prefix is only the input's hint, so it is cut only when the user typed it too:
+        // "abc123" becomes "123" for the prefix "abc", and "123" stays "123". Result code 10 and
         // the NAVIGATE_TO_TOP_UP extra carry the number back before the host finishes.
         viewModel.getFriendlyNumber().observe(viewLifecycleOwner, Observer { friendlyNumber ->
             val returnIntent = Intent(context, ActivityHome::class.java)
-            val numberWithoutPrefix = friendlyNumber.substring(resources.getString(R.string.top_up_a_friend_body_prefix).length)
+            val numberWithoutPrefix = friendlyNumber.removePrefix(resources.getString(R.string.top_up_a_friend_body_prefix))
             returnIntent.putExtra("NAVIGATE_TO_TOP_UP", numberWithoutPrefix)
             host?.setResult(10, returnIntent)
             host?.finish()
