@@ -15,14 +15,12 @@ class TopUpActivity : BaseActivity() {
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.frame) as NavHostFragment
         val navController = navHostFragment.navController
-        // The graph is set only on first creation. After recreation the NavController restores its
-        // own back stack, and setGraph would reset it.
-        if (savedInstanceState == null) {
-            navController.setGraph(
-                R.navigation.topup_navigation,
-                TopUpNavigationArgs.Builder(intent.getStringExtra("NAVIGATE_TO_TOP_UP")).build().toBundle()
-            )
-        }
+        // Set on every creation. After recreation the NavController restores its back stack from
+        // saved state when the graph is set.
+        navController.setGraph(
+            R.navigation.topup_navigation,
+            TopUpNavigationArgs.Builder(intent.getStringExtra("NAVIGATE_TO_TOP_UP")).build().toBundle()
+        )
 
         binding.ltHeaderBar.apply {
             close.setOnClickListener { finish() }
