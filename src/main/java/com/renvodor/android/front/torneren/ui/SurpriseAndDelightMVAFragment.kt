@@ -95,9 +95,9 @@ class SurpriseAndDelightMVAFragment :
     private fun showShakeResultDialog() {
         try {
             triggerVibration()
-            onShowLoader(true)
-            // With no offer model, no activation request is sent.
+            // With no offer model, no activation request is sent and no loader is shown.
             offerModel?.let {
+                onShowLoader(true)
                 surpriseAndDelightMVAViewModel.activateGift(it.offerId)
             }
         } catch (iae: IllegalArgumentException) {
