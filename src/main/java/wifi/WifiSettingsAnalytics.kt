@@ -17,7 +17,7 @@ class WifiSettingsAnalytics @Inject constructor(
     }
 
     /**
-     * The "event" key appears twice in this map literal, so only one of those two values is kept.
+     * The message goes out both as the tool error and as the page error.
      */
     override fun trackPageError(message: String) {
 
@@ -26,7 +26,7 @@ class WifiSettingsAnalytics @Inject constructor(
             "event" to arrayOf("page_error"),
             "tool_name" to "WiFi Settings",
             "tool_error" to message,
-            "event" to arrayOf(message),
+            "page_error" to message,
         )
         analyticsFramework.track(errorMap)
     }
