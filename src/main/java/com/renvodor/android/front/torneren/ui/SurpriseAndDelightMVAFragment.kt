@@ -195,9 +195,9 @@ class SurpriseAndDelightMVAFragment :
 
     override fun onBackPressClicked() {
         navController?.run {
-            // When the navigation back queue is empty, the host handles back. When navController
-            // is null, nothing happens.
-            if (this.currentBackStack.value.isEmpty()) {
+            // When no destination lies under the current one, the host handles back. When
+            // navController is null, nothing happens.
+            if (this.previousBackStackEntry == null) {
                 host.onBackPressed()
             } else {
                 this.popBackStack()
