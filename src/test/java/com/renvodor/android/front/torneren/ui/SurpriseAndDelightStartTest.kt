@@ -2,11 +2,14 @@ package com.renvodor.android.front.torneren.ui
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.dialogs2.Dialogs2
+import com.lorrania.surpriseAndDelight.transformers.SurpriseAndDelightTheme
 import com.lorrania.surpriseAndDelight.ui.SurpriseAndDelightFragment
 import com.renvodor.android.ProcessStartRunner
 import com.renvodor.android.VFGRApplication
 import com.renvodor.android.closeApp
 import app.tray.menu.OffersMenuCode
+import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
 import com.renvodor.android.front.home.pick
 import com.renvodor.android.front.home.standIn
 import com.renvodor.android.front.home.withBackend
@@ -15,6 +18,7 @@ import com.renvodor.android.front.roaming.waitFor
 import com.renvodor.android.texts
 import gr.ixvoza.mytaza.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +50,33 @@ class SurpriseAndDelightStartTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlTryAgain).performClick()
         assertTrue(retried)
+    }
+
+    @Test
+    fun aShakeWithNoOfferLeavesNoLoaderOverTheGiftScreen() {
+        val home = startOnTheDashboard()
+        home.showFragment(home.sideMenuNavigator.getOffersFragment())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val screen = home.supportFragmentManager.findFragmentById(R.id.frame) as SurpriseAndDelightMVAFragment
+        waitFor { !Dialogs2.isLoadingShowing() }
+        // The eligible state found no offer: the SDK hands the host a null offer model.
+        screen.onGiftActivationClicked(null, SurpriseAndDelightTheme.DEFAULT)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertFalse(Dialogs2.isLoadingShowing())
+    }
+
+    @Test
+    fun theGiftScreensBackReturnsToTheDashboard() {
+        val home = startOnTheDashboard()
+        home.showFragment(home.sideMenuNavigator.getOffersFragment())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val screen = home.supportFragmentManager.findFragmentById(R.id.frame) as SurpriseAndDelightMVAFragment
+        val host = screen.childFragmentManager.findFragmentById(R.id.frame) as NavHostFragment
+        val gifts = host.childFragmentManager.fragments.single() as SurpriseAndDelightFragment
+        // The gift screen is the nav host's start, so its back leaves the surprise screen for home's dashboard.
+        gifts.requireView().findViewById<View>(R.id.back).performClick()
+        waitFor { home.supportFragmentManager.findFragmentById(R.id.frame) is DashboardMVAFragment }
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame) is DashboardMVAFragment)
     }
 
     @Test
