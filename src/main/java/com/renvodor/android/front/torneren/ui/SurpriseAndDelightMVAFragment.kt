@@ -95,9 +95,9 @@ class SurpriseAndDelightMVAFragment :
     private fun showShakeResultDialog() {
         try {
             triggerVibration()
-            onShowLoader(true)
-            // With no offer model, no activation request is sent.
+            // With no offer model, no activation request is sent and no loader is shown.
             offerModel?.let {
+                onShowLoader(true)
                 surpriseAndDelightMVAViewModel.activateGift(it.offerId)
             }
         } catch (iae: IllegalArgumentException) {
@@ -195,9 +195,9 @@ class SurpriseAndDelightMVAFragment :
 
     override fun onBackPressClicked() {
         navController?.run {
-            // When the navigation back queue is empty, the host handles back. When navController
-            // is null, nothing happens.
-            if (this.currentBackStack.value.isEmpty()) {
+            // When no destination lies under the current one, the host handles back. When
+            // navController is null, nothing happens.
+            if (this.previousBackStackEntry == null) {
                 host.onBackPressed()
             } else {
                 this.popBackStack()
