@@ -432,6 +432,18 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theFormsFirstStepListsEachStoreOnce() {
+        val scan = scanned(signIn("prepay", "Prepay123!"))
+        // The first step searches on showing and again once the retailers are in: the same first page, listed once.
+        waitFor { all(scan.supportFragmentManager.fragments).any { it is FillInFormSearchForStoreStep1Fragment && it.isResumed } }
+        val step1 = shown<FillInFormSearchForStoreStep1Fragment>(scan)
+        val rows = { views(step1.requireView().findViewById(R.id.searchResultStoriesRecyclerView)).filter { it.id == R.id.storeDescTextView }.map { (it as TextView).text.toString() } }
+        waitFor { step1.requireView().findViewById<Spinner>(R.id.searchCategoriesSpinner).count > 2 && rows().size >= 3 }
+        waitFor(30) { rows().size > 3 }
+        assertEquals(listOf("Filellinon 3, Athens", "Kifisias 250, Kifisia", "Kifisias 44, Marousi"), rows().sorted())
+    }
+
+    @Test
     fun aScannedReceiptFilledInAndSubmittedCountsInTheCashback() {
         val home = signIn("prepay", "Prepay123!")
         val scan = scanned(home)

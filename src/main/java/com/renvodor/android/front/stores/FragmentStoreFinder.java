@@ -822,11 +822,11 @@ public class FragmentStoreFinder extends BaseFragment
             }
         }
 
-        LatLngBounds bounds = builder.build();
-
         if (this.markers.isEmpty()) {
             return;
         }
+
+        LatLngBounds bounds = builder.build();
 
         if (this.markers.size() == 1 && result.get(0) != null && result.get(0).getLatitude() != null && result.get(0).getLongitude() != null) {
             com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(

@@ -152,9 +152,9 @@ class FillInFormEnterReceiptNumberStep3Fragment : BaseViewBindingFragment<Receip
                                     return
                                 }
                             }
-                            binding.nextStepButton.isEnabled = true
                         }
                     }
+                    binding.nextStepButton.isEnabled = true
                 } else {
                     binding.nextStepButton.isEnabled = false
                 }

@@ -100,6 +100,8 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     binding.locationHintView.visibility = View.GONE
                     if (isLocationDisabled) {
+                        searchPageNumber = 0
+                        storePageNumber = 0
                         newStoresList.clear()
                         searchStores(searchString)
                         isLocationDisabled = false
@@ -366,6 +368,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
 
     private fun loadStoresByLocation(latitude: Double?, longitude: Double?) {
         isLoadingStores = true
+        val page = searchPageNumber
         lifecycleScope.launch {
             storesUseCase.verifyAccount(
                 WebstorePostData(
@@ -389,6 +392,7 @@ class FillInFormSearchForStoreStep1Fragment : BaseViewBindingFragment<FillInForm
                         binding.searchResultStoriesCardView.visibility = View.VISIBLE
 
                         storesList.clear()
+                        if (page == 0) newStoresList.clear()
 
                         data.storesList?.let {
                             newStoresList.addAll(
