@@ -14,6 +14,8 @@ class VelveTixTicketsFetcher(
     private var isFetching = false
     @Volatile
     private var hasMore = true
+    @Volatile
+    private var resets = 0
 
 
     /******************* PUBLIC API *******************/
@@ -30,13 +32,16 @@ class VelveTixTicketsFetcher(
         // A call made while a fetch is running returns null instead of starting a second request.
         if (isFetching) return null
         isFetching = true
+        val resetsAtStart = resets
 
         val result = try {
             repository.fetchTicketPage(pageNumber, viewModelScope)
         } catch (e: Throwable) {
-            isFetching = false
+            if (resetsAtStart == resets) isFetching = false
             throw e
         }
+        // A reset while the page was loading leaves the restarted paging to the fetches after it.
+        if (resetsAtStart != resets) return result
 
         when (result) {
             is Result2.Success -> {
@@ -55,6 +60,7 @@ class VelveTixTicketsFetcher(
     }
 
     fun reset() {
+        resets++
         pageNumber = 0
         isFetching = false
         hasMore = true

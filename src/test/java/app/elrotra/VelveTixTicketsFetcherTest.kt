@@ -4,8 +4,10 @@ import app.result2.Result2
 import app.velvetix.repository.VelveTixRepository
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import velvetix.model.VelveTixTicket
 import velvetix.model.VelveTixTicketList
 
 class VelveTixTicketsFetcherTest {
@@ -22,5 +24,19 @@ class VelveTixTicketsFetcherTest {
         runCatching { fetcher.fetchNextPageOfTickets(repository) }
 
         assertTrue(fetcher.fetchNextPageOfTickets(repository) is Result2.Success)
+    }
+
+    @Test
+    fun aResetDuringAFetchRestartsFromTheFirstPage() = runBlocking<Unit> {
+        val fetcher = VelveTixTicketsFetcher(this)
+        // A refresh resets the fetcher while the page is loading; the page then arrives with a ticket.
+        val repository = Proxy.newProxyInstance(VelveTixRepository::class.java.classLoader, arrayOf(VelveTixRepository::class.java)) { _, _, _ ->
+            fetcher.reset()
+            Result2.Success(VelveTixTicketList().apply { tickets += VelveTixTicket("1", "b", "n", null, null, 0L, "open") })
+        } as VelveTixRepository
+
+        fetcher.fetchNextPageOfTickets(repository)
+
+        assertEquals(0, fetcher.pageNumber)
     }
 }

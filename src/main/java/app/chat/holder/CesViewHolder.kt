@@ -81,6 +81,7 @@ class CesViewHolder(
     override fun bind(item: MessageItem, position: Int) {
         val cesCard = item.cesCard ?: return
         isCesEnabled = cesCard.isDisabled
+        selectedId = item.timeId
 
         setupAdapter()
         binding.cesButton.setOnClickListener { onSelectClick(this, it) }

@@ -40,7 +40,7 @@ class OnboardingTimelineFragment : Fragment()
 
                     }
                 })
-            } else openTermsAndConditionsBottomSheet(view)
+            } else if (viewModel.isClickBlocked.value == true) openTermsAndConditionsBottomSheet(view)
         }
     }
 

@@ -55,6 +55,7 @@ class SurveyActivity : BaseActivity() {
                 webView.webChromeClient = SurveyChromeClient()
                 // A key that maps to null loads an empty URL.
                 val surveyUrl = it.getString("surveyUrl") ?: ""
+                presenter = NpsEntry(surveyUrl)
                 webView.loadUrl(surveyUrl)
                 binding.headerBar.backButton.setOnClickListener { onBackPressed() }
             }

@@ -8,6 +8,7 @@ import app.di.FragmentModule
 import app.extensions.pxToDp
 import app.velvetix.location.LocationSearchState
 import app.peldevia.TicketCreationViewModel
+import app.dialogs2.Dialogs2
 import app.network2.showCreateTicketDialog
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -200,7 +201,7 @@ open class TicketCreationFragment : FragmentWithMap<VelveTixCreationBinding>(
 
     private fun handleLoadingState(loading: Boolean) {
         if (loading) {
-            showNoConnectionError()
+            Dialogs2.showLoading(host)
         } else {
             hideLoading()
         }
