@@ -40,8 +40,9 @@ class VelveTixTicketsFetcher(
             if (resetsAtStart == resets) isFetching = false
             throw e
         }
-        // A reset while the page was loading leaves the restarted paging to the fetches after it.
-        if (resetsAtStart != resets) return result
+        // A reset while the page was loading leaves the restarted paging, and its pages, to the
+        // fetches after it: the overtaken page is dropped as null.
+        if (resetsAtStart != resets) return null
 
         when (result) {
             is Result2.Success -> {
