@@ -48,6 +48,7 @@ class DeepLinkPriority {
             "target_matched" -> userProfile.mobileOrCommonAccount
             "target_primary" -> userProfile.mobileOrCommonAccount
             "target_cli" -> userProfile.fixedOrCommonAccount
+            "target_common" -> userProfile.commonAccount
             "target_ls" -> userProfile.selectedAccount
             "target_hashed" -> userProfile.findAccountByMsisdn(AppPreferences.getHashedMsisdn()?.hashedValue)
 

@@ -508,6 +508,7 @@ class ActivityHome : BaseActivity(), PermissionCallback {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleNavigationCode()
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.account2.UserAccount
 import app.navigation4.JourneyNavigator
 import app.tray.menu.JourneyCode
@@ -35,7 +36,9 @@ import com.renvodor.android.online
 import com.renvodor.android.startApp
 import com.renvodor.android.texts
 import com.renvodor.android.front.roaming.startOnTheDashboard
+import com.renvodor.android.front.helpers.NavigationIntentEnum
 import com.renvodor.android.front.home.dashboard.DashboardMVAFragment
+import com.renvodor.android.front.products_services.views.AddonsContainerActivity
 import com.renvodor.android.front.roaming.waitFor
 import dashboard.DashboardMVAViewModel
 import gr.ixvoza.mytaza.R
@@ -98,6 +101,16 @@ class HomeJourneysTest {
         home.pick(TrayMenuCode.TRAY_POSTPAY_BUNDLES)
         val screen = opened(home)
         assertTrue(shown(screen).any { it is com.lorrania.mva10.framework.addons.shopaddon.ShopAddonFragment })
+    }
+
+    @Test
+    fun aNavigationCodeSentToTheRunningHomeOpensItsScreen() {
+        val home = startOnTheDashboard(account(AssetType.POSTPAY))
+        while (shadowOf(home).nextStartedActivity != null) {}
+        // Home already runs: the new intent, with the products and services code, comes to onNewIntent.
+        val intent = Intent(home, ActivityHome::class.java).putExtra("navigation_code", NavigationIntentEnum.PRODUCT_AND_SERVICES.value)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, intent)
+        assertEquals(AddonsContainerActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     @Test

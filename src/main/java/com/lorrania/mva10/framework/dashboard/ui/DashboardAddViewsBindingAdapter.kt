@@ -37,6 +37,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object DashboardAddViewsBindingAdapter {
@@ -349,7 +350,7 @@ object DashboardAddViewsBindingAdapter {
             (cardView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.width = width
                 this.height = newHeight
-                dimensionRatio = String.format("%.1f", getNewConstraintRatio(width, newHeight))
+                dimensionRatio = String.format(Locale.US, "%.1f", getNewConstraintRatio(width, newHeight))
             }.also { layoutParams ->
                 cardView.layoutParams = layoutParams
             }

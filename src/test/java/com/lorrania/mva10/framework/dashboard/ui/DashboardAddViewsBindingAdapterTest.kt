@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import com.lorrania.mva10.framework.R
+import com.lorrania.mva10.framework.dashboard.models.TopCardViewConfigModel
 import com.lorrania.mva10.framework.ui.vellerex.checksscreen.EIOStatus
 import com.lorrania.mva10.framework.ui.vellerex.checksscreen.interfaces.EIOCheckItemInterface
 import io.reactivex.plugins.RxJavaPlugins
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +62,26 @@ class DashboardAddViewsBindingAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), header.children.map { it.visibility }.toList())
         assertEquals(listOf(View.INVISIBLE, View.INVISIBLE), removedIcons.map { it.visibility })
+    }
+
+    @Test
+    fun theTopCardsRatioReadsAsANumberWhereTheLocaleWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val parent = ConstraintLayout(activity)
+            val card = CardView(activity)
+            parent.addView(card, ConstraintLayout.LayoutParams(0, 0))
+            card.layout(0, 0, 1000, 500)
+
+            DashboardAddViewsBindingAdapter.setPrimaryCardSize(card, TopCardViewConfigModel(R.dimen.dashboard_header_icons_size))
+
+            // The constraint layout reads the ratio as a plain number.
+            val params = card.layoutParams as ConstraintLayout.LayoutParams
+            assertEquals(params.width.toFloat() / params.height, params.dimensionRatio.toFloat(), 0.05f)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
