@@ -42,10 +42,14 @@ class CameraLensMapper @Inject constructor() :
                             // quantity untouched; a non-numeric value throws.
                             if (newValue != null && newValue > 0) {
                                 // Quantity is held as "value unit", so parts[1] must exist. The
-                                // in-bundle unit code is never read; the sum keeps the existing
-                                // unit, e.g. "1.5 MB" plus 2 gives "3.5 MB".
+                                // in-bundle value (unit "MB" when missing) is converted to the
+                                // existing unit at 1024 per step, e.g. "1.5 GB" plus 512 MB gives
+                                // "2.0 GB"; an unknown unit is added unconverted.
                                 val parts = existing.quantity.split(" ")
-                                val base = parts[0].toDouble() + newValue
+                                val from = DATA_UNITS.indexOf(characteristics?.find { it.name == "Quantity_UnitCode" }?.value ?: "MB")
+                                val to = DATA_UNITS.indexOf(parts[1])
+                                val scale = if (from < 0 || to < 0) 1.0 else Math.pow(1024.0, (from - to).toDouble())
+                                val base = parts[0].toDouble() + newValue * scale
                                 existing.quantity = "$base ${parts[1]}"
                             }
                         }
@@ -195,5 +199,6 @@ class CameraLensMapper @Inject constructor() :
 
     companion object {
         private const val VOICE_NO_DATA_INITIAL = "00:00:00"
+        private val DATA_UNITS = listOf("KB", "MB", "GB")
     }
 }

@@ -52,4 +52,15 @@ class UsageGraphMappersTest {
         assertEquals("3", sms.quantity)
         assertFalse(sms.outOfBundle)
     }
+
+    @Test
+    fun inBundleDataInAnotherUnitIsConvertedBeforeItIsAdded() {
+        val response = ListWrapperResponse(listOf(
+            record("Data", "Category_BundleUsage" to "outOfBundle", "Quantity" to "1.5", "Quantity_UnitCode" to "GB", "Amount" to "0.3000"),
+            record("Data", "Category_BundleUsage" to "inBundle", "Quantity" to "512", "Quantity_UnitCode" to "MB", "Amount" to "0.0000")
+        ))
+        val data = CameraLensMapper().map(response).outOfBundleList.single()
+
+        assertEquals("2.0 GB", data.quantity)
+    }
 }

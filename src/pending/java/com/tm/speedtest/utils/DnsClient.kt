@@ -104,11 +104,13 @@ internal class DnsClient {
     @Throws(IOException::class)
     fun receive(socket: DatagramSocket): ByteArray {
         result.receiveResponseStartTs = StorageApi.getUsageStartTime()
-        // No timeout is set here, so receive blocks until a datagram arrives. Bytes beyond 1024 in
-        // a datagram are dropped.
+        // Bytes beyond 1024 in a datagram are dropped.
         val responseBytes = ByteArray(1024)
         //Definition of accepted udp packet
         val receivePacket = DatagramPacket(responseBytes, responseBytes.size)
+        // Waits at most the 10 s attempt timeout that SpeedTestConfig allows per lookup; a lost
+        // query or reply then throws SocketTimeoutException, an IOException.
+        socket.soTimeout = 10000
         //Wait for the response packet (blocking)
         socket.receive(receivePacket)
         result.receiveResponseStopTs = StorageApi.getUsageStartTime()

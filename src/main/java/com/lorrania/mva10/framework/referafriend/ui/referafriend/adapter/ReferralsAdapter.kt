@@ -50,6 +50,7 @@ class ReferralsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setData(items: List<Referral>) {
         this.items = items
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
