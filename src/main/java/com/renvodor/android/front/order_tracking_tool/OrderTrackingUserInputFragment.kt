@@ -147,7 +147,7 @@ class OrderTrackingUserInputFragment :
                         taxIdInput.applyDefaultFormat()
                     }
 
-                    fieldType = i
+                    fieldType = if (i == cliFieldType) cliFieldType else orderIdFieldType
                     hideError()
                     hideNoOrdersView()
                     taxIdInput.setText(null)

@@ -74,6 +74,26 @@ class OrderTrackingTest {
     }
 
     @Test
+    fun theSpinnersThirdEntryTracksByOrderIdAgain() {
+        backend = Backend.start(8080)
+        startApp()
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java).also { screen = it }.setup().get()
+        val field = tracking.findViewById<LoginEditText>(R.id.et_order_tracking_tool_tax_id).editText
+        val spinner = tracking.findViewById<Spinner>(R.id.sp_order_tracking_tool)
+        // The landline's number picked first, then the third entry, which shows the order id again.
+        spinner.setSelection(1)
+        waitFor { field.inputType == InputType.TYPE_CLASS_PHONE }
+        spinner.setSelection(2)
+        waitFor { field.inputType != InputType.TYPE_CLASS_PHONE }
+        // An order's id finds that order.
+        field.setText("ORD-200001")
+        tracking.findViewById<View>(R.id.btn_order_tracking_tool_continue).performClick()
+        val shown = { texts(tracking.window.decorView) }
+        waitFor { "Your line moves up to Fiber 500" in shown() }
+        assertTrue("Your line moves up to Fiber 500" in shown())
+    }
+
+    @Test
     fun anOrderWithoutAColourShowsInTheOrdersList() {
         startApp()
         val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java).also { screen = it }.setup().get()

@@ -706,7 +706,7 @@ open class DirectDebitAddCardFragment :
         return sum % 10 == 0
     }
 
-    // 1: contains a dot or a space, 2: other invalid characters, 3: empty, 4: valid
+    // 1: contains a dot or starts with a space, 2: other invalid characters, 3: empty, 4: valid
     private fun validateOwnerName(): Int {
         if (ownerNameInput == null || ownerNameInput!!.text == null ||
             ownerNameInput!!.text.length == 0
@@ -714,7 +714,7 @@ open class DirectDebitAddCardFragment :
             return 3
         }
         val userName = ownerNameInput!!.text.toString()
-        if (userName.contains(".") || userName.contains(" ")
+        if (userName.contains(".") || userName.startsWith(" ")
         ) {
             return 1
         }
