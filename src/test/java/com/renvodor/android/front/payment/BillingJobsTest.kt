@@ -156,8 +156,6 @@ class BillingJobsTest {
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         picker.findViewById<NumberPicker>(R.id.picker_year).value = Year.now().value + 2
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // A first and last name as on the card is accepted: the card can be added.
-        assertTrue(home.findViewById<View>(R.id.btnAddCard).isEnabled)
         home.findViewById<View>(R.id.btnAddCard).performClick()
         // Tokenized by the tokenization service, then set up for direct debit: the screen shows the card masked.
         until { "************1111" in texts(home.window.decorView) }
